@@ -1,0 +1,71 @@
+package co.elvivik.publicchat.uikit.presentation.message.adapter
+
+import com.elvivik.socialcloud.sdk.chat.message.AmityMessage
+import com.syvavia.common.core.base.adapter.AmityDiffUtil
+
+class MessageDiffUtil : AmityDiffUtil<MessageItem>() {
+    override fun areItemsTheSame(
+        oldItem: MessageItem,
+        newItem: MessageItem
+    ): Boolean {
+        // Items match by message id and headers by instant, so an edit keeps the same row; a
+        // header never matches a message.
+        return when {
+            oldItem is MessageItem.Item && newItem is MessageItem.Item -> {
+                oldItem.message.messageId == newItem.message.messageId
+            }
+            oldItem is MessageItem.Header && newItem is MessageItem.Header -> {
+                oldItem.dateTime.millis == newItem.dateTime.millis
+            }
+            else -> false
+        }
+    }
+
+    /**
+     * Only the fields compared here trigger a rebind; a change anywhere else in a message leaves
+     * the row unredrawn.
+     */
+    override fun areContentsTheSame(oldItem: MessageItem, newItem: MessageItem): Boolean {
+        return if (oldItem is MessageItem.Item && newItem is MessageItem.Item) {
+            checkTextData(oldItem.message, newItem.message) &&
+                checkImageData(oldItem.message, newItem.message) &&
+                oldItem.message.isDeleted == newItem.message.isDeleted &&
+                oldItem.message.createdAt == newItem.message.createdAt &&
+                oldItem.message.editedAt == newItem.message.editedAt &&
+                oldItem.message.state == newItem.message.state
+        } else if (oldItem is MessageItem.Header && newItem is MessageItem.Header) {
+            oldItem.dateTime.millis == newItem.dateTime.millis
+        } else false
+    }
+
+    /**
+     * Text is compared only when both sides are text; any other pair passes, and the type change
+     * itself shows up as a new view type.
+     */
+    private fun checkTextData(oldItem: AmityMessage, newItem: AmityMessage): Boolean {
+        return if (oldItem.dataType == AmityMessage.DataType.TEXT &&
+            newItem.dataType == AmityMessage.DataType.TEXT
+        ) {
+            // The cast relies on dataType TEXT always carrying TEXT data.
+            val oldData = oldItem.data as AmityMessage.Data.TEXT
+            val newData = newItem.data as AmityMessage.Data.TEXT
+            oldData.text == newData.text
+        } else {
+            true
+        }
+    }
+
+    private fun checkImageData(oldItem: AmityMessage, newItem: AmityMessage): Boolean {
+        return if (oldItem.dataType == AmityMessage.DataType.IMAGE &&
+            newItem.dataType == AmityMessage.DataType.IMAGE
+        ) {
+            val oldData = oldItem.data as AmityMessage.Data.IMAGE
+            val newData = newItem.data as AmityMessage.Data.IMAGE
+            // A missing image on both sides counts as equal, since null equals null.
+            oldData.image?.url == newData.image?.url
+        } else {
+            true
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.elvivik.socialcloud.sdk.push;
+
+/**
+ * Empty class with no members.
+ */
+public class AmityFcmMessageReceiver {
+}

@@ -1,0 +1,1 @@
+package com.elvivik.socialcloud.sdk.social.feed

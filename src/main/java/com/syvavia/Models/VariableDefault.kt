@@ -1,0 +1,8 @@
+package com.syvavia.Models
+
+object VariableDefault {
+    /**
+     * Shared empty-string default.
+     */
+    const val EMPTY = ""
+}

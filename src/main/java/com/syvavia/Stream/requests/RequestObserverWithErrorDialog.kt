@@ -1,0 +1,22 @@
+package com.syvavia.Stream.requests
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.syvavia.eko.Fragments.ErrorDialogFragment
+import com.syvavia.eko.Utils.Dialogs
+import com.syvavia.rx.BaseObserver
+
+/**
+ * Same error handling as the completable variant, for observers of a stream of T.
+ */
+class RequestObserverWithErrorDialog<T>(private val fm: FragmentManager): BaseObserver<T>() {
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        Dialogs.show(
+                fm,
+                ErrorDialogFragment.newInstance(e.cause?.message
+                        ?: e.message) as DialogFragment,
+                "com.syvavia.eko.ERROR_DIALOG")
+    }
+}

@@ -1,0 +1,20 @@
+package com.syvavia.acknowledge;
+
+import com.syvavia.acknowledge.model.AcknowledgeUserDB;
+import com.syvavia.common.view.BaseView;
+
+import java.util.List;
+
+/**
+ * View contract for the paged list of users who have not acknowledged a message.
+ */
+public interface NotAcknowledgementFView extends BaseView {
+    void queryNotAcknowledgment(String messageId, int page, int limit);
+
+    /**
+     * Receives one page of results; page tells the view whether to replace or append.
+     */
+    void updateNotAcknowledgementList(List<AcknowledgeUserDB> users, int page);
+
+    void setupNotAcknowledgementList();
+}

@@ -1,0 +1,3 @@
+package com.syvavia.calendar.repository.datastore
+
+open class CalendarDataStore

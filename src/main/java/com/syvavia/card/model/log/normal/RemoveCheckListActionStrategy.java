@@ -1,0 +1,38 @@
+package com.syvavia.card.model.log.normal;
+
+import com.syvavia.App.Eko;
+import com.syvavia.Models.User;
+import com.syvavia.Models.UserDB;
+import com.syvavia.card.data.realm.CardActivityDB;
+import com.syvavia.card.model.CardActivityData;
+import com.syvavia.eko.R;
+
+import rx.functions.Func2;
+
+public class RemoveCheckListActionStrategy extends BaseCardActionStrategy {
+
+    @Override
+    protected Func2<CardActivityDB, UserDB, CardActivityData> beautify(String date) {
+        return new Func2<CardActivityDB, UserDB, CardActivityData>() {
+            @Override
+            public CardActivityData call(CardActivityDB cardActivityDB, UserDB userDB) {
+                // The description holds the removed checklist item text, which fills the second
+                // placeholder of the format string.
+                String actor = User.fullName(userDB);
+                String text = Eko.get().getString(
+                        R.string.card_activity_action_remove_checklist,
+                        actor,
+                        cardActivityDB.getDescription()
+                );
+
+                return new CardActivityData(
+                        userDB.getAvatar(),
+                        actor,
+                        text,
+                        cardActivityDB.getCreatedAt()
+                );
+            }
+        };
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.syvavia.checkin.repository.local.entity
+
+/**
+ * Both location fields are nullable and default to null, so readers must handle a log that has
+ * neither.
+ */
+data class CheckIOLog(
+        override var _id: String = "",
+        var updatedAt: String = "",
+        var createdAt: String = "",
+        var userId: String = "",
+        var networkId: String = "",
+
+        var location: CheckIOLocation? = null,
+
+        var selectLocation: CheckIOSelectedLocation? = null,
+
+        var description: String = "",
+        var action: String = "",
+        val deviceId: String = "",
+        val sessionId: String? = "",
+        val remark: String = ""
+) : CheckIOUniqueEntity

@@ -1,0 +1,34 @@
+package com.syvavia.checkin.repository.local.entity
+
+import com.syvavia.checkin.entity.CheckIOActor.NameSettings
+
+data class CheckIOManager(
+        override var _id: String = "no_id",
+        var email: String? = null,
+        var nid: String = "",
+        var username: String = "",
+        var firstname: String = "",
+        var lastname: String = "",
+        var position: String = "",
+        var avatar: String = ""
+) : CheckIOUniqueEntity {
+
+    fun fullName(contactNameSettings: NameSettings): String {
+        // Falls back only when both firstname and username are empty. A blank firstname with
+        // lastname "Lee" yields "Lee", because trim drops the leading space.
+        return if (firstname to username == "" to "") fallbackName(contactNameSettings)
+        else "$firstname $lastname".trim()
+    }
+
+    /**
+     * A non-null "" stops the elvis below, so a restricted viewer of someone else gets an empty
+     * name rather than fallbackName.
+     */
+    private fun displayEmail(contactNameSettings: NameSettings) = when {
+        _id == contactNameSettings.userId || !contactNameSettings.isMailRestricted -> null
+        else -> ""
+    }
+
+    private fun fallbackName(contactNameSettings: NameSettings) = displayEmail(contactNameSettings)
+            ?: contactNameSettings.fallbackName
+}

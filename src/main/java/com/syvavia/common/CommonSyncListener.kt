@@ -1,0 +1,8 @@
+package com.syvavia.common
+
+internal interface CommonSyncListener {
+  /**
+   * Asks for a page of items starting at startIndex, at most limit items long.
+   */
+  fun syncRequested(startIndex: Int, limit: Int)
+}

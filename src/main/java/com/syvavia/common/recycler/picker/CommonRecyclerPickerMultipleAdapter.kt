@@ -1,0 +1,33 @@
+package com.syvavia.common.recycler.picker
+
+import com.syvavia.common.api.IdentifiableEntity
+import com.syvavia.common.recycler.CommonRecyclerRenderer
+
+/**
+ * Extended generic picker adapter. Collect selected items
+ *
+ * **/
+abstract class CommonRecyclerPickerMultipleAdapter<T : IdentifiableEntity>(
+        renderers: List<CommonRecyclerRenderer>
+) : CommonRecyclerPickerAdapter<T>(renderers) {
+
+    var selectedItems: MutableList<T> = mutableListOf()
+        get() {
+            return field
+        }
+        set(value) {
+            field = value
+        }
+
+    /**
+     * Adding on check and removing on uncheck keeps the list in step with the checkboxes. Checking
+     * the same item twice adds it twice; remove takes out only one match.
+     */
+    override fun onCheckboxClicked(position: Int, isChecked: Boolean) {
+        if (isChecked) {
+            selectedItems.add(items[position])
+        } else {
+            selectedItems.remove(items[position])
+        }
+    }
+}

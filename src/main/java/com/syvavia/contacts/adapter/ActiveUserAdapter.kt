@@ -1,0 +1,6 @@
+package com.syvavia.contacts.adapter
+
+/**
+ * Declares an empty class with no members or behaviour.
+ */
+class ActiveUserAdapter()

@@ -1,0 +1,30 @@
+package com.syvavia.core.domain.socket.core
+
+import com.syvavia.core.domain.socket.SocketDomain
+import com.syvavia.core.model.contact.Contact
+import com.google.gson.Gson
+import io.reactivex.Flowable
+import javax.inject.Inject
+import org.json.JSONObject
+
+class SocketOnContactChanged @Inject constructor(
+        private val socketDomain: SocketDomain) {
+
+    /**
+     * Emits a Contact for every system message that carries a "user" key, parsed with Gson from
+     * that nested object.
+     */
+    fun execute(): Flowable<Contact> = socketDomain.repository.onSystemMessage()
+            .filter { it.has(Field.User.fieldName) }
+            .map { jsonToContact(it) }
+
+    private fun jsonToContact(json: JSONObject): Contact {
+        // If "user" is present but not an object, optJSONObject returns null and the string "null"
+        // is parsed.
+        return Gson().fromJson(json.optJSONObject(Field.User.fieldName).toString(), Contact::class.java)
+    }
+
+    private enum class Field(val fieldName:String) {
+        User("user")
+    }
+}

@@ -1,0 +1,6 @@
+package com.syvavia.data.account.datastore.remote
+
+/**
+ * Declares no members.
+ */
+class AccountRemoteDataStoreImpl : AccountRemoteDataStore

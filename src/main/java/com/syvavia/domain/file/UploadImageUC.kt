@@ -1,0 +1,4 @@
+package com.syvavia.domain.file
+
+class UploadImageUC : HttpUploadUC() {
+}

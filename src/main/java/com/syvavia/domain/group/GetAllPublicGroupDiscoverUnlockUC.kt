@@ -1,0 +1,10 @@
+package com.syvavia.domain.group
+
+import com.syvavia.Models.GroupDB
+import com.syvavia.data.group.repository.GroupRepository
+import io.reactivex.Flowable
+
+class GetAllPublicGroupDiscoverUnlockUC(val groupRepository: GroupRepository) {
+    fun execute(): Flowable<List<GroupDB>> = groupRepository.getAllGroupDiscoverUnlock()
+        .map { it.filterNot { it.setting.settings.isPrivate } }
+}

@@ -1,0 +1,12 @@
+package com.syvavia.domain.user.`object`
+
+/**
+ * Both fields start as empty strings, so an unmapped photo has blank ids.
+ */
+class UserPhoto {
+
+    var imageId = ""
+
+    var imageKey = ""
+
+}

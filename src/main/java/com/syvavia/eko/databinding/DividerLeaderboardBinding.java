@@ -1,0 +1,60 @@
+package com.syvavia.eko.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.syvavia.eko.R;
+
+/**
+ * Binds the root FrameLayout of R.layout.divider_leaderboard, which has no child views with ids to
+ * hold.
+ */
+public final class DividerLeaderboardBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private DividerLeaderboardBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DividerLeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DividerLeaderboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so bind sees the new root itself; attaching here would
+    // return the parent instead.
+    View root = inflater.inflate(R.layout.divider_leaderboard, parent, false);
+    // When attachToParent is true, parent must not be null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DividerLeaderboardBinding bind(@NonNull View rootView) {
+    // The check fails only when a caller ignores the annotation; a root that is not a FrameLayout
+    // fails the cast below instead.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new DividerLeaderboardBinding((FrameLayout) rootView);
+  }
+}

@@ -1,0 +1,12 @@
+package com.syvavia.ekosdk;
+
+import com.elvivik.socialcloud.sdk.core.AmityTags;
+
+/**
+ * Contract for objects that expose both an id and their AmityTags.
+ */
+public interface TaggedEkoObject {
+  String getId();
+
+  AmityTags getTags();
+}

@@ -1,0 +1,7 @@
+package com.syvavia.ekosdk.core.push;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.syvavia.ekosdk.internal.data.dao
+
+/**
+ * Declares no members. ENTITY has no bound.
+ */
+interface AmityPagingDao<ENTITY>

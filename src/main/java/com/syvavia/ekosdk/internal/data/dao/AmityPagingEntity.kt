@@ -1,0 +1,6 @@
+package com.syvavia.ekosdk.internal.data.dao
+
+/**
+ * Marker interface that declares no members.
+ */
+interface AmityPagingEntity

@@ -1,0 +1,45 @@
+package com.syvavia.network.s.consumer.task
+
+import com.syvavia.App.RealmLogger
+import com.syvavia.Models.RealmString
+import com.syvavia.core.service.rxsocket.TempLiveEventData
+import com.syvavia.eko.Utils.RealmUtil
+import com.syvavia.realm.TaskDBGetter
+import com.syvavia.task.model.v2.Task
+import timber.log.Timber
+
+class UpdateCommentReadByConsumer : TaskActionConsumer() {
+
+    override fun channels(): List<String> {
+        return listOf( "taskv2.markCommentsRead")
+    }
+
+    override fun consume(message: TempLiveEventData) {
+        if (message.hasResults()) {
+            val jsonResult = message.jsonResult()
+            if (jsonResult.has("_id") && jsonResult.has("commentReadBy")) {
+                val taskId = jsonResult.optString("_id")
+                val newReadById = jsonResult.optString("commentReadBy")
+                addCommentReadbyId(taskId, newReadById)
+            }
+        } else {
+            Timber.e("UpdateCommentReadByConsumer no results")
+        }
+    }
+
+    private fun addCommentReadbyId(taskId: String, newReadById: String) {
+        RealmUtil.executeTransaction(RealmLogger.getConfig()) {
+            val taskDB = TaskDBGetter.with()._idEqualTo(taskId).get(it)
+            if (taskDB==null){
+                Task.get(taskId).subscribe()
+            }else{
+                val stringFormat = it.createObject(RealmString::class.java)
+                stringFormat.value = newReadById
+
+                if(!taskDB.commentReadByList.contains(stringFormat)){
+                    taskDB.commentReadByList.add(RealmString(newReadById))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.syvavia.network.s.exception
+
+class RxSocketResponseException (message: String): Exception(message)

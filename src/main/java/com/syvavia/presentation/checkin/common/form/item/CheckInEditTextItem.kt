@@ -1,0 +1,68 @@
+package com.syvavia.presentation.checkin.common.form.item
+
+import android.text.Editable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.recyclerview.widget.RecyclerView
+import com.syvavia.eko.R
+import com.syvavia.eko.views.BaseTextWatcher
+import java.util.Locale
+
+/**
+ * Form row holding a single text value under the key returned by editTextValueKey.
+ */
+abstract class CheckInEditTextItem(
+  @StringRes private val titleRes: Int,
+  @StringRes private val hintRes: Int,
+  @StringRes private val infoRes: Int,
+  private val listener: CheckInFormItem.Listener
+) : CheckInFormItem {
+
+  override fun viewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    return ViewHolder(parent)
+  }
+
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder) {
+    viewHolder(holder)?.apply {
+      title.text = itemView.context.getString(titleRes).toUpperCase(Locale.getDefault())
+      value.hint = itemView.context.getString(hintRes)
+      // Each bind adds another watcher to the same EditText, so a rebound view carries several
+      // watchers that all write the same key.
+      value.addTextChangedListener(EditTextWatcher())
+      info.text = itemView.context.getString(infoRes)
+    }
+  }
+
+  protected fun viewHolder(holder: RecyclerView.ViewHolder): ViewHolder? {
+    return holder as? ViewHolder
+  }
+
+  inner class ViewHolder(parent: ViewGroup) :
+      RecyclerView.ViewHolder(
+          LayoutInflater.from(parent.context)
+              .inflate(R.layout.item_check_in_form_edit_text, parent, false)
+      ) {
+    val title: TextView = itemView.findViewById(R.id.title)
+    val value: EditText = itemView.findViewById(R.id.value)
+    val info: TextView = itemView.findViewById(R.id.info)
+  }
+
+  inner class EditTextWatcher : BaseTextWatcher() {
+
+    override fun afterTextChanged(text: Editable) {
+      // Stores the live Editable rather than a String copy; empty text removes the key so the
+      // value counts as absent.
+      if (text.isNotEmpty()) {
+        values[editTextValueKey()] = text
+      } else {
+        values.remove(editTextValueKey())
+      }
+      listener.onValueChanged(this@CheckInEditTextItem)
+    }
+  }
+
+  abstract fun editTextValueKey(): String
+}

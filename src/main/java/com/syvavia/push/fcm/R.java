@@ -1,0 +1,5 @@
+package com.syvavia.push.fcm;
+
+public final class R {
+  private R() { }
+}

@@ -1,0 +1,3 @@
+package com.syvavia.service.mqtt
+
+class MQTTListener

@@ -1,0 +1,112 @@
+package com.syvavia.socialCloud
+
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.elvivik.socialcloud.sdk.AmityCoreClient
+import com.elvivik.socialcloud.sdk.core.user.AmityUser
+import com.elvivik.socialcloud.sdk.social.feed.AmityPost
+import com.elvivik.socialcloud.uikit.common.common.loadImage
+import com.elvivik.socialcloud.uikit.community.newsfeed.activity.AmityPostDetailsActivity
+import com.elvivik.socialcloud.uikit.community.newsfeed.adapter.AmityPostContentViewHolder
+import com.syvavia.eko.R
+import com.syvavia.presentation.profile.contactprofile.ContactProfileActivity
+import com.syvavia.rxlifecycle.extension.untilLifecycleEnd
+import com.google.android.material.imageview.ShapeableImageView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Custom post row: the post's target user is the receiver; the sender is loaded separately by id.
+ */
+class EkoPostItemThumbsUpViewHolder(itemView: View) : AmityPostContentViewHolder(itemView) {
+    private val container = itemView.findViewById<ConstraintLayout>(R.id.thumbsUpContainer)
+    private val ivSender = itemView.findViewById<ShapeableImageView>(R.id.ivSender)
+    private val ivReceiver = itemView.findViewById<ShapeableImageView>(R.id.ivReceiver)
+    private val senderName = itemView.findViewById<TextView>(R.id.tvSenderName)
+    private val receiverName = itemView.findViewById<TextView>(R.id.tvReceiverName)
+
+    private val title = itemView.findViewById<TextView>(R.id.tvTitle)
+    private val tvDescription = itemView.findViewById<TextView>(R.id.tvDescription)
+
+    override fun bind(post: AmityPost) {
+        super.bind(post)
+        // Throws if a non-custom post is bound here.
+        val postData = post.getData() as AmityPost.Data.CUSTOM
+        val serializedData = postData.getSerializedData(ThumbsUpPostData::class.java)
+        serializedData?.let {
+            // The "!" is appended even when text is null, producing "null!".
+            tvDescription.text = "${it.text}!"
+            title.text = it.type
+        }
+        when (val target = post.getTarget()) {
+            is AmityPost.Target.USER -> {
+                val user = target.getUser()
+                // The fallback string is read through senderName's context; any view context gives
+                // the same resource.
+                receiverName.text = user?.getDisplayName()
+                    ?: senderName.context.getString(R.string.amity_anonymous)
+                ivReceiver.loadImage(user?.getAvatar()?.getUrl())
+                ivReceiver.setOnClickListener {
+                    ContactProfileActivity.startInstance(ivReceiver.context, user?.getUserId())
+                }
+                receiverName.setOnClickListener {
+                    ContactProfileActivity.startInstance(receiverName.context, user?.getUserId())
+                }
+            }
+
+            else -> {
+                /* nothing */
+            }
+        }
+        // Clears the sender avatar first so a recycled row does not show the previous sender while
+        // the lookup runs.
+        ivSender.loadImage("")
+        container.setOnClickListener {
+            container.context.startActivity(
+                AmityPostDetailsActivity.newIntent(container.context, post.getPostId())
+            )
+        }
+
+        // The sender name and listeners are not reset here, so they keep old values until
+        // setUpSender runs.
+        serializedData
+            ?.let { thumbsUpData ->
+                thumbsUpData.senderId?.let {
+                    // The lookup runs off the main thread, delivers on the main thread and stops
+                    // at the container's lifecycle end. Each bind starts another subscription, so
+                    // a late result from an earlier bind can overwrite this row.
+                    AmityCoreClient
+                        .newUserRepository()
+                        .getUser(it)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .untilLifecycleEnd(container)
+                        .doOnNext { user ->
+                            setUpSender(user)
+                        }
+                        .doOnError {
+                            /* nothing to do */
+                        }
+                        .subscribe()
+                }
+            }
+    }
+
+    /**
+     * Fills the sender avatar, name and profile links from the loaded user; runs on the main
+     * thread.
+     */
+    private fun setUpSender(user: AmityUser) {
+        val avatarUrl = user.getAvatar()?.getUrl()
+        ivSender.loadImage(avatarUrl)
+        ivSender.setOnClickListener {
+            ContactProfileActivity.startInstance(ivSender.context, user.getUserId())
+        }
+        senderName.text = user.getDisplayName()
+
+        senderName.setOnClickListener {
+            ContactProfileActivity.startInstance(senderName.context, user.getUserId())
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.syvavia.sticker
+
+import com.syvavia.Stream.requests.RPCAction
+
+enum class StickerRequestAction(override val action: String) : RPCAction {
+    /**
+     * Each constant carries the RPC method path sent for that request.
+     */
+    GET_PACKS("v1/network.getStickerPacks");
+
+}

@@ -1,0 +1,6 @@
+package com.syvavia.unlock.forum
+
+/**
+ * Marker interface with no members.
+ */
+interface ForumHeaderClickListener

@@ -1,0 +1,26 @@
+package com.syvavia.voip.internal.event.remote.user.consumer;
+
+import com.syvavia.voip.internal.db.VoipDatabase;
+import com.syvavia.voip.internal.db.dao.UserDao;
+import com.syvavia.voip.internal.db.entity.User;
+import com.syvavia.voip.internal.event.remote.user.UserEventData;
+
+/**
+ * Keyed by participant id; a quality update for a participant not yet inserted is dropped.
+ */
+public class RemoteUserNetworkQuality extends UserConsumer {
+
+    @Override
+    void accept(String callId, UserEventData eventData) {
+        UserDao userDao = VoipDatabase.get().getUserDao();
+        User user = userDao.getUser(
+                eventData.getParticipantId(),
+                callId
+        );
+        if (user == null) {
+            return;
+        }
+        user.setNetworkQuality(eventData.getNetworkQuality());
+        userDao.update(user);
+    }
+}

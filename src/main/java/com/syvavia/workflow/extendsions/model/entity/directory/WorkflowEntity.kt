@@ -1,0 +1,6 @@
+package com.syvavia.workflow.extendsions.model.entity.directory
+
+/**
+ * Marker for all workflow entities
+ */
+interface WorkflowEntity

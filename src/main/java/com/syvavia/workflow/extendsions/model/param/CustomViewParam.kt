@@ -1,0 +1,6 @@
+package com.syvavia.workflow.extendsions.model.param
+
+/**
+ * Holds no fields or members.
+ */
+class CustomViewParam

@@ -1,0 +1,24 @@
+package com.syvavia.workflow.extendsions.model.request
+
+import com.syvavia.workflow.extendsions.model.socket.WorkflowRequest
+import com.google.gson.annotations.SerializedName
+import org.immutables.value.Value
+
+/**
+ * Immutable request that lists the users allowed for one input at a stage of a running workflow.
+ */
+@Value.Immutable
+abstract class GetUserForInputRequest : WorkflowRequest {
+    @SerializedName("workflowId")
+    abstract fun getWorkflowId(): String
+
+    @SerializedName("inputId")
+    abstract fun getInputId(): String
+
+    @SerializedName("stageId")
+    abstract fun getStageId(): String
+
+    override fun getMethod(): String {
+        return "workflow.getValidUsersForInput"
+    }
+}

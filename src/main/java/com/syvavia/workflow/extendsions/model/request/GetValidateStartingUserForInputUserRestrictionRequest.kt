@@ -1,0 +1,33 @@
+package com.syvavia.workflow.extendsions.model.request
+
+import com.syvavia.workflow.extendsions.model.socket.WorkflowRequest
+import com.syvavia.workflow.extendsions.model.workflowdirectory.WorkflowDirectoryDataModel
+import com.google.gson.annotations.SerializedName
+import org.immutables.value.Value
+
+/**
+ * Immutable request that checks a starting input's selection against its user restriction, which
+ * is keyed by template.
+ */
+@Value.Immutable
+abstract class GetValidateStartingUserForInputUserRestrictionRequest : WorkflowRequest {
+    /**
+     * Sends selectAll alongside the listed entities so the server is told whether the whole
+     * directory was chosen.
+     */
+    @SerializedName("selectAll")
+    abstract fun getSelectAll(): Boolean
+
+    @SerializedName("templateId")
+    abstract fun getTemplateId(): String
+
+    @SerializedName("inputId")
+    abstract fun getInputId(): String
+
+    @SerializedName("entities")
+    abstract fun getEntities(): List<WorkflowDirectoryDataModel>
+
+    override fun getMethod(): String {
+        return "workflow.validateStartingInputUserRestrictionSelection"
+    }
+}

@@ -1,0 +1,8 @@
+package com.syvavia.workflow.mocker;
+
+/**
+ * Empty class with no members.
+ */
+@Deprecated
+public class WorkflowInputDataMocker {
+}

@@ -1,0 +1,9 @@
+package com.syvavia.workflow.model.test.api
+
+import io.reactivex.Flowable
+
+interface TestRepository<out T: TestEntity> {
+    fun getTestList(): Flowable<List<T>>
+    fun insertData(t: @UnsafeVariance T) : Flowable<T>
+    fun getById(id: String): Flowable<T>
+}

@@ -1,0 +1,6 @@
+package com.syvavia.workflow.presentation.epoxy
+
+/**
+ * Key name under which validation errors are carried.
+ */
+const val VALIDATION_ERRORS = "validationErrors"
