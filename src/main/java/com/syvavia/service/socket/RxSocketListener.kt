@@ -26,11 +26,11 @@ class RxSocketListener constructor(private val callback: SocketListenerCallback)
         const val messageTypeCharIndex = 1
     }
 
-    override fun onOpen(webSocket: WebSocket, response: Response?) = emitEvent(webSocket, SocketOpenEvent())
+    override fun onOpen(webSocket: WebSocket, response: Response) = emitEvent(webSocket, SocketOpenEvent())
 
     override fun onMessage(webSocket: WebSocket, payload: String) = emitEvent(webSocket, event(payload))
 
-    override fun onClosed(webSocket: WebSocket, code: Int, reason: String?) = emitEvent(webSocket, SocketCloseEvent(code))
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = emitEvent(webSocket, SocketCloseEvent(code))
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) = emitEvent(webSocket, SocketClosingEvent(code))
 

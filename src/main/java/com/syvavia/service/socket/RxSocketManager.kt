@@ -38,7 +38,7 @@ class RxSocketManager(private val socket: Socket) {
 
   fun connect(
       connectionRequest: SocketRequest,
-      headers: Map<String, String?>,
+      headers: Map<String, String>,
       pinner: CertificatePinner? = null
   ): Completable {
     val completable = socket
