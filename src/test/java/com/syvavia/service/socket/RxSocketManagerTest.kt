@@ -97,6 +97,7 @@ class RxSocketManagerTest {
     fun cachedRequestIsAnsweredWithoutTheSocket() {
         val request = { SocketMessageRequest(RxSocketAction("v3/config")).params("x").apply { cached = true; expiresAt = 60_000 } }
         val first = manager.send(request()).blockingGet()
+        Thread.sleep(2) // an entry serves only requests that expire later than it does
         val second = manager.send(request()).blockingGet()
 
         assertEquals(first.jsonResult().toString(), second.jsonResult().toString())
