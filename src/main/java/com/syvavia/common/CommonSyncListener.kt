@@ -1,6 +1,6 @@
 package com.syvavia.common
 
-internal interface CommonSyncListener {
+interface CommonSyncListener {
   /**
    * Asks for a page of items starting at startIndex, at most limit items long.
    */

@@ -16,7 +16,7 @@ import org.modelmapper.ModelMapper
  * Repository over a UniqueDatabase that copies entities with ModelMapper before writing and merges
  * incoming JSON with stored entities keyed by _id.
  */
-internal abstract class UniqueRepository<T : IdentifiableEntity>(
+abstract class UniqueRepository<T : IdentifiableEntity>(
   private val database: UniqueDatabase<T>,
   val gson: Gson = Gson()) : IdentifiableRepository<T> {
   abstract fun objectClass(): Class<T>

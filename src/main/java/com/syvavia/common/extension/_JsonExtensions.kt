@@ -9,7 +9,7 @@ import kotlin.reflect.KCallable
 /**
  * Reads the key named after the property; a missing key or a JSON null yields the fallback.
  */
-fun JSONObject.merge(callable: KCallable<*>, fallback: String) =
+fun JSONObject.merge(callable: KCallable<*>, fallback: String?) =
   optString(callable.name, fallback)
 
 /**
@@ -87,7 +87,7 @@ internal fun JSONObject.mergeTransformedIntToLong(
   message = "use KCallable<*> instead, try to avoid using @SerializedName in entity variable",
   replaceWith = ReplaceWith("JSONObject.merge(callable, fallback)")
 )
-fun JSONObject.merge(fieldName: String, fallback: String) =
+fun JSONObject.merge(fieldName: String, fallback: String?) =
   optString(fieldName, fallback)
 
 @Deprecated(
@@ -138,3 +138,15 @@ inline fun JSONObject.mergeObject(fieldName: String, fallback: Any?) =
 )
 inline infix fun JSONObject.optChild(fieldName: String): JSONObject =
   if (has(fieldName)) optJSONObject(fieldName) else JSONObject()
+
+/**
+ * The same reads in the (json, callable, fallback) form that the repositories' merge overrides call.
+ */
+fun merge(json: JSONObject, callable: KCallable<*>, fallback: String?) = json.merge(callable, fallback)
+
+fun merge(json: JSONObject, callable: KCallable<*>, fallback: Boolean?) = json.merge(callable, fallback)
+
+fun merge(json: JSONObject, callable: KCallable<*>, fallback: Int?) = json.merge(callable, fallback)
+
+fun merge(json: JSONObject, callable: KCallable<*>, fallback: Long?, transform: (Long) -> Long = { it }) =
+  json.merge(callable, fallback, transform)

@@ -5,5 +5,7 @@ package com.syvavia.service.socket
  */
 object RxSocketProvider {
 
-  val manager = RxSocketManager(RxSocket())
+  private val manager = RxSocketManager(RxSocket())
+
+  fun getManager() = manager
 }

@@ -13,25 +13,25 @@ abstract class AccountDatabase : UniqueDatabase<Account> {
 
     abstract override fun clear(): Completable
 
-    abstract fun insert(entity: Account): Completable
+    abstract override fun insert(entity: Account): Completable
 
-    abstract fun insert(entities: Array<Account>): Completable
+    abstract override fun insert(entities: Array<Account>): Completable
 
-    abstract fun createOrReplace(entity: Account): Completable
+    abstract override fun createOrReplace(entity: Account): Completable
 
-    abstract fun createOrReplace(entities: Array<Account>): Completable
+    abstract override fun createOrReplace(entities: Array<Account>): Completable
 
     /**
      * Returns the stored account as a Single, the only account read that takes no id.
      */
     abstract fun first(): Single<Account>
 
-    abstract override fun flowableByIds(ids: List<String?>): Flowable<List<Account>>
+    abstract override fun flowableByIds(ids: List<String>): Flowable<List<Account>>
 
-    abstract override fun singleByIds(ids: List<String?>): Single<List<Account>>
+    abstract override fun singleByIds(ids: List<String>): Single<List<Account>>
 
-    abstract override fun flowableById(id: String?): Flowable<Account>
+    abstract override fun flowableById(id: String): Flowable<Account>
 
-    abstract override fun singleById(id: String?): Single<Account>
+    abstract override fun singleById(id: String): Single<Account>
 
 }

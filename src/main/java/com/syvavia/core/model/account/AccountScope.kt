@@ -30,6 +30,6 @@ class AccountScope {
 
     @Provides
     @Inject
-    fun event(app: Application) = AccountLiveEvent(MQTTProvider.provide(app).getManager())
+    fun event(app: Application) = AccountLiveEvent(MQTTProvider.provide(app).manager)
 
 }

@@ -6,19 +6,19 @@ abstract class BannerDatabase : com.syvavia.common.api.UniqueDatabase<BannerPack
 	 * IGNORE keeps an existing row with the same _id untouched; new rows are added.
 	 */
 	@androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.IGNORE)
-	abstract fun insert(entities: Array<BannerPack>): io.reactivex.Completable
+	abstract override fun insert(entities: Array<BannerPack>): io.reactivex.Completable
 
 	@androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.IGNORE)
-	abstract fun insert(entity: BannerPack): io.reactivex.Completable
+	abstract override fun insert(entity: BannerPack): io.reactivex.Completable
 
 	/**
 	 * REPLACE overwrites any row whose _id matches, so the stored pack becomes the incoming one.
 	 */
 	@androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
-	abstract fun createOrReplace(entities: Array<BannerPack>): io.reactivex.Completable
+	abstract override fun createOrReplace(entities: Array<BannerPack>): io.reactivex.Completable
 
 	@androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
-	abstract fun createOrReplace(entity: BannerPack): io.reactivex.Completable
+	abstract override fun createOrReplace(entity: BannerPack): io.reactivex.Completable
 
 	@androidx.room.Query(value = "DELETE FROM BannerPack")
 	abstract override fun clear(): io.reactivex.Completable

@@ -26,7 +26,7 @@ fun Throwable.toBackendException(): LegacyBackendException {
     // throwables, gets a default exception.
     if (result == null) {
         result = if (response != null && response.code() == 403) {
-            LegacyBackendException(code = 403)
+            LegacyBackendException(ekoCode = 403)
         } else {
             LegacyBackendException()
         }

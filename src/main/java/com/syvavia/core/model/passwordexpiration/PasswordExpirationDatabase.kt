@@ -11,15 +11,15 @@ import io.reactivex.Single
  * Room provider in PasswordExpirationScope.
  */
 abstract class PasswordExpirationDatabase : UniqueDatabase<PasswordExpiration> {
-    abstract fun insert(entity: PasswordExpiration): Completable
-    abstract fun insert(entities: Array<PasswordExpiration>): Completable
+    abstract override fun insert(entity: PasswordExpiration): Completable
+    abstract override fun insert(entities: Array<PasswordExpiration>): Completable
 
     /**
      * Writing an entity with the shared default id replaces the previous one instead of adding
      * another row.
      */
-    abstract fun createOrReplace(entity: PasswordExpiration): Completable
-    abstract fun createOrReplace(entities: Array<PasswordExpiration>): Completable
+    abstract override fun createOrReplace(entity: PasswordExpiration): Completable
+    abstract override fun createOrReplace(entities: Array<PasswordExpiration>): Completable
 
     abstract override fun flowableByIds(ids: List<String>): Flowable<List<PasswordExpiration>>
     abstract override fun singleByIds(ids: List<String>): Single<List<PasswordExpiration>>

@@ -69,16 +69,16 @@ class SocketLiveEvent(private val mqttManager: MQTTManager) {
         networkId: String,
         networks: List<MQTTAuthNetwork>
     ): com.syvavia.service.mqtt.MQTTConfiguration {
-        // The secondary token is sent as the MQTT username; broker URL, server id and client id
+        // The secondary token is the MQTT access token; broker URL, server id and client id
         // come straight from the core configuration.
         return com.syvavia.service.mqtt.MQTTConfiguration(
-            url = configuration.brokerUrl,
+            brokerUrl = configuration.brokerUrl,
             serverId = configuration.serverId,
-            username = secondaryToken.token,
+            accessToken = secondaryToken.token,
             clientId = configuration.clientId,
             userId = userId,
             networkId = networkId,
-            allNetworks = networks,
+            networks = networks,
         )
     }
 }

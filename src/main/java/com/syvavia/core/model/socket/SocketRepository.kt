@@ -155,7 +155,7 @@ class SocketRepository @Inject internal constructor(
     fun onWelcomeMessage(): Flowable<NetworkOpenMessage> = remote.onWelcomeEvent()
         .map(::JSONObject)
         .map { Gson().fromJson(it.optJSONObject("data").toString(), NetworkOpenMessage::class.java) }
-        .map { it.apply { it.latestUpdate.set_id("this_entity_has_no_id") } }
+        .map { it.apply { it.latestUpdate._id = "this_entity_has_no_id" } }
 
     fun onStateEvent(): Flowable<SocketConnectionState> =
         remote.onStateEvent().map { state -> state.state }
@@ -184,7 +184,7 @@ class SocketRepository @Inject internal constructor(
      * failure from any real status code.
      */
     fun onFailure(): Flowable<NetworkThrowable> = remote.onFailureEvent()
-        .map { NetworkThrowable(it.t, it.response?.code() ?: 0) }
+        .map { NetworkThrowable(it.t, it.response?.code ?: 0) }
 
     /**
      * The server's reply body is discarded, and only success or failure is reported.

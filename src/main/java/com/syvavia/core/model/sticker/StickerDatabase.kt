@@ -12,13 +12,13 @@ abstract class StickerDatabase : UniqueDatabase<Sticker> {
      * Insert and createOrReplace each come in single and array forms; the Completable completes
      * once the write finishes.
      */
-    abstract fun insert(entity : Sticker): Completable
+    abstract override fun insert(entity : Sticker): Completable
 
-    abstract fun insert(entities: Array<Sticker>): Completable
+    abstract override fun insert(entities: Array<Sticker>): Completable
 
-    abstract fun createOrReplace(entity : Sticker): Completable
+    abstract override fun createOrReplace(entity : Sticker): Completable
 
-    abstract fun createOrReplace(entities: Array<Sticker>): Completable
+    abstract override fun createOrReplace(entities: Array<Sticker>): Completable
 
     /**
      * The lookups by id come from UniqueDatabase and are narrowed to Sticker here.

@@ -12,13 +12,13 @@ abstract class TagTypeDatabase : UniqueDatabase<TagType> {
      * Single and array forms of insert and createOrReplace each return a Completable that signals
      * the write.
      */
-    abstract fun insert(entity : TagType): Completable
+    abstract override fun insert(entity : TagType): Completable
 
-    abstract fun insert(entities: Array<TagType>): Completable
+    abstract override fun insert(entities: Array<TagType>): Completable
 
-    abstract fun createOrReplace(entity : TagType): Completable
+    abstract override fun createOrReplace(entity : TagType): Completable
 
-    abstract fun createOrReplace(entities: Array<TagType>): Completable
+    abstract override fun createOrReplace(entities: Array<TagType>): Completable
 
     /**
      * Overrides narrow the UniqueDatabase lookups and clear to TagType.

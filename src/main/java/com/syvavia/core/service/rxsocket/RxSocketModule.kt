@@ -11,6 +11,6 @@ class RxSocketModule {
     fun socket(): RxSocketProduct {
         // Wraps the shared manager held by RxSocketProvider, so each product built here refers to
         // the same manager.
-        return RxSocketProduct(manager = RxSocketProvider.manager)
+        return RxSocketProduct(manager = RxSocketProvider.getManager())
     }
 }

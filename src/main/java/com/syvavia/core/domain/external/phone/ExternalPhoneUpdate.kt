@@ -5,7 +5,7 @@ import com.syvavia.core.model.external.phone.ExternalPhone
 import io.reactivex.Completable
 import javax.inject.Inject
 
-internal class ExternalPhoneUpdate @Inject constructor(
+class ExternalPhoneUpdate @Inject constructor(
     private val externalDomain: ExternalDomain
 ) {
     fun execute(externalPhone: ExternalPhone): Completable {

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Connects the socket only when the user is authenticated and the current socket state allows a
  * new connection; otherwise completes without doing anything.
  */
-internal class SocketConnect @Inject constructor(
+class SocketConnect @Inject constructor(
     private val isUserAuthenticated: AuthIsAuthenticated,
     private val socketDomain: SocketDomain,
     private val authTokenFresh: AuthTokenFresh,

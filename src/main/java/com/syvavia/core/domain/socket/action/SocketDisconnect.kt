@@ -6,7 +6,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-internal class SocketDisconnect @Inject constructor(
+class SocketDisconnect @Inject constructor(
     private val domain: SocketDomain
 ) {
 

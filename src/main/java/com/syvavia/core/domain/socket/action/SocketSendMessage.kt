@@ -11,7 +11,7 @@ import javax.inject.Inject
  * the call runs on the io scheduler.
  */
 @Deprecated(message = "legacy support")
-internal class SocketSendMessage @Inject constructor(
+class SocketSendMessage @Inject constructor(
     private val domain: SocketDomain
 ) {
 

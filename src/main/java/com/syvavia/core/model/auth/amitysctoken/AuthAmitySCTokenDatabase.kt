@@ -19,20 +19,20 @@ abstract class AuthAmitySCTokenDatabase : UniqueDatabase<AuthAmitySCToken> {
      * overwrite the token.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract fun insert(entity: AuthAmitySCToken): Completable
+    abstract override fun insert(entity: AuthAmitySCToken): Completable
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract fun insert(entities: Array<AuthAmitySCToken>): Completable
+    abstract override fun insert(entities: Array<AuthAmitySCToken>): Completable
 
     /**
      * REPLACE deletes the old row and inserts the new one, so every column comes from the given
      * entity.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun createOrReplace(entity: AuthAmitySCToken): Completable
+    abstract override fun createOrReplace(entity: AuthAmitySCToken): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun createOrReplace(entities: Array<AuthAmitySCToken>): Completable
+    abstract override fun createOrReplace(entities: Array<AuthAmitySCToken>): Completable
 
     @Query("SELECT * FROM authamitysctoken WHERE _id = :_id")
     abstract override fun flowableById(_id: String): Flowable<AuthAmitySCToken>

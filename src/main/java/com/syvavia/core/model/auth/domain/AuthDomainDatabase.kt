@@ -18,19 +18,19 @@ abstract class AuthDomainDatabase : UniqueDatabase<AuthDomain> {
      * IGNORE leaves an existing domain with the same id unchanged.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract fun insert(entity: AuthDomain): Completable
+    abstract override fun insert(entity: AuthDomain): Completable
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract fun insert(entities: Array<AuthDomain>): Completable
+    abstract override fun insert(entities: Array<AuthDomain>): Completable
 
     /**
      * REPLACE overwrites the whole row for a matching id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun createOrReplace(entity: AuthDomain): Completable
+    abstract override fun createOrReplace(entity: AuthDomain): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun createOrReplace(entities: Array<AuthDomain>): Completable
+    abstract override fun createOrReplace(entities: Array<AuthDomain>): Completable
 
     @Query("SELECT * FROM authdomain WHERE _id = :_id")
     abstract override fun flowableById(_id: String): Flowable<AuthDomain>

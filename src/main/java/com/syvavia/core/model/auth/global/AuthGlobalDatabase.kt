@@ -22,17 +22,17 @@ abstract class AuthGlobalDatabase : UniqueDatabase<AuthGlobalConfig> {
     /**
      * Overwrites any existing row with the same id. Plain insert gives no such guarantee.
      */
-    abstract fun createOrReplace(entity: AuthGlobalConfig): Completable
+    abstract override fun createOrReplace(entity: AuthGlobalConfig): Completable
 
-    abstract fun createOrReplace(entities: Array<AuthGlobalConfig>): Completable
+    abstract override fun createOrReplace(entities: Array<AuthGlobalConfig>): Completable
 
     abstract override fun flowableById(id: String): Flowable<AuthGlobalConfig>
 
     abstract override fun flowableByIds(ids: List<String>): Flowable<List<AuthGlobalConfig>>
 
-    abstract fun insert(entity: AuthGlobalConfig): Completable
+    abstract override fun insert(entity: AuthGlobalConfig): Completable
 
-    abstract fun insert(entities: Array<AuthGlobalConfig>): Completable
+    abstract override fun insert(entities: Array<AuthGlobalConfig>): Completable
 
     abstract override fun singleById(id: String): Single<AuthGlobalConfig>
 

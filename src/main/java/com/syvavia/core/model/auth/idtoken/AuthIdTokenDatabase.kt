@@ -21,17 +21,17 @@ abstract class AuthIdTokenDatabase : UniqueDatabase<AuthIdToken> {
 
     abstract override fun clear(): Completable
 
-    abstract fun createOrReplace(entity: AuthIdToken): Completable
+    abstract override fun createOrReplace(entity: AuthIdToken): Completable
 
-    abstract fun createOrReplace(entities: Array<AuthIdToken>): Completable
+    abstract override fun createOrReplace(entities: Array<AuthIdToken>): Completable
 
     abstract override fun flowableById(id: String): Flowable<AuthIdToken>
 
     abstract override fun flowableByIds(ids: List<String>): Flowable<List<AuthIdToken>>
 
-    abstract fun insert(entity: AuthIdToken): Completable
+    abstract override fun insert(entity: AuthIdToken): Completable
 
-    abstract fun insert(entities: Array<AuthIdToken>): Completable
+    abstract override fun insert(entities: Array<AuthIdToken>): Completable
 
     abstract override fun singleById(id: String): Single<AuthIdToken>
 

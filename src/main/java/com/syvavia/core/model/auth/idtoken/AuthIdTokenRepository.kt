@@ -53,7 +53,9 @@ class AuthIdTokenRepository @Inject constructor(
         entity.user = json.mergeObject(
             AuthIdToken::user,
             entity.user
-        )
+        ).let { user ->
+            if (user is JSONObject) gson.fromJson(user.toString(), AuthUser::class.java) else user as? AuthUser
+        }
         return entity
     }
 

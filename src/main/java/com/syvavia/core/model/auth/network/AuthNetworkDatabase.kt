@@ -44,7 +44,7 @@ abstract class AuthNetworkDatabase : UniqueDatabase<AuthNetwork> {
     abstract fun insert(vararg entities: AuthNetwork): Completable
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    abstract fun insert(entity: AuthNetwork): Completable
+    abstract override fun insert(entity: AuthNetwork): Completable
 
     /**
      * REPLACE overwrites any row with the same primary key, so repeated ids keep the last value.
@@ -54,5 +54,5 @@ abstract class AuthNetworkDatabase : UniqueDatabase<AuthNetwork> {
     abstract fun createOrReplace(vararg entities: AuthNetwork): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun createOrReplace(entity: AuthNetwork): Completable
+    abstract override fun createOrReplace(entity: AuthNetwork): Completable
 }

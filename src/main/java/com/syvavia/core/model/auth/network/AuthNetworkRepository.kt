@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 private const val BEARER = "Bearer"
 
-internal class AuthNetworkRepository @Inject constructor(
+class AuthNetworkRepository @Inject constructor(
     private val database: AuthNetworkDatabase,
     private val httpStore: AuthNetworkHttpStore
 ) : UniqueRepository<AuthNetwork>(database) {

@@ -21,13 +21,13 @@ abstract class AuthRegionDatabase : UniqueDatabase<AuthRegion> {
     abstract fun insert(vararg entities: AuthRegion): Completable
 
     @Insert(onConflict = REPLACE)
-    abstract fun insert(entity: AuthRegion): Completable
+    abstract override fun insert(entity: AuthRegion): Completable
 
     @Insert(onConflict = REPLACE)
     abstract fun createOrReplace(vararg entities: AuthRegion): Completable
 
     @Insert(onConflict = REPLACE)
-    abstract fun createOrReplace(entity: AuthRegion): Completable
+    abstract override fun createOrReplace(entity: AuthRegion): Completable
 
     @Query("SELECT * FROM AuthRegion WHERE id = :id")
     abstract override fun singleById(id: String): Single<AuthRegion>

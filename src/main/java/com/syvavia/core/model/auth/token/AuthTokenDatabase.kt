@@ -21,13 +21,13 @@ abstract class AuthTokenDatabase : UniqueDatabase<AuthToken> {
     abstract fun insert(vararg entities: AuthToken): Completable
 
     @Insert(onConflict = IGNORE)
-    abstract fun insert(entity: AuthToken): Completable
+    abstract override fun insert(entity: AuthToken): Completable
 
     @Insert(onConflict = REPLACE)
     abstract fun createOrReplace(vararg entities: AuthToken): Completable
 
     @Insert(onConflict = REPLACE)
-    abstract fun createOrReplace(entity: AuthToken): Completable
+    abstract override fun createOrReplace(entity: AuthToken): Completable
 
     @Query("SELECT * FROM AuthToken WHERE id = :id")
     abstract override fun singleById(id: String): Single<AuthToken>

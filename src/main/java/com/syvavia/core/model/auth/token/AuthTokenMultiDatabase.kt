@@ -20,13 +20,13 @@ abstract class AuthTokenMultiDatabase : UniqueDatabase<AuthTokenMulti> {
     abstract fun insert(vararg entities: AuthTokenMulti): Completable
 
     @Insert(onConflict = IGNORE)
-    abstract fun insert(entity: AuthTokenMulti): Completable
+    abstract override fun insert(entity: AuthTokenMulti): Completable
 
     @Insert(onConflict = REPLACE)
     abstract fun createOrReplace(vararg entities: AuthTokenMulti): Completable
 
     @Insert(onConflict = REPLACE)
-    abstract fun createOrReplace(entity: AuthTokenMulti): Completable
+    abstract override fun createOrReplace(entity: AuthTokenMulti): Completable
 
     @Query("SELECT * FROM AuthTokenMulti WHERE id = :id")
     abstract override fun singleById(id: String): Single<AuthTokenMulti>

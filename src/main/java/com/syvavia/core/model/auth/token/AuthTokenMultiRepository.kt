@@ -91,7 +91,7 @@ class AuthTokenMultiRepository @Inject constructor(
                 deviceVersion = cp.deviceVersion(),
                 appId = cp.appId()
             )
-            .onErrorResumeNext { convertExceptionOnInvalidRefreshToken(it) }
+            .onErrorResumeNext { t: Throwable -> convertExceptionOnInvalidRefreshToken(t) }
             .flatMapCompletable { createOrUpdate(it) }
     }
 

@@ -70,7 +70,7 @@ class AuthTokenRepository @Inject constructor(
         cp.appId(),
         domain
     )
-        .onErrorResumeNext { throwable -> Flowable.error(throwable.toBackendException()) }
+        .onErrorResumeNext { throwable: Throwable -> Flowable.error(throwable.toBackendException()) }
         .flatMapCompletable { jsonObject -> createOrUpdate(jsonObject) }
   }
 
@@ -93,7 +93,7 @@ class AuthTokenRepository @Inject constructor(
         cp.appId(),
         domain
     )
-        .onErrorResumeNext { throwable -> Flowable.error(throwable.toBackendException()) }
+        .onErrorResumeNext { throwable: Throwable -> Flowable.error(throwable.toBackendException()) }
         .flatMap { jsonObject ->
           joinNetworkSelected(jsonObject, networkId, cp, httpEndpoint)
         }
@@ -298,7 +298,7 @@ class AuthTokenRepository @Inject constructor(
         AuthEndpoint.TOKEN_EXCHANGE.fullAddress(httpEndpoint), refreshToken, cp.deviceId(),
         cp.deviceType(), cp.deviceVersion(), cp.appId()
     )
-        .onErrorResumeNext { throwable ->
+        .onErrorResumeNext { throwable: Throwable ->
           convertExceptionOnInvalidRefreshToken(
               throwable
           )

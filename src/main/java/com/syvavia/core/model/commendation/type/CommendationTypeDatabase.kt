@@ -6,19 +6,19 @@ abstract class CommendationTypeDatabase : com.syvavia.common.api.UniqueDatabase<
 	 * IGNORE keeps the existing row when the _id is already present.
 	 */
 	@androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.IGNORE)
-	abstract fun insert(entities: Array<CommendationType>): io.reactivex.Completable
+	abstract override fun insert(entities: Array<CommendationType>): io.reactivex.Completable
 
 	@androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.IGNORE)
-	abstract fun insert(entity: CommendationType): io.reactivex.Completable
+	abstract override fun insert(entity: CommendationType): io.reactivex.Completable
 
 	/**
 	 * REPLACE overwrites the whole row whose _id matches.
 	 */
 	@androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
-	abstract fun createOrReplace(entities: Array<CommendationType>): io.reactivex.Completable
+	abstract override fun createOrReplace(entities: Array<CommendationType>): io.reactivex.Completable
 
 	@androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
-	abstract fun createOrReplace(entity: CommendationType): io.reactivex.Completable
+	abstract override fun createOrReplace(entity: CommendationType): io.reactivex.Completable
 
 	@androidx.room.Query(value = "DELETE FROM CommendationType")
 	abstract override fun clear(): io.reactivex.Completable

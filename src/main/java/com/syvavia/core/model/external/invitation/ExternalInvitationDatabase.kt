@@ -24,17 +24,17 @@ abstract class ExternalInvitationDatabase : UniqueDatabase<ExternalInvitation> {
     /**
      * Replaces an existing entry with the same id, unlike insert.
      */
-    abstract fun createOrReplace(entity: ExternalInvitation): Completable
+    abstract override fun createOrReplace(entity: ExternalInvitation): Completable
 
-    abstract fun createOrReplace(entities: Array<ExternalInvitation>): Completable
+    abstract override fun createOrReplace(entities: Array<ExternalInvitation>): Completable
 
     abstract override fun flowableById(id: String): Flowable<ExternalInvitation>
 
     abstract override fun flowableByIds(ids: List<String>): Flowable<List<ExternalInvitation>>
 
-    abstract fun insert(entity: ExternalInvitation): Completable
+    abstract override fun insert(entity: ExternalInvitation): Completable
 
-    abstract fun insert(entities: Array<ExternalInvitation>): Completable
+    abstract override fun insert(entities: Array<ExternalInvitation>): Completable
 
     abstract fun received(userId: String): Flowable<List<ExternalInvitation>>
 

@@ -33,6 +33,6 @@ class ExternalInvitationScope {
     @Provides
     @Inject
     fun event(app: Application): ExternalInvitationLiveEvent {
-        return ExternalInvitationLiveEvent(MQTTProvider.provide(app).getManager())
+        return ExternalInvitationLiveEvent(MQTTProvider.provide(app).manager)
     }
 }

@@ -20,7 +20,7 @@ abstract class ExternalPhoneDatabase : UniqueDatabase<ExternalPhone> {
     abstract fun createOrReplace(vararg entities: ExternalPhone): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun createOrReplace(entity: ExternalPhone) : Completable
+    abstract override fun createOrReplace(entity: ExternalPhone) : Completable
 
     /**
      * IGNORE keeps the existing row when the _id is already stored; the new copy is dropped
@@ -30,7 +30,7 @@ abstract class ExternalPhoneDatabase : UniqueDatabase<ExternalPhone> {
     abstract fun insert(vararg entities: ExternalPhone) : Completable
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract fun insert(entity: ExternalPhone) : Completable
+    abstract override fun insert(entity: ExternalPhone) : Completable
 
     /**
      * An empty ids list matches nothing and emits an empty list.

@@ -17,11 +17,11 @@ abstract class NetworkLatestUpdateDatabase : UniqueDatabase<NetworkLatestUpdate>
     abstract fun insert(vararg entity: NetworkLatestUpdate): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insert(entity: NetworkLatestUpdate): Completable
+    abstract override fun insert(entity: NetworkLatestUpdate): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun createOrReplace(vararg entity: NetworkLatestUpdate): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun createOrReplace(entity: NetworkLatestUpdate): Completable
+    abstract override fun createOrReplace(entity: NetworkLatestUpdate): Completable
 }

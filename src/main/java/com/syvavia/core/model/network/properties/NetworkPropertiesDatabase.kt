@@ -55,7 +55,7 @@ abstract class NetworkPropertiesDatabase : UniqueDatabase<NetworkProperties> {
     abstract fun insert(vararg entity: NetworkProperties): Completable
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract fun insert(entity: NetworkProperties): Completable
+    abstract override fun insert(entity: NetworkProperties): Completable
 
     /**
      * REPLACE deletes the conflicting row and inserts the new one, so every column is overwritten,
@@ -65,5 +65,5 @@ abstract class NetworkPropertiesDatabase : UniqueDatabase<NetworkProperties> {
     abstract fun createOrReplace(vararg entity: NetworkProperties): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun createOrReplace(entity: NetworkProperties): Completable
+    abstract override fun createOrReplace(entity: NetworkProperties): Completable
 }

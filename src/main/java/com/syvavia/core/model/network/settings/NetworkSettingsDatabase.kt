@@ -20,14 +20,14 @@ abstract class NetworkSettingsDatabase : UniqueDatabase<NetworkSettings> {
     @Insert(
         onConflict = OnConflictStrategy.IGNORE
     )
-    abstract fun insert(
+    abstract override fun insert(
         entity: NetworkSettings
     ): Completable
 
     @Insert(
         onConflict = OnConflictStrategy.IGNORE
     )
-    abstract fun insert(entities: Array<NetworkSettings>): Completable
+    abstract override fun insert(entities: Array<NetworkSettings>): Completable
 
     /**
      * REPLACE deletes the row with the same _id and writes this one in its place.
@@ -35,14 +35,14 @@ abstract class NetworkSettingsDatabase : UniqueDatabase<NetworkSettings> {
     @Insert(
         onConflict = OnConflictStrategy.REPLACE
     )
-    abstract fun createOrReplace(
+    abstract override fun createOrReplace(
         entity: NetworkSettings
     ): Completable
 
     @Insert(
         onConflict = OnConflictStrategy.REPLACE
     )
-    abstract fun createOrReplace(entities: Array<NetworkSettings>): Completable
+    abstract override fun createOrReplace(entities: Array<NetworkSettings>): Completable
 
     /**
      * Removes every row in the table, not only one _id.

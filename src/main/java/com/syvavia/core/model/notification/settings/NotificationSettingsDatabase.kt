@@ -19,14 +19,14 @@ abstract class NotificationSettingsDatabase : UniqueDatabase<NotificationSetting
     @Insert(
         onConflict = OnConflictStrategy.IGNORE
     )
-    abstract fun insert(
+    abstract override fun insert(
         entity: NotificationSettings
     ): Completable
 
     @Insert(
         onConflict = OnConflictStrategy.IGNORE
     )
-    abstract fun insert(entities: Array<NotificationSettings>): Completable
+    abstract override fun insert(entities: Array<NotificationSettings>): Completable
 
     /**
      * On a duplicate _id the old row is removed and replaced by this one.
@@ -34,14 +34,14 @@ abstract class NotificationSettingsDatabase : UniqueDatabase<NotificationSetting
     @Insert(
         onConflict = OnConflictStrategy.REPLACE
     )
-    abstract fun createOrReplace(
+    abstract override fun createOrReplace(
         entity: NotificationSettings
     ): Completable
 
     @Insert(
         onConflict = OnConflictStrategy.REPLACE
     )
-    abstract fun createOrReplace(entities: Array<NotificationSettings>): Completable
+    abstract override fun createOrReplace(entities: Array<NotificationSettings>): Completable
 
     /**
      * Clears every row in the table.

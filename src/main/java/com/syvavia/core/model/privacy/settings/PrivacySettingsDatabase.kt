@@ -10,11 +10,11 @@ import io.reactivex.Single
  * Storage contract for privacy settings; first() serves callers that do not know the stored id.
  */
 abstract class PrivacySettingsDatabase : UniqueDatabase<PrivacySettings> {
-    abstract fun insert(entity: PrivacySettings): Completable
-    abstract fun insert(entities: Array<PrivacySettings>): Completable
+    abstract override fun insert(entity: PrivacySettings): Completable
+    abstract override fun insert(entities: Array<PrivacySettings>): Completable
 
-    abstract fun createOrReplace(entity: PrivacySettings): Completable
-    abstract fun createOrReplace(entities: Array<PrivacySettings>): Completable
+    abstract override fun createOrReplace(entity: PrivacySettings): Completable
+    abstract override fun createOrReplace(entities: Array<PrivacySettings>): Completable
 
     abstract override fun flowableByIds(ids: List<String>): Flowable<List<PrivacySettings>>
     abstract override fun singleByIds(ids: List<String>): Single<List<PrivacySettings>>

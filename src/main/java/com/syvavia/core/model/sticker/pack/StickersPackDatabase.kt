@@ -11,13 +11,13 @@ abstract class StickersPackDatabase : UniqueDatabase<StickersPack> {
     /**
      * Plain insert is kept separate from createOrReplace, which overwrites a row with the same id.
      */
-    abstract fun insert(entity : StickersPack): Completable
+    abstract override fun insert(entity : StickersPack): Completable
 
-    abstract fun insert(entities: Array<StickersPack>): Completable
+    abstract override fun insert(entities: Array<StickersPack>): Completable
 
-    abstract fun createOrReplace(entity : StickersPack): Completable
+    abstract override fun createOrReplace(entity : StickersPack): Completable
 
-    abstract fun createOrReplace(entities: Array<StickersPack>): Completable
+    abstract override fun createOrReplace(entities: Array<StickersPack>): Completable
 
     /**
      * Single emits once per lookup; Flowable keeps emitting as stored packs change.

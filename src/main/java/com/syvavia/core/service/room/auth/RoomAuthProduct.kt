@@ -5,34 +5,34 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.syvavia.common.api.DatabaseEngine
 import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenDatabase
-import com.syvavia.core.model.auth.amitysctoken.RoomAuthAmitySCToken
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCToken
 import com.syvavia.core.model.auth.domain.AuthDomainDatabase
-import com.syvavia.core.model.auth.domain.RoomAuthDomain
+import com.syvavia.core.model.auth.AuthDomain
 import com.syvavia.core.model.auth.global.AuthGlobalDatabase
-import com.syvavia.core.model.auth.global.RoomAuthGlobalConfig
+import com.syvavia.core.model.auth.AuthGlobalConfig
 import com.syvavia.core.model.auth.idtoken.AuthIdTokenDatabase
-import com.syvavia.core.model.auth.idtoken.RoomAuthIdToken
+import com.syvavia.core.model.auth.idtoken.AuthIdToken
 import com.syvavia.core.model.auth.network.AuthNetworkDatabase
-import com.syvavia.core.model.auth.network.RoomAuthNetwork
+import com.syvavia.core.model.auth.network.AuthNetwork
 import com.syvavia.core.model.auth.region.AuthRegionDatabase
-import com.syvavia.core.model.auth.region.RoomAuthRegion
+import com.syvavia.core.model.auth.AuthRegion
 import com.syvavia.core.model.auth.token.AuthTokenDatabase
 import com.syvavia.core.model.auth.token.AuthTokenMultiDatabase
-import com.syvavia.core.model.auth.token.RoomAuthToken
-import com.syvavia.core.model.auth.token.RoomAuthTokenMulti
+import com.syvavia.core.model.auth.AuthToken
+import com.syvavia.core.model.auth.AuthTokenMulti
 import com.syvavia.core.service.room.RoomConverter
 import io.reactivex.Completable
 
 @Database(
     entities = [
-        RoomAuthToken::class,
-        RoomAuthDomain::class,
-        RoomAuthRegion::class,
-        RoomAuthGlobalConfig::class,
-        RoomAuthIdToken::class,
-        RoomAuthAmitySCToken::class,
-        RoomAuthNetwork::class,
-        RoomAuthTokenMulti::class],
+        AuthToken::class,
+        AuthDomain::class,
+        AuthRegion::class,
+        AuthGlobalConfig::class,
+        AuthIdToken::class,
+        AuthAmitySCToken::class,
+        AuthNetwork::class,
+        AuthTokenMulti::class],
     version = 16
 )
 /**

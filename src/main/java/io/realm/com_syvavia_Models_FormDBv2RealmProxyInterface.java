@@ -1,0 +1,88 @@
+package io.realm;
+
+
+/**
+ * Accessors of com.syvavia.Models.FormDBv2 that the model and its Realm proxy both implement.
+ */
+public interface com_syvavia_Models_FormDBv2RealmProxyInterface {
+    public boolean realmGet$canSeeForm();
+    public void realmSet$canSeeForm(boolean canSeeForm);
+    public Long realmGet$canceledAt();
+    public void realmSet$canceledAt(Long value);
+    public String realmGet$commentGroupId();
+    public void realmSet$commentGroupId(String value);
+    public RealmList realmGet$commentReadBy();
+    public void realmSet$commentReadBy(RealmList value);
+    public String realmGet$commentThreadId();
+    public void realmSet$commentThreadId(String value);
+    public Long realmGet$createdAt();
+    public void realmSet$createdAt(Long value);
+    public int realmGet$currentTierNumber();
+    public void realmSet$currentTierNumber(int value);
+    public RealmList realmGet$data();
+    public void realmSet$data(RealmList value);
+    public Long realmGet$dueDate();
+    public void realmSet$dueDate(Long value);
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public boolean realmGet$isMuted();
+    public void realmSet$isMuted(boolean value);
+    public boolean realmGet$isMyCurrentTier();
+    public void realmSet$isMyCurrentTier(boolean value);
+    public boolean realmGet$isReadComment();
+    public void realmSet$isReadComment(boolean value);
+    public boolean realmGet$isReadInfo();
+    public void realmSet$isReadInfo(boolean value);
+    public boolean realmGet$isShowOnFormHomePage();
+    public void realmSet$isShowOnFormHomePage(boolean value);
+    public Long realmGet$lastActivity();
+    public void realmSet$lastActivity(Long value);
+    public int realmGet$lastRespondedTier();
+    public void realmSet$lastRespondedTier(int value);
+    public RealmList realmGet$mutedBy();
+    public void realmSet$mutedBy(RealmList value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public RealmList realmGet$readBy();
+    public void realmSet$readBy(RealmList value);
+    public String realmGet$reason();
+    public void realmSet$reason(String value);
+    public int realmGet$receiverCount();
+    public void realmSet$receiverCount(int value);
+    public RealmList realmGet$receiverIds();
+    public void realmSet$receiverIds(RealmList value);
+    public String realmGet$receiverNameList();
+    public void realmSet$receiverNameList(String value);
+    public RealmList realmGet$receiverUserIds();
+    public void realmSet$receiverUserIds(RealmList value);
+    public RealmList realmGet$responseTiers();
+    public void realmSet$responseTiers(RealmList value);
+    public String realmGet$responseType();
+    public void realmSet$responseType(String value);
+    public String realmGet$senderUserId();
+    public void realmSet$senderUserId(String value);
+    public boolean realmGet$showDueDate();
+    public void realmSet$showDueDate(boolean value);
+    public boolean realmGet$showSubject();
+    public void realmSet$showSubject(boolean value);
+    public int realmGet$sort();
+    public void realmSet$sort(int value);
+    public long realmGet$sortDueDate();
+    public void realmSet$sortDueDate(long value);
+    public String realmGet$stageDeadlineType();
+    public void realmSet$stageDeadlineType(String value);
+    public String realmGet$stateForFilter();
+    public void realmSet$stateForFilter(String value);
+    public String realmGet$status();
+    public void realmSet$status(String value);
+    public String realmGet$subject();
+    public void realmSet$subject(String value);
+    public String realmGet$templateId();
+    public void realmSet$templateId(String value);
+    public String realmGet$threadId();
+    public void realmSet$threadId(String value);
+    public int realmGet$tierSize();
+    public void realmSet$tierSize(int value);
+    public Long realmGet$updatedAt();
+    public void realmSet$updatedAt(Long value);
+}
