@@ -88,7 +88,7 @@ public class FormTemplateV2 {
               subscriber.onNext(realm.copyFromRealm(realmFormTemplates));
             })
             .doOnError(subscriber::onError)
-            .toFlowable()
+            .<List<FormTemplateDBv2>>toFlowable()
             .subscribe(subscriber));
   }
 

@@ -75,24 +75,24 @@ class CalendarClient {
             socket.event(mqttCreateEvent)
                     .observeOn(Schedulers.io())
                     .map { it.asJsonObject }
-                    .flatMap { CreateLocalEventUseCase().execute(it).toFlowable() }
+                    .flatMap { CreateLocalEventUseCase().execute(it).toFlowable<Any>() }
                     .subscribe()
             socket.event(mqttUpdateEvent)
                     .observeOn(Schedulers.io())
                     .map { it.asJsonObject }
-                    .flatMap { UpdateLocalEventUseCase().execute(it).toFlowable() }
+                    .flatMap { UpdateLocalEventUseCase().execute(it).toFlowable<Any>() }
                     .subscribe()
             // Delete and user-removal messages both carry the affected event's "_id" and are
             // handled the same way: the local event is removed.
             socket.event(mqttDeleteEvent)
                     .observeOn(Schedulers.io())
                     .map { it.asJsonObject["_id"].asString }
-                    .flatMap { DeleteLocalEventByEventId().execute(it).toFlowable() }
+                    .flatMap { DeleteLocalEventByEventId().execute(it).toFlowable<Any>() }
                     .subscribe()
             socket.event(mqttRemoveUserEvent)
                     .observeOn(Schedulers.io())
                     .map { it.asJsonObject["_id"].asString }
-                    .flatMap { DeleteLocalEventByEventId().execute(it).toFlowable() }
+                    .flatMap { DeleteLocalEventByEventId().execute(it).toFlowable<Any>() }
                     .subscribe()
         }
     }

@@ -8,5 +8,5 @@ import com.syvavia.util.Colors
  */
 class EkoCalendarColorApi : CalendarColorApi {
 
-    override fun getColor(): Int = Colors.action()
+    override val color: Int get() = Colors.action()
 }

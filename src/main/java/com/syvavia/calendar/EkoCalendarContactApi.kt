@@ -37,7 +37,7 @@ class EkoCalendarContactApi : CalendarContactApi {
     /**
      * The current user's id comes from shared preferences, not from the contact lookup.
      */
-    override fun getId(): String = EkoSharedPreferencesSingleWrapper.myUserId()
+    override val id: String get() = EkoSharedPreferencesSingleWrapper.myUserId()
 
     /**
      * Converts the RxJava 1 contact lookup into an RxJava 2 Single, falling back to a localized

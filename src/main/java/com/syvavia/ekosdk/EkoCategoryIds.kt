@@ -20,7 +20,7 @@ class EkoCategoryIds(private val categoryIds: List<String>) : ArrayList<String>(
         override fun createFromParcel(source: Parcel): EkoCategoryIds {
             // createStringArrayList returns null if a null list was written, which would fail the
             // non-null parameter.
-            return EkoCategoryIds(source.createStringArrayList())
+            return EkoCategoryIds(source.createStringArrayList()!!)
         }
 
         override fun newArray(size: Int): Array<EkoCategoryIds?> {

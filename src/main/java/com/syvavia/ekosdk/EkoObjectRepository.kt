@@ -16,7 +16,7 @@ abstract class EkoObjectRepository(){
     /**
      * Every collection uses pages of 15 items; only placeholders vary per call.
      */
-    private fun <T> createRxCollectionBuilder(
+    private fun <T : Any> createRxCollectionBuilder(
         factory: DataSource.Factory<Int, T>,
         enablePlaceholders: Boolean
     ): RxPagedListBuilder<Int, T> {
@@ -29,7 +29,7 @@ abstract class EkoObjectRepository(){
      * off.
      */
     @JvmOverloads
-    fun <T> createRxCollectionWithBoundaryCallback(
+    fun <T : Any> createRxCollectionWithBoundaryCallback(
         factory: DataSource.Factory<Int, T>,
         callback: PagedList.BoundaryCallback<T>,
         initialLoadKey: Int = INITIAL_LOAD_KEY_VALUE,

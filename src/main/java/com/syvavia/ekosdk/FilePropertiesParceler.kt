@@ -24,4 +24,9 @@ object FilePropertiesParceler : Parceler<FileProperties?> {
             parcel.writeString(EkoGson.get().toJson(it))
         }
     }
+
+    /**
+     * The same as the extension form, for callers that pass the value as an argument.
+     */
+    fun write(properties: FileProperties?, parcel: Parcel, flags: Int) = properties.write(parcel, flags)
 }

@@ -1,12 +1,12 @@
-package com.syvavia.ekosdk;
+package com.syvavia.ekosdk
 
-import com.elvivik.socialcloud.sdk.core.AmityTags;
+import com.elvivik.socialcloud.sdk.core.AmityTags
 
 /**
  * Contract for objects that expose both an id and their AmityTags.
  */
-public interface TaggedEkoObject {
-  String getId();
+interface TaggedEkoObject {
+  val id: String
 
-  AmityTags getTags();
+  val tags: AmityTags
 }

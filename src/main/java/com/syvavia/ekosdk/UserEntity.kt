@@ -47,9 +47,8 @@ open class UserEntity (
         return AmityFilePropertiesMapper().map(getAvatarFile())?.let(::AmityImage)
     }
 
-    override fun getId(): String {
-        return userId
-    }
+    override val id: String
+        get() = userId
 
     override fun equals(other: Any?): Boolean {
         if (other == null) return false
@@ -92,8 +91,8 @@ open class UserEntity (
                 isGlobalBan)
     }
 
-    override fun internalToString(toStringHelper: MoreObjects.ToStringHelper): String {
-        toStringHelper
+    override fun internalToString(toStringHelper: MoreObjects.ToStringHelper?): String {
+        toStringHelper!!
                 .add("userId", userId)
                 .add("mid", mid)
                 .add("path", path)

@@ -117,7 +117,7 @@ public class AccountDBSingleGetter {
         if (Utilities.isUiThread()) {
             // An async findFirst first yields an object that is not yet loaded. The validity
             // filter keeps out that placeholder and any deleted object.
-            return realmQuery.findFirstAsync().asFlowable().filter(RealmUtil.filterValidRealmObject());
+            return realmQuery.findFirstAsync().<AccountDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
         } else {
             // findFirst can return null here.
             return Flowable.just(realmQuery.findFirst());

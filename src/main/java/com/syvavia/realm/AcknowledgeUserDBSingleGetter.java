@@ -153,7 +153,7 @@ public class AcknowledgeUserDBSingleGetter {
         if (Utilities.isUiThread()) {
             // findFirstAsync first emits a placeholder that is not yet loaded. The valid-object
             // filter skips it until the query is done.
-            return realmQuery.findFirstAsync().asFlowable()
+            return realmQuery.findFirstAsync().<AcknowledgeUserDB>asFlowable()
                     .filter(RealmUtil.<AcknowledgeUserDB>filterValidRealmObject());
         } else {
             // Off the UI thread the query runs synchronously and emits once.

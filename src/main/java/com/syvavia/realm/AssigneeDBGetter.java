@@ -614,7 +614,7 @@ public class AssigneeDBGetter {
                         sortFields.values().toArray(new Sort[sortFields.size()])).findAllAsync();
 
                 return realmResults.asFlowable()
-                        .filter(RealmUtil.<RealmResults<AssigneeDB>>filterValidRealmResults());
+                        .filter(RealmUtil.<AssigneeDB>filterValidRealmResults());
             } else {
                 // Off the UI thread there is no async query, so a single snapshot is emitted once
                 // and changes are not followed.
@@ -625,7 +625,7 @@ public class AssigneeDBGetter {
             if (Utilities.isUiThread()) {
                 realmResults = realmQuery.findAllAsync();
                 return realmResults.asFlowable()
-                        .filter(RealmUtil.<RealmResults<AssigneeDB>>filterValidRealmResults());
+                        .filter(RealmUtil.<AssigneeDB>filterValidRealmResults());
             } else {
                 return Flowable.just(realmQuery.findAll());
             }

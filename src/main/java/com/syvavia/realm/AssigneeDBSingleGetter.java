@@ -121,7 +121,7 @@ public class AssigneeDBSingleGetter {
         if (Utilities.isUiThread()) {
             // The async query first emits an unloaded placeholder; the validity filter waits for
             // the loaded result.
-            return query.findFirstAsync().asFlowable().filter(RealmUtil.<AssigneeDB>filterValidRealmObject());
+            return query.findFirstAsync().<AssigneeDB>asFlowable().filter(RealmUtil.<AssigneeDB>filterValidRealmObject());
         } else {
             return Flowable.just(query.findFirst());
         }

@@ -136,7 +136,7 @@ public class CardUserDBSingleGetter {
     if (Utilities.isUiThread()) {
       return realmQuery
           .findFirstAsync()
-          .asFlowable()
+          .<CardUserDB>asFlowable()
           .filter(RealmUtil.<CardUserDB>filterValidRealmObject());
     } else {
       return Flowable.just(realmQuery.findFirst());

@@ -136,7 +136,7 @@ public class CommendationTypeDBSingleGetter {
     if (Utilities.isUiThread()) {
       return realmQuery
           .findFirstAsync()
-          .asFlowable()
+          .<CommendationTypeDB>asFlowable()
           .filter(RealmUtil.<CommendationTypeDB>filterValidRealmObject());
     } else {
       return Flowable.just(realmQuery.findFirst());

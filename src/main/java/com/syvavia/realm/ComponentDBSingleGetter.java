@@ -133,7 +133,7 @@ public class ComponentDBSingleGetter {
         if (Utilities.isUiThread()) {
             // An async findFirst first gives a not-yet-loaded object, so invalid ones are filtered
             // until the query resolves.
-            return realmQuery.findFirstAsync().asFlowable().filter(RealmUtil.filterValidRealmObject());
+            return realmQuery.findFirstAsync().<ComponentDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
         } else {
             // Off the UI thread the query runs at once and emits a single value.
             return Flowable.just(realmQuery.findFirst());

@@ -119,7 +119,7 @@ public class ComponentJobDBSingleGetter{
 
     private Flowable<ComponentJobDB> getAsync(RealmQuery<ComponentJobDB> realmQuery) {
         if(Utilities.isUiThread()) {
-            return realmQuery.findFirstAsync().asFlowable().filter(RealmUtil.filterValidRealmObject());
+            return realmQuery.findFirstAsync().<ComponentJobDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
         }else{
             // Off the UI thread this is a one-time snapshot. If no row matches, findFirst gives
             // null, and Flowable.just then throws at once instead of the filter dropping the

@@ -150,7 +150,7 @@ public Flowable<ContactDB> getAsync(Realm realm)
 		{
 			// Async findFirst first emits an object that is not yet loaded; the validity filter
 			// skips it until the query result arrives.
-			return realmQuery.findFirstAsync().asFlowable().filter(RealmUtil.<ContactDB> filterValidRealmObject());
+			return realmQuery.findFirstAsync().<ContactDB>asFlowable().filter(RealmUtil.<ContactDB> filterValidRealmObject());
 		}
 		else
 		{

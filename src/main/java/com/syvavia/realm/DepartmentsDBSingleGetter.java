@@ -167,7 +167,7 @@ public class DepartmentsDBSingleGetter {
     if (Utilities.isUiThread()) {
       return realmQuery
                      .findFirstAsync()
-                     .asFlowable()
+                     .<DepartmentsDB>asFlowable()
                      .filter(RealmUtil.filterValidRealmObject());
     } else {
       return Flowable.just(realmQuery.findFirst());

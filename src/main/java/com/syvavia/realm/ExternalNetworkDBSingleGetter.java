@@ -164,7 +164,7 @@ public class ExternalNetworkDBSingleGetter {
     if (Utilities.isUiThread()) {
       return realmQuery
                  .findFirstAsync()
-                 .asFlowable()
+                 .<ExternalNetworkDB>asFlowable()
                  .filter(RealmUtil.filterValidRealmObject());
     } else {
       return Flowable.just(realmQuery.findFirst());

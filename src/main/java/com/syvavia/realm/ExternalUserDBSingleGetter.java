@@ -116,7 +116,7 @@ public class ExternalUserDBSingleGetter {
 
   private Flowable<ExternalUserDB> getAsync(RealmQuery<ExternalUserDB> realmQuery) {
     if (Utilities.isUiThread()) {
-      return realmQuery.findFirstAsync().asFlowable().filter(RealmUtil.filterValidRealmObject());
+      return realmQuery.findFirstAsync().<ExternalUserDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
     } else {
       return Flowable.just(realmQuery.findFirst());
     }

@@ -115,7 +115,7 @@ public class FormDBv2SingleGetter {
 
   private Flowable<FormDBv2> getAsync(RealmQuery<FormDBv2> realmQuery) {
     if (Utilities.isUiThread()) {
-      return realmQuery.findFirstAsync().asFlowable().filter(RealmUtil.filterValidRealmObject());
+      return realmQuery.findFirstAsync().<FormDBv2>asFlowable().filter(RealmUtil.filterValidRealmObject());
     } else {
       return Flowable.just(realmQuery.findFirst());
     }

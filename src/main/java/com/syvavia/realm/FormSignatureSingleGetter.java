@@ -116,7 +116,7 @@ public class FormSignatureSingleGetter {
     if (Utilities.isUiThread()) {
       // findFirstAsync first emits a placeholder that is not yet loaded; the validity filter hides
       // it until the query completes.
-      return query.findFirstAsync().asFlowable().filter(RealmUtil.filterValidRealmObject());
+      return query.findFirstAsync().<FormSignature>asFlowable().filter(RealmUtil.filterValidRealmObject());
     } else {
       return Flowable.just(query.findFirst());
     }

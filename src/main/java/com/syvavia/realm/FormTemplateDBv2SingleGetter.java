@@ -135,7 +135,7 @@ public class FormTemplateDBv2SingleGetter {
      */
     private Flowable<FormTemplateDBv2> getAsync(RealmQuery<FormTemplateDBv2> realmQuery) {
         if(Utilities.isUiThread()) {
-            return realmQuery.findFirstAsync().asFlowable()
+            return realmQuery.findFirstAsync().<FormTemplateDBv2>asFlowable()
                     .filter(RealmUtil.<FormTemplateDBv2>filterValidRealmObject());
         } else {
             return Flowable.just(realmQuery.findFirst());

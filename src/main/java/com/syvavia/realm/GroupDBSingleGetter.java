@@ -133,7 +133,7 @@ public class GroupDBSingleGetter {
      */
     private Flowable<GroupDB> getAsync(RealmQuery<GroupDB> realmQuery) {
         if(Utilities.isUiThread()) {
-            return realmQuery.findFirstAsync().asFlowable()
+            return realmQuery.findFirstAsync().<GroupDB>asFlowable()
                     .filter(RealmUtil.<GroupDB>filterValidRealmObject());
         } else {
             return Flowable.just(realmQuery.findFirst());

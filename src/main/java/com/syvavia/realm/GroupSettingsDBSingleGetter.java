@@ -118,7 +118,7 @@ public class GroupSettingsDBSingleGetter {
 
     private Flowable<GroupSettingsDB> getAsync(RealmQuery<GroupSettingsDB> realmQuery) {
         if (Utilities.isUiThread())
-            return realmQuery.findFirstAsync().asFlowable().filter(RealmUtil.<GroupSettingsDB>filterValidRealmObject());
+            return realmQuery.findFirstAsync().<GroupSettingsDB>asFlowable().filter(RealmUtil.<GroupSettingsDB>filterValidRealmObject());
         else
             return Flowable.just(realmQuery.findFirst());
     }

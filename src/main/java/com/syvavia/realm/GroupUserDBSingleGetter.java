@@ -124,7 +124,7 @@ public class GroupUserDBSingleGetter {
         if (Utilities.isUiThread()) {
             // On the UI thread the query runs in the background; the first emission can be a
             // placeholder that is not loaded yet, which the filter removes.
-            return realmQuery.findFirstAsync().asFlowable().filter(RealmUtil.<GroupUserDB>filterValidRealmObject());
+            return realmQuery.findFirstAsync().<GroupUserDB>asFlowable().filter(RealmUtil.<GroupUserDB>filterValidRealmObject());
         } else {
             // Off the UI thread the query runs synchronously and gives one result.
             return Flowable.just(realmQuery.findFirst());

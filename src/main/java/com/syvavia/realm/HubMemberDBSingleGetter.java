@@ -170,7 +170,7 @@ public class HubMemberDBSingleGetter {
         // is emitted once and never updates.
         if (Utilities.isUiThread()) {
             return realmQuery
-                .findFirstAsync().asFlowable()
+                .findFirstAsync().<HubMemberDB>asFlowable()
                 .filter(RealmUtil.<HubMemberDB>filterValidRealmObject());
         } else {
             // findFirst may return null here, which Flowable.just rejects; the public wrapper's

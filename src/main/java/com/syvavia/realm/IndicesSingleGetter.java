@@ -144,7 +144,7 @@ public class IndicesSingleGetter {
         // Only the UI thread gets a live, updating stream; other threads get a single snapshot.
         if (Utilities.isUiThread()) {
             return realmQuery
-                .findFirstAsync().asFlowable()
+                .findFirstAsync().<Indices>asFlowable()
                 .filter(RealmUtil.<Indices>filterValidRealmObject());
         } else {
             // A null findFirst result here makes Flowable.just throw before the null filter can

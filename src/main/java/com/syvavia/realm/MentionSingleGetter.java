@@ -132,7 +132,7 @@ public class MentionSingleGetter {
 
     private Flowable<Mention> getAsync(RealmQuery<Mention> realmQuery) {
         if (Utilities.isUiThread()) {
-            return realmQuery.findFirstAsync().asFlowable().filter(RealmUtil.<Mention>filterValidRealmObject());
+            return realmQuery.findFirstAsync().<Mention>asFlowable().filter(RealmUtil.<Mention>filterValidRealmObject());
         } else {
             // Off the UI thread the query runs synchronously and emits a single snapshot; later
             // changes are not observed.

@@ -130,7 +130,7 @@ public class MessageDBSingleGetter {
 
     private Flowable<MessageDB> getAsync(RealmQuery<MessageDB> realmQuery) {
         if (Utilities.isUiThread()) {
-            return realmQuery.findFirstAsync().asFlowable().filter(RealmUtil.<MessageDB>filterValidRealmObject());
+            return realmQuery.findFirstAsync().<MessageDB>asFlowable().filter(RealmUtil.<MessageDB>filterValidRealmObject());
         } else {
             // Outside the UI thread findFirstAsync is not used; a single synchronous result is
             // emitted.

@@ -116,7 +116,7 @@ public class MessageHoleDBSingleGetter {
         if (Utilities.isUiThread()) {
             // findFirstAsync first emits an unloaded placeholder; filterValidRealmObject holds it
             // back until the query resolves to an object.
-            return realmQuery.findFirstAsync().asFlowable().filter(RealmUtil.filterValidRealmObject());
+            return realmQuery.findFirstAsync().<MessageHoleDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
         } else {
             return Flowable.just(realmQuery.findFirst());
         }

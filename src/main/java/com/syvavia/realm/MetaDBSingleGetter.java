@@ -137,7 +137,7 @@ public class MetaDBSingleGetter {
             return
                     realmQuery
                             .findFirstAsync()
-                            .asFlowable()
+                            .<MetaDB>asFlowable()
                             .filter(RealmUtil.filterValidRealmObject());
         } else {
             // Off the UI thread this is a single synchronous lookup. Flowable.just rejects null,

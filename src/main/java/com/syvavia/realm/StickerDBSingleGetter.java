@@ -122,7 +122,7 @@ public class StickerDBSingleGetter {
     private Flowable<StickerDB> getAsync(RealmQuery<StickerDB> realmQuery) {
         if (Utilities.isUiThread()) {
             return realmQuery.findFirstAsync()
-                    .asFlowable()
+                    .<StickerDB>asFlowable()
                     .filter(RealmUtil.<StickerDB>filterValidRealmObject());
         } else {
             // Flowable.just rejects null, so off the UI thread a query with no match fails at this

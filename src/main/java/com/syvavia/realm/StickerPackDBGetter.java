@@ -83,22 +83,22 @@ public class StickerPackDBGetter {
      * Ends the chain in a single-object getter, because _id matches at most one pack.
      */
     public StickerPackDBSingleGetter _idEqualTo(String _id) {
-        commands.add(new EqualToCommand<>("_id", new StringExecutor(_id)));
+        commands.add(new EqualToCommand("_id", new StringExecutor(_id)));
         return new StickerPackDBSingleGetter(commands);
     }
 
     public StickerPackDBGetter _idNotEqualTo(String _id) {
-        commands.add(new NotEqualToCommand<>("_id", new StringExecutor(_id)));
+        commands.add(new NotEqualToCommand("_id", new StringExecutor(_id)));
         return this;
     }
 
     public StickerPackDBGetter _idIn(String[] _idArray) {
-        commands.add(new InCommand<>("_id", new StringExecutor(_idArray)));
+        commands.add(new InCommand("_id", new StringExecutor(_idArray)));
         return this;
     }
 
     public StickerPackDBGetter _idNotIn(String[] _idArray) {
-        commands.add(new NotInCommand<>("_id", new StringExecutor(_idArray)));
+        commands.add(new NotInCommand("_id", new StringExecutor(_idArray)));
         return this;
     }
 
@@ -113,22 +113,22 @@ public class StickerPackDBGetter {
     }
 
     public StickerPackDBGetter nameEqualTo(String name) {
-        commands.add(new EqualToCommand<>("name", new StringExecutor(name)));
+        commands.add(new EqualToCommand("name", new StringExecutor(name)));
         return this;
     }
 
     public StickerPackDBGetter nameNotEqualTo(String name) {
-        commands.add(new NotEqualToCommand<>("name", new StringExecutor(name)));
+        commands.add(new NotEqualToCommand("name", new StringExecutor(name)));
         return this;
     }
 
     public StickerPackDBGetter nameIn(String[] nameArray) {
-        commands.add(new InCommand<>("name", new StringExecutor(nameArray)));
+        commands.add(new InCommand("name", new StringExecutor(nameArray)));
         return this;
     }
 
     public StickerPackDBGetter nameNotIn(String[] nameArray) {
-        commands.add(new NotInCommand<>("name", new StringExecutor(nameArray)));
+        commands.add(new NotInCommand("name", new StringExecutor(nameArray)));
         return this;
     }
 
@@ -143,22 +143,22 @@ public class StickerPackDBGetter {
     }
 
     public StickerPackDBGetter nidEqualTo(String nid) {
-        commands.add(new EqualToCommand<>("nid", new StringExecutor(nid)));
+        commands.add(new EqualToCommand("nid", new StringExecutor(nid)));
         return this;
     }
 
     public StickerPackDBGetter nidNotEqualTo(String nid) {
-        commands.add(new NotEqualToCommand<>("nid", new StringExecutor(nid)));
+        commands.add(new NotEqualToCommand("nid", new StringExecutor(nid)));
         return this;
     }
 
     public StickerPackDBGetter nidIn(String[] nidArray) {
-        commands.add(new InCommand<>("nid", new StringExecutor(nidArray)));
+        commands.add(new InCommand("nid", new StringExecutor(nidArray)));
         return this;
     }
 
     public StickerPackDBGetter nidNotIn(String[] nidArray) {
-        commands.add(new NotInCommand<>("nid", new StringExecutor(nidArray)));
+        commands.add(new NotInCommand("nid", new StringExecutor(nidArray)));
         return this;
     }
 
@@ -173,22 +173,22 @@ public class StickerPackDBGetter {
     }
 
     public StickerPackDBGetter iconEqualTo(String icon) {
-        commands.add(new EqualToCommand<>("icon", new StringExecutor(icon)));
+        commands.add(new EqualToCommand("icon", new StringExecutor(icon)));
         return this;
     }
 
     public StickerPackDBGetter iconNotEqualTo(String icon) {
-        commands.add(new NotEqualToCommand<>("icon", new StringExecutor(icon)));
+        commands.add(new NotEqualToCommand("icon", new StringExecutor(icon)));
         return this;
     }
 
     public StickerPackDBGetter iconIn(String[] iconArray) {
-        commands.add(new InCommand<>("icon", new StringExecutor(iconArray)));
+        commands.add(new InCommand("icon", new StringExecutor(iconArray)));
         return this;
     }
 
     public StickerPackDBGetter iconNotIn(String[] iconArray) {
-        commands.add(new NotInCommand<>("icon", new StringExecutor(iconArray)));
+        commands.add(new NotInCommand("icon", new StringExecutor(iconArray)));
         return this;
     }
 
@@ -203,32 +203,32 @@ public class StickerPackDBGetter {
     }
 
     public StickerPackDBGetter orderEqualTo(int order) {
-        commands.add(new EqualToCommand<>("order", new IntegerExecutor(order)));
+        commands.add(new EqualToCommand("order", new IntegerExecutor(order)));
         return this;
     }
 
     public StickerPackDBGetter orderNotEqualTo(int order) {
-        commands.add(new NotEqualToCommand<>("order", new IntegerExecutor(order)));
+        commands.add(new NotEqualToCommand("order", new IntegerExecutor(order)));
         return this;
     }
 
     public StickerPackDBGetter orderIn(Integer[] orderArray) {
-        commands.add(new InCommand<>("order", new IntegerExecutor(orderArray)));
+        commands.add(new InCommand("order", new IntegerExecutor(orderArray)));
         return this;
     }
 
     public StickerPackDBGetter orderNotIn(Integer[] orderArray) {
-        commands.add(new NotInCommand<>("order", new IntegerExecutor(orderArray)));
+        commands.add(new NotInCommand("order", new IntegerExecutor(orderArray)));
         return this;
     }
 
     public StickerPackDBGetter orderLessThan(int order) {
-        commands.add(new LessThanCommand<>("order", new IntegerExecutor(order)));
+        commands.add(new LessThanCommand("order", new IntegerExecutor(order)));
         return this;
     }
 
     public StickerPackDBGetter orderGreaterThan(int order) {
-        commands.add(new GreaterThanCommand<>("order", new IntegerExecutor(order)));
+        commands.add(new GreaterThanCommand("order", new IntegerExecutor(order)));
         return this;
     }
 
@@ -243,22 +243,22 @@ public class StickerPackDBGetter {
     }
 
     public StickerPackDBGetter deletedEqualTo(boolean deleted) {
-        commands.add(new EqualToCommand<>("deleted", new BooleanExecutor(deleted)));
+        commands.add(new EqualToCommand("deleted", new BooleanExecutor(deleted)));
         return this;
     }
 
     public StickerPackDBGetter deletedNotEqualTo(boolean deleted) {
-        commands.add(new NotEqualToCommand<>("deleted", new BooleanExecutor(deleted)));
+        commands.add(new NotEqualToCommand("deleted", new BooleanExecutor(deleted)));
         return this;
     }
 
     public StickerPackDBGetter deletedIn(Boolean[] deletedArray) {
-        commands.add(new InCommand<>("deleted", new BooleanExecutor(deletedArray)));
+        commands.add(new InCommand("deleted", new BooleanExecutor(deletedArray)));
         return this;
     }
 
     public StickerPackDBGetter deletedNotIn(Boolean[] deletedArray) {
-        commands.add(new NotInCommand<>("deleted", new BooleanExecutor(deletedArray)));
+        commands.add(new NotInCommand("deleted", new BooleanExecutor(deletedArray)));
         return this;
     }
 

@@ -126,7 +126,7 @@ public class StickerPackDBSingleGetter {
         if (Utilities.isUiThread()) {
             // The async findFirst first emits a placeholder object that is not yet loaded. The
             // valid-object filter holds it back until the query has run.
-            return query.findFirstAsync().asFlowable().filter(RealmUtil.<StickerPackDB>filterValidRealmObject());
+            return query.findFirstAsync().<StickerPackDB>asFlowable().filter(RealmUtil.<StickerPackDB>filterValidRealmObject());
         } else {
             return Flowable.just(query.findFirst());
         }

@@ -117,7 +117,7 @@ public class TagTypeDBSingleGetter {
     if(Utilities.isUiThread()){
       // findFirstAsync emits a placeholder before loading finishes; the validity filter holds it
       // back.
-      return realmQuery.findFirstAsync().asFlowable().filter(RealmUtil.<TagTypeDB>filterValidRealmObject());
+      return realmQuery.findFirstAsync().<TagTypeDB>asFlowable().filter(RealmUtil.<TagTypeDB>filterValidRealmObject());
     } else{
       // Gives a single synchronous snapshot with no updates. A null from findFirst is removed by
       // the filter in the caller.

@@ -153,7 +153,7 @@ public class TaskMetaDBSingleGetter {
         if (Utilities.isUiThread()){
             // findFirstAsync emits a placeholder before the query has loaded. Invalid objects are
             // filtered out so subscribers only see loaded results.
-            return query.findFirstAsync().asFlowable().filter(RealmUtil.<TaskMetaDB>filterValidRealmObject());
+            return query.findFirstAsync().<TaskMetaDB>asFlowable().filter(RealmUtil.<TaskMetaDB>filterValidRealmObject());
         }
         else {
             // Off the UI thread this emits once, synchronously. Realm change notifications need a

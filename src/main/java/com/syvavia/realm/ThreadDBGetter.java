@@ -305,7 +305,7 @@ public class ThreadDBGetter {
     /**
      * Sets a `typeIn()` command.
      */
-    public ThreadDBGetter typeIn(String[] typeArray) {
+    public ThreadDBGetter typeIn(String... typeArray) {
         this.commands.add(new InCommand("type", new StringExecutor(typeArray)));
         return this;
     }

@@ -125,7 +125,7 @@ public class ThreadInfoDBSingleGetter{
         // placeholder emitted before loading ends.
         if(Utilities.isUiThread())
             return realmQuery.findFirstAsync()
-                .asFlowable().filter(RealmUtil.<ThreadInfoDB>filterValidRealmObject());
+                .<ThreadInfoDB>asFlowable().filter(RealmUtil.<ThreadInfoDB>filterValidRealmObject());
         else
             return Flowable.just(realmQuery.findFirst());
     }

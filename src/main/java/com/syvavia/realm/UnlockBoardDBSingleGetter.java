@@ -121,6 +121,6 @@ public class UnlockBoardDBSingleGetter {
     private Flowable<UnlockBoardDB> getAsync(RealmQuery<UnlockBoardDB> realmQuery) {
         // findFirstAsync first yields an unloaded placeholder; the validity filter skips it until
         // the query finishes.
-        return (Utilities.isUiThread()) ? realmQuery.findFirstAsync().asFlowable().filter(RealmUtil.filterValidRealmObject()) : Flowable.just(realmQuery.findFirst());
+        return (Utilities.isUiThread()) ? realmQuery.findFirstAsync().<UnlockBoardDB>asFlowable().filter(RealmUtil.filterValidRealmObject()) : Flowable.just(realmQuery.findFirst());
     }
 }

@@ -76,21 +76,21 @@ class EkoWorkflowEssentialFunctions(val context: Context) : WorkflowEssentialFun
         return result
     }
 
-    override fun getDateFormatter(): WorkflowDateFormatter {
+    override val dateFormatter: WorkflowDateFormatter get() {
         // A new formatter is created on each call; callers should not rely on getting the same
         // instance back.
         return EkoWorkflowDateFormatter()
     }
 
-    override fun getImageUtils(): WorkflowImageUtils {
+    override val imageUtils: WorkflowImageUtils get() {
         return EkoWorkflowImageUtils()
     }
 
-    override fun getMyUserId(): String {
+    override val myUserId: String get() {
         return EkoSharedPreferencesSingleWrapper.myUserId()
     }
 
-    override fun getUploadUtils(): WorkflowUploadUtils {
+    override val uploadUtils: WorkflowUploadUtils get() {
         return EkoWorkflowUploadUtils(context)
     }
 
@@ -127,7 +127,7 @@ class EkoWorkflowEssentialFunctions(val context: Context) : WorkflowEssentialFun
         return InternalWorkflowApp.getStartWorkflowIntent(context)
     }
 
-    override fun getImageFromCameraUri(): Uri? {
+    override val imageFromCameraUri: Uri? get() {
         return ImageService.lastCameraImageUri
     }
 
@@ -161,7 +161,7 @@ class EkoWorkflowEssentialFunctions(val context: Context) : WorkflowEssentialFun
         return LinkTransformationMethod()
     }
 
-    override fun getMyManagerData(): Single<WorkflowContact> {
+    override val myManagerData: Single<WorkflowContact> get() {
         // The manager is looked up for the user id held in shared preferences at the time of the
         // call.
         return GetMyManagerUC.execute(EkoSharedPreferencesSingleWrapper.myUserId())

@@ -45,13 +45,12 @@ object AmityCoreClient {
      * device clock is used as-is.
      */
     internal var millisTimeDiff: Int = 0
-    internal val serverTime: DateTime
-        get() {
-            // Local time shifted by millisTimeDiff. For example, a diff of 1500 reports a time 1.5
-            // s ahead of the device clock.
-            return DateTime.now()
-                    .plusMillis(millisTimeDiff)
-        }
+    internal fun getServerTime(): DateTime {
+        // Local time shifted by millisTimeDiff. For example, a diff of 1500 reports a time 1.5
+        // s ahead of the device clock.
+        return DateTime.now()
+                .plusMillis(millisTimeDiff)
+    }
 
     private val TAG = AmityCoreClient::class.java.name
 

@@ -6,6 +6,8 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.syvavia.calendar.model.converter.DateTimeConverter
+import com.syvavia.calendar.model.converter.DurationConverter
 
 @Database(
     entities = [

@@ -1,6 +1,14 @@
 package com.syvavia.calendar.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.TypeConverters
 import com.google.gson.annotations.SerializedName
+import com.syvavia.calendar.model.converter.DateTimeZoneConverter
+import com.syvavia.calendar.model.converter.EventAttachmentsConverter
+import com.syvavia.calendar.model.converter.EventColorConverter
+import com.syvavia.calendar.model.converter.EventInviteesConverter
+import com.syvavia.calendar.model.converter.EventTypeConverter
 import java.util.UUID
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -9,6 +17,8 @@ import org.joda.time.DateTimeZone
  * JSON keys follow the SerializedName annotations, so "unique_id" fills id and "_id" fills
  * eventId. Renaming a property without an annotation changes its key.
  */
+@Entity(tableName = "events")
+@TypeConverters(EventTypeConverter::class, DateTimeZoneConverter::class, EventColorConverter::class, EventAttachmentsConverter::class, EventInviteesConverter::class)
 data class EventEntity(
         @SerializedName("unique_id")
         override var id: String,
@@ -17,13 +27,16 @@ data class EventEntity(
         var title: String?,
         var description: String?,
         var type: EventType,
+        @ColumnInfo(name = "start_time")
         var start: DateTime,
+        @ColumnInfo(name = "end_time")
         var end: DateTime,
         @SerializedName("timezone")
         var timeZone: DateTimeZone,
         @SerializedName("allDay")
         var isAllDay: Boolean,
         var room: String?,
+        @ColumnInfo(name = "conference_id")
         var conferenceLink: String?,
         var color: EventColor,
         var attachments: ArrayList<EventAttachment>,

@@ -179,7 +179,7 @@ class EventRepository(
         jsonObject["end"]?.asString?.let { entity.end = DateTime.parse(it) }
         // forID throws on an unknown zone id, failing the whole update.
         jsonObject["timezone"]?.asString?.let { entity.timeZone = DateTimeZone.forID(it) }
-        jsonObject["allDay"]?.asBoolean?.let { entity.allDay = it }
+        jsonObject["allDay"]?.asBoolean?.let { entity.isAllDay = it }
         jsonObject["room"]?.asString?.let { entity.room = it }
         jsonObject["conferenceLink"]?.asString?.let { entity.conferenceLink = it }
         jsonObject["color"]?.asString?.let { entity.color = EventColor.fromApiKey(it) }

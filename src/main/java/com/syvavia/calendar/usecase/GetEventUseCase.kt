@@ -10,10 +10,9 @@ import io.reactivex.Flowable
 class GetEventUseCase : CalendarUseCase() {
 
     /**
-     * This overload looks the event up by id with an optional eventId; the emitted entity may be
-     * null.
+     * This overload looks the event up by id with an optional eventId.
      */
-    fun execute(id: String, eventId: String?): Flowable<EventEntity?> {
+    fun execute(id: String, eventId: String?): Flowable<EventEntity> {
         return EventRepository(EventLocalDataStoreImpl(), EventRemoteDataStoreImpl())
             .getEvent(id, eventId)
     }
@@ -22,7 +21,7 @@ class GetEventUseCase : CalendarUseCase() {
      * Single-argument overload that looks up by eventId alone; each overload builds its own
      * repository.
      */
-    fun execute(eventId: String): Flowable<EventEntity?> {
+    fun execute(eventId: String): Flowable<EventEntity> {
         return EventRepository(EventLocalDataStoreImpl(), EventRemoteDataStoreImpl())
             .getEvent(eventId)
     }

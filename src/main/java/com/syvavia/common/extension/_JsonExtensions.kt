@@ -142,11 +142,15 @@ inline infix fun JSONObject.optChild(fieldName: String): JSONObject =
 /**
  * The same reads in the (json, callable, fallback) form that the repositories' merge overrides call.
  */
+@JvmName("mergeString")
 fun merge(json: JSONObject, callable: KCallable<*>, fallback: String?) = json.merge(callable, fallback)
 
+@JvmName("mergeBoolean")
 fun merge(json: JSONObject, callable: KCallable<*>, fallback: Boolean?) = json.merge(callable, fallback)
 
+@JvmName("mergeInt")
 fun merge(json: JSONObject, callable: KCallable<*>, fallback: Int?) = json.merge(callable, fallback)
 
+@JvmName("mergeLong")
 fun merge(json: JSONObject, callable: KCallable<*>, fallback: Long?, transform: (Long) -> Long = { it }) =
   json.merge(callable, fallback, transform)

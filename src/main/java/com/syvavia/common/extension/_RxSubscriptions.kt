@@ -73,7 +73,7 @@ fun Completable.subscribeBy(
     onError: (Throwable) -> Unit = {},
 ): Disposable {
     return this.observeOn(observeOn)
-        .`as`(AutoDispose.autoDisposable(provider(owner, disposeOn)))
+        .`as`(AutoDispose.autoDisposable<Any>(provider(owner, disposeOn)))
         .subscribe(Action { onSuccess() }, Consumer { onError(it) })
 }
 

@@ -17,7 +17,7 @@ open class CommonRecyclerPagedScrollListener(private val listener: CommonSyncLis
     private val loadedPages = mutableSetOf<Int>()
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        recyclerView.linearLayoutManager?.let {
+        recyclerView.linearLayoutManager()?.let {
             val currentItemIndex = it.findLastVisibleItemPosition()
             val page = currentPage(currentItemIndex)
             requestSyncOfCurrentPage(page)

@@ -29,17 +29,25 @@ public final class RealmUtil {
 
     /**
      * Opens a Realm from the configuration on the calling thread, runs the transaction in it and
-     * closes it. A failure cancels the transaction and is logged, not thrown.
+     * closes it. A failure cancels the transaction and is logged, not thrown. Called inside a
+     * transaction the thread already holds on that Realm, the body joins it instead of failing.
      */
     public static void executeTransaction(RealmConfiguration configuration, BetterTransaction transaction) {
         Realm realm = null;
+        boolean began = false;
         try {
             realm = Realm.getInstance(configuration);
+            if (realm.isInTransaction()) {
+                transaction.execute(realm);
+                return;
+            }
             realm.beginTransaction();
+            began = true;
             transaction.execute(realm);
             realm.commitTransaction();
         } catch (Exception e) {
-            if (realm != null && realm.isInTransaction()) {
+            // Only a transaction begun here is cancelled, never one the caller already holds.
+            if (began && realm.isInTransaction()) {
                 realm.cancelTransaction();
             }
             Timber.e(e, String.valueOf(e.getMessage()));

@@ -37,8 +37,8 @@ class EkoFileEntity : EkoObject() {
         return Objects.hashCode(super.hashCode(), id, type, fileUrl, attributes)
     }
 
-    override fun internalToString(toStringHelper: MoreObjects.ToStringHelper): String {
-        toStringHelper.add("fileId", id)
+    override fun internalToString(toStringHelper: MoreObjects.ToStringHelper?): String {
+        toStringHelper!!.add("fileId", id)
                 .add("type", type)
                 .add("filePath", filePath)
                 .add("fileUrl", fileUrl)

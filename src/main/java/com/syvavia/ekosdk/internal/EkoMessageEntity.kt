@@ -79,9 +79,11 @@ open class EkoMessageEntity() : EkoObject(), TaggedEkoObject {
     /**
      * Stores the state's name string, which equality and hashCode compare.
      */
-    fun setState(state: AmityMessage.State) {
-        syncState = state.stateName
-    }
+    var state: AmityMessage.State
+        get() = AmityMessage.State.values().first { it.stateName == syncState }
+        set(state) {
+            syncState = state.stateName
+        }
 
     override fun equals(other: Any?): Boolean {
         // The cast runs only after super.equals returns true; if super.equals accepted a
@@ -133,8 +135,8 @@ open class EkoMessageEntity() : EkoObject(), TaggedEkoObject {
         )
     }
 
-    override fun internalToString(toStringHelper: MoreObjects.ToStringHelper): String {
-        return toStringHelper.add("messageId", messageId)
+    override fun internalToString(toStringHelper: MoreObjects.ToStringHelper?): String {
+        return toStringHelper!!.add("messageId", messageId)
             .add("channelId", channelId)
             .add("userId", userId)
             .add("parentId", parentId)

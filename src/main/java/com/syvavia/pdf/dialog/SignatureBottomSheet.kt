@@ -23,7 +23,7 @@ import com.syvavia.pdf.signature.DigitalSignatureViewModel
 import com.syvavia.pdf.signature.FreeHandDisk
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -125,7 +125,7 @@ public class SignatureBottomSheet : BottomSheetDialogFragment() {
                         // A failed signature lookup falls back to local signatures the same way a
                         // failed download does.
                         renderSignature(file = context.filesDir, type = FreeHandDisk.FREEHAND_LOCAL_DISK)
-                    }.autoDisposable(
+                    }.autoDispose(
                         AndroidLifecycleScopeProvider.from(
                             this,
                             Lifecycle.Event.ON_DESTROY
@@ -152,10 +152,10 @@ public class SignatureBottomSheet : BottomSheetDialogFragment() {
             signatureAdapter = onClickListener?.let {
                 SignatureRecycleViewAdapter(
                     imageKey = imageKey,
-                    signatureList = viewModel.signatureFiles(file, type),
-                    signatureDisk = type,
-                    itemLayout = R.layout.shortcut_signature_item,
-                    onItemClickListener = it
+                    signatures = viewModel.signatureFiles(file, type),
+                    type = type,
+                    layout = R.layout.shortcut_signature_item,
+                    listener = it
                 )
             }
 
@@ -174,7 +174,7 @@ public class SignatureBottomSheet : BottomSheetDialogFragment() {
     private fun showAddYourSignature() {
         shortcutAddSignatureAdapter =
             ShortcutAddSignatureRecycleViewAdapter(object : AddSignatureOnItemClickListener {
-                override fun onItemClick(view: View, position: Int) {
+                override fun onItemClick(view: View?, position: Int) {
                     // The sheet closes before the add listener runs, so the listener can open its
                     // own screen without this sheet on top.
                     dismiss()

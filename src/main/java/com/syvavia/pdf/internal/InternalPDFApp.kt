@@ -27,8 +27,8 @@ class InternalPDFApp private constructor(private val pdfClient: PDFClient) : PDF
          * Calling again replaces the socket, functions and context for all callers.
          */
         fun registerPdf(context: Context, pdfClient: PDFClient): PDFApp {
-            socketField = pdfClient.getPdfSocket()
-            essentialFunctionsField = pdfClient.getPdfEssentialFunctions()
+            socketField = pdfClient.pdfSocket
+            essentialFunctionsField = pdfClient.pdfEssentialFunctions
             // Stored statically, so passing an Activity context keeps that Activity reachable for
             // the life of the process.
             pdfContextField = context

@@ -64,14 +64,7 @@ class DigitalSignatureViewModel : ViewModel() {
 
                 directory.listFiles()?.let { files ->
                     // newest first
-                    Arrays.sort(files) { left, right ->
-                        val diff = right.lastModified() - left.lastModified()
-                        when {
-                            diff < 0 -> -1
-                            diff > 0 -> 1
-                            else -> 0
-                        }
-                    }
+                    Arrays.sort(files, DigitalSignatureViewModelComparator1.INSTANCE)
 
                     files.forEach { digitalSignatureFile ->
                         fileList.add(digitalSignatureFile)
@@ -95,14 +88,7 @@ class DigitalSignatureViewModel : ViewModel() {
 
         directory.listFiles()?.let { files ->
             // newest first
-            Arrays.sort(files) { left, right ->
-                val diff = right.lastModified() - left.lastModified()
-                when {
-                    diff < 0 -> -1
-                    diff > 0 -> 1
-                    else -> 0
-                }
-            }
+            Arrays.sort(files, DigitalSignatureViewModelComparator2.INSTANCE)
 
             files.forEach { digitalSignatureFile ->
                 fileList.add(digitalSignatureFile)
@@ -110,5 +96,23 @@ class DigitalSignatureViewModel : ViewModel() {
         }
         // Throws NoSuchElementException when the folder is empty or cannot be listed.
         return fileList.first()
+    }
+
+    companion object {
+        // newest first
+        private fun compareNewestFirst(left: File, right: File): Int {
+            val diff = right.lastModified() - left.lastModified()
+            return when {
+                diff < 0 -> -1
+                diff > 0 -> 1
+                else -> 0
+            }
+        }
+
+        @JvmStatic
+        fun compareFirst(left: File, right: File): Int = compareNewestFirst(left, right)
+
+        @JvmStatic
+        fun compareSecond(left: File, right: File): Int = compareNewestFirst(left, right)
     }
 }

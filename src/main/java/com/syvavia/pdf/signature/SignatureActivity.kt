@@ -150,9 +150,9 @@ class SignatureActivity : AppCompatActivity() {
             R.layout.signature_item,
             object : SignatureOnItemClickListener {
                 override fun onDeleteItemClick(
-                    view: View,
+                    view: View?,
                     imageKey: String?,
-                    file: File,
+                    file: File?,
                     position: Int
                 ) {
                     DeleteSignatureDialog().show(this@SignatureActivity) {
@@ -192,8 +192,8 @@ class SignatureActivity : AppCompatActivity() {
     /**
      * Reloads the whole list, which may refetch from the server and switch currentType again.
      */
-    fun deleteAndUpdateFile(file: File) {
-        if (file.exists()) {
+    fun deleteAndUpdateFile(file: File?) {
+        if (file != null && file.exists()) {
             file.delete()
         }
         setupAdapter()

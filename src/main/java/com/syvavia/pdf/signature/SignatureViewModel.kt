@@ -23,15 +23,7 @@ class SignatureViewModel : ViewModel() {
         val signatures = directory.listFiles()
 
         // Newest first
-        signatures?.sortWith(Comparator { f1: File, f2: File ->
-            val diff = f2.lastModified() - f1.lastModified()
-            if (diff < 0L)
-                -1
-            else if (diff > 0L)
-                1
-            else
-                0
-        })
+        signatures?.sortWith(CompareByLastModified.INSTANCE)
 
         signatures?.forEach {
             files.add(it)
@@ -39,4 +31,16 @@ class SignatureViewModel : ViewModel() {
         return files
     }
 
+    companion object {
+        @JvmStatic
+        fun compareByLastModified(f1: File, f2: File): Int {
+            val diff = f2.lastModified() - f1.lastModified()
+            return if (diff < 0L)
+                -1
+            else if (diff > 0L)
+                1
+            else
+                0
+        }
+    }
 }

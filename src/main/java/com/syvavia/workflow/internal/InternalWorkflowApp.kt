@@ -17,16 +17,21 @@ class InternalWorkflowApp private constructor(private val workflowClient: Workfl
      * overwrites the earlier client and context.
      */
     companion object {
-        private var socket: WorkflowSocket? = null
-        private var essentialFunctions: WorkflowEssentialFunctions? = null
+        private var workflowSocket: WorkflowSocket? = null
+        private var workflowEssentialFunctions: WorkflowEssentialFunctions? = null
         private var workflowContext: Context? = null
+
+        /** Property forms of the getters below, for Kotlin callers. */
+        val socket: WorkflowSocket @JvmName("socket") get() = getSocket()
+        val essentialFunctions: WorkflowEssentialFunctions @JvmName("essentialFunctions") get() = getEssentialFunctions()
+        val contxt: Context? @JvmName("contxt") get() = getContxt()
         /**
          * Must run before any getter below; it stores the socket, functions and context, then
          * builds and registers the app.
          */
         fun registerWorkflow(context: Context, workflowClient: WorkflowClient): WorkflowApp {
-            socket = workflowClient.workflowSocket
-            essentialFunctions = workflowClient.workflowEssentialFunctions
+            workflowSocket = workflowClient.workflowSocket
+            workflowEssentialFunctions = workflowClient.workflowEssentialFunctions
             workflowContext = context
             val workflowApp = InternalWorkflowApp(workflowClient)
             workflowApp.register()
@@ -35,12 +40,12 @@ class InternalWorkflowApp private constructor(private val workflowClient: Workfl
 
         fun getSocket(): WorkflowSocket {
             // Throws a NullPointerException if registerWorkflow has not run yet.
-            return socket!!
+            return workflowSocket!!
         }
 
         fun getEssentialFunctions(): WorkflowEssentialFunctions {
             // Throws a NullPointerException if registerWorkflow has not run yet.
-            return essentialFunctions!!
+            return workflowEssentialFunctions!!
         }
 
         /**

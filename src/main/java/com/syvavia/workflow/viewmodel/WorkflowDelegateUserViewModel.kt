@@ -141,7 +141,7 @@ internal class WorkflowDelegateUserViewModel : ViewModel() {
         selectAll: Boolean,
         entities: List<WorkflowDirectoryDataModel>,
         loadValidateUserRestrictionUseCase: LoadValidateUserRestrictionUseCase
-    ): Single<List<WorkflowDirectoryDataModel?>> = loadValidateUserRestrictionUseCase.execute(
+    ): Single<List<WorkflowDirectoryDataModel>> = loadValidateUserRestrictionUseCase.execute(
         InternalWorkflowApp.getSocket(),
         workflowId,
         stageId,
@@ -156,7 +156,7 @@ internal class WorkflowDelegateUserViewModel : ViewModel() {
         selectAll: Boolean,
         entities: List<WorkflowDirectoryDataModel>,
         loadValidateUserRestrictionStartingInputUseCase: LoadValidateUserRestrictionStartingInputUseCase
-    ): Single<List<WorkflowDirectoryDataModel?>> = loadValidateUserRestrictionStartingInputUseCase.execute(
+    ): Single<List<WorkflowDirectoryDataModel>> = loadValidateUserRestrictionStartingInputUseCase.execute(
         InternalWorkflowApp.getSocket(),
         templateId,
         inputId,

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
  * Pages are fetched only when the end of the local list is reached; results go to local storage,
  * not back through this callback.
  */
-internal class WorkflowScheduleBoundaryCallback(
+class WorkflowScheduleBoundaryCallback(
     private val pageSize: Int,
     private val loadWorkflowScheduleListUseCase: LoadWorkflowScheduleListUseCase
 ): PagedList.BoundaryCallback<WorkflowScheduleRoomEntity>() {

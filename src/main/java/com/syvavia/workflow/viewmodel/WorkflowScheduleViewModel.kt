@@ -48,7 +48,7 @@ class WorkflowScheduleViewModel : ViewModel() {
      * list has been built yet.
      */
     fun clearPage() {
-        workflowScheduleBoundaryCallback?.setCurrentPage(0)
+        workflowScheduleBoundaryCallback?.currentPage = 0
     }
 
     fun loadFirstPage(loadWorkflowScheduleListFirstPageUseCase: LoadWorkflowScheduleListFirstPageUseCase): Single<List<WorkflowScheduleRoomEntity>> {

@@ -24,7 +24,7 @@ class AmityFile internal constructor(private val fileProperties: FileProperties)
 
     companion object CREATOR : Parcelable.Creator<AmityFile> {
         override fun createFromParcel(parcel: Parcel): AmityFile {
-            return AmityFile(FilePropertiesParceler.create(parcel))
+            return AmityFile(FilePropertiesParceler.create(parcel)!!)
         }
 
         override fun newArray(size: Int): Array<AmityFile?> {

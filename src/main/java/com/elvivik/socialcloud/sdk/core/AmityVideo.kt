@@ -25,7 +25,7 @@ class AmityVideo internal constructor(private val fileProperties: FileProperties
 
     companion object CREATOR : Parcelable.Creator<AmityVideo> {
         override fun createFromParcel(parcel: Parcel): AmityVideo {
-            return AmityVideo(FilePropertiesParceler.create(parcel))
+            return AmityVideo(FilePropertiesParceler.create(parcel)!!)
         }
 
         override fun newArray(size: Int): Array<AmityVideo?> {

@@ -8,7 +8,7 @@ import android.view.Menu
 import com.syvavia.calendar.CalendarClient
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
-internal open class CalendarActivity2 : RxAppCompatActivity() {
+open class CalendarActivity2 : RxAppCompatActivity() {
   override fun onCreateOptionsMenu(menu: Menu?): Boolean {
     // Same tinting as CalendarActivity, for screens that do not use a view binding.
     menu?.let {

@@ -78,7 +78,7 @@ class TimeZoneActivity : RxAppCompatActivity() {
         setSupportActionBar(activity_time_zone_toolbar)
         val drawable = ContextCompat.getDrawable(this, R.drawable.ic_menu_back)
         drawable?.run {
-            DrawableCompat.setTint(drawable, CalendarClient.colorApi.getColor())
+            DrawableCompat.setTint(drawable, CalendarClient.colorApi.color)
             activity_time_zone_toolbar.navigationIcon = drawable
         }
     }

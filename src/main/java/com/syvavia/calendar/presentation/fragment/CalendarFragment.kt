@@ -15,8 +15,8 @@ import com.syvavia.calendar.model.EventEntity
 import com.syvavia.calendar.presentation.activity.intent.CalendarIntent
 import com.syvavia.calendar.presentation.fragment.view.binder.CalendarDayBinder
 import com.trello.rxlifecycle3.components.support.RxFragment
-import `j$`.time.DayOfWeek
-import `j$`.time.YearMonth
+import java.time.DayOfWeek
+import java.time.YearMonth
 import org.joda.time.DateTime
 import org.joda.time.Days
 
@@ -33,7 +33,7 @@ abstract class CalendarFragment : RxFragment() {
 
     private var listener: CalendarDayBinder.CalendarListener? = null
 
-    abstract val layoutRes: Int
+    abstract fun getLayoutRes(): Int
 
     abstract fun getCurrentDateTime(): DateTime
 
@@ -47,7 +47,7 @@ abstract class CalendarFragment : RxFragment() {
         savedInstanceState: Bundle?
     ): View? {
         setHasOptionsMenu(true)
-        return inflater.inflate(layoutRes, container, false)
+        return inflater.inflate(getLayoutRes(), container, false)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -60,7 +60,7 @@ abstract class CalendarFragment : RxFragment() {
             for (i in 0 until menuCount) {
                 menu.getItem(i).icon?.mutate()?.colorFilter =
                     PorterDuffColorFilter(
-                        CalendarClient.colorApi.getColor(),
+                        CalendarClient.colorApi.color,
                         PorterDuff.Mode.SRC_ATOP,
                     )
             }

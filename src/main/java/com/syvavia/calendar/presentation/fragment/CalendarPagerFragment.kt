@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import org.joda.time.DateTime
 
 class CalendarPagerFragment : Fragment() {
@@ -74,7 +74,7 @@ class CalendarPagerFragment : Fragment() {
         view.findViewById<FloatingActionButton>(
             R.id.fragment_calendar_pager_add_floating_action_button
         ).drawable.colorFilter = PorterDuffColorFilter(
-            CalendarClient.colorApi.getColor(),
+            CalendarClient.colorApi.color,
             PorterDuff.Mode.SRC_ATOP
         )
 
@@ -95,7 +95,7 @@ class CalendarPagerFragment : Fragment() {
         val bottomSheet = layoutInflater.inflate(R.layout.bottom_sheet_calendar, null)
         // Set Icon Color
         val colorFilter = PorterDuffColorFilter(
-            CalendarClient.colorApi.getColor(),
+            CalendarClient.colorApi.color,
             PorterDuff.Mode.SRC_ATOP
         )
         bottomSheet.findViewById<ImageView>(R.id.bottom_sheet_calendar_conference_icon).drawable.colorFilter = colorFilter

@@ -138,7 +138,7 @@ class DailyFragment private constructor() : CalendarFragment() {
     dailyView.scrollToDateTime(calendar)
   }
 
-  class Builder(private val clientId: String) {
+  class Builder(private val clientId: String?) {
     fun build(): DailyFragment {
       // The constructor is private, so the builder is the only way to make this fragment, and it
       // always sets the client id argument.
@@ -151,6 +151,6 @@ class DailyFragment private constructor() : CalendarFragment() {
   }
 
   companion object {
-    fun builder(clientId: String) = Builder(clientId)
+    fun builder(clientId: String?) = Builder(clientId)
   }
 }

@@ -75,7 +75,7 @@ class WeeklyFragment private constructor() : CalendarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dayBinder = WeeklyDayBinder(calendarListener)
+        dayBinder = WeeklyDayBinder(getCalendarListener())
         requireView().findViewById<CalendarView>(R.id.fragment_weekly_calendar_view)
             .dayBinder = dayBinder
         requireView().findViewById<CalendarView>(R.id.fragment_weekly_calendar_view)
@@ -84,7 +84,7 @@ class WeeklyFragment private constructor() : CalendarFragment() {
             .monthScrollListener = ::onWeekChanged
 
         requireView().findViewById<CalendarView>(R.id.fragment_weekly_calendar_view)
-            .setupAsync(startMonth, endMonth, firstDayOfWeek) {
+            .setupAsync(getStartMonth(), getEndMonth(), getFirstDayOfWeek()) {
                 // Scrolling waits for the async setup callback, because the months are not laid
                 // out before it runs.
                 requireView().findViewById<CalendarView>(R.id.fragment_weekly_calendar_view)
@@ -199,7 +199,7 @@ class WeeklyFragment private constructor() : CalendarFragment() {
         }
     }
 
-    class Builder(private val clientId: String) {
+    class Builder(private val clientId: String?) {
         /**
          * The constructor is private, so instances come only from here, with the client id stored
          * in the arguments bundle under "GOOGLE_SERVER_CLIENT_ID".
@@ -214,7 +214,7 @@ class WeeklyFragment private constructor() : CalendarFragment() {
     }
 
     companion object {
-        fun builder(clientId: String) = Builder(clientId)
+        fun builder(clientId: String?) = Builder(clientId)
     }
 
 }

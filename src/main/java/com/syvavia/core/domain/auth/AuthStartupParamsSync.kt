@@ -43,13 +43,13 @@ class AuthStartupParamsSync
   private fun clearAndCreateSAMLConfig(jsonObject: JSONObject): Completable {
     return authDomain.globalRepository.createOrReplace(
         AuthGlobalConfig(
-            isGoogleSSOEnabled = jsonObject.optBoolean(Key.GoogleSSOEnabled, false),
-            isOneSSOEnabled = jsonObject.optBoolean(Key.OneSSOEnabled, false),
+            googleSSOEnabled = jsonObject.optBoolean(Key.GoogleSSOEnabled, false),
+            oneSSOEnabled = jsonObject.optBoolean(Key.OneSSOEnabled, false),
             samlUrl = jsonObject.optString(Key.SAMLUrl),
-            isIdpSSOEnabled = jsonObject.optBoolean(Key.IdpSSOEnabled, false),
-            isUsernamePasswordShown = jsonObject.optBoolean(Key.UsernamePasswordEnabled, true),
-            isSignUpShown = jsonObject.optBoolean(Key.SignUpEnabled, false),
-            isForgetPasswordShown = jsonObject.optBoolean(Key.ForgetPasswordEnabled, true)
+            idpSSOEnabled = jsonObject.optBoolean(Key.IdpSSOEnabled, false),
+            usernamePasswordEnabled = jsonObject.optBoolean(Key.UsernamePasswordEnabled, true),
+            signUpEnabled = jsonObject.optBoolean(Key.SignUpEnabled, false),
+            forgetPasswordEnabled = jsonObject.optBoolean(Key.ForgetPasswordEnabled, true)
         )
     )
   }

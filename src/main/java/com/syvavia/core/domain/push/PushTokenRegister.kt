@@ -19,7 +19,7 @@ class PushTokenRegister @Inject constructor(
     ): Completable =
         domain.repository.registerPushToken(
             token = token,
-            deviceType = providerId,
+            providerId = providerId,
             isMultipleNetwork = isMultipleNetwork
         )
 }

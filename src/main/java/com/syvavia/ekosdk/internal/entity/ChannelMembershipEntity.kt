@@ -33,19 +33,10 @@ class ChannelMembershipEntity :
      * The id joins channelId and userId with no separator, e.g. "ch1" + "u9" gives "ch1u9". Set
      * both fields before reading it.
      */
-    override fun getId(): String {
-        return getReferenceRoleId() + userId
-    }
+    override val id: String
+        get() = getReferenceRoleId() + userId
 
-    private var userId: String = ""
-
-    override fun getUserId(): String {
-        return userId
-    }
-
-    fun setUserId(userId: String) {
-        this.userId = userId
-    }
+    override var userId: String = ""
 
     var readToSegment: Int = 0
 
@@ -61,24 +52,8 @@ class ChannelMembershipEntity :
     var isMuted: Boolean? = false
     var isBanned:Boolean?=false
 
-    private var roles: AmityRoles? = null
-    private var permissions: AmityPermissions? = null
-
-    override fun getRoles(): AmityRoles? {
-        return roles
-    }
-
-    fun setRoles(roles: AmityRoles) {
-        this.roles = roles
-    }
-
-    override fun getPermissions(): AmityPermissions? {
-        return permissions
-    }
-
-    fun setPermissions(permissions: AmityPermissions) {
-        this.permissions = permissions
-    }
+    override var roles: AmityRoles? = null
+    override var permissions: AmityPermissions? = null
 
     var displayName: String? = null
 

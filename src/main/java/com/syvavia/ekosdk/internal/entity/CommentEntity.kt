@@ -48,9 +48,8 @@ data class CommentEntity(
     var latestReplies: List<CommentEntity> = emptyList()
     var myReactions: List<String> = emptyList()
 
-    override fun getId(): String {
-        return commentId
-    }
+    override val id: String
+        get() = commentId
 
     fun setUser(user: UserEntity) {
         this.user = user

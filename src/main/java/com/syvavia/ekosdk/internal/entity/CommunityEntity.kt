@@ -56,9 +56,8 @@ open class CommunityEntity : EkoObject(), CategoryEkoObject, TaggedEkoObject {
      */
     var user: UserEntity? = null
 
-    override fun getId(): String {
-        return communityId
-    }
+    override val id: String
+        get() = communityId
 
     fun setCategories(categories: List<CommunityCategoryEntity>) {
         this.categories = categories

@@ -51,4 +51,8 @@ open class GlobalPostEntity : EkoObject() {
 
         return super.internalToString(toStringHelper)
     }
+
+    companion object {
+        const val TABLE_NAME = "global_post"
+    }
 }

@@ -103,4 +103,8 @@ class PollEntity : EkoObject() {
 
         return super.internalToString(toStringHelper)
     }
+
+    companion object {
+        const val TABLE_NAME = "poll"
+    }
 }

@@ -13,12 +13,12 @@ class AmityReactionMapper {
      * unchanged.
      */
     private fun EkoReactionEntity.mapper() = AmityReaction(
-            id = this.reactionId,
-            category = this.referenceType,
+            reactionId = this.reactionId ?: "",
+            referenceType = this.referenceType,
             referenceId = this.referenceId,
             reactionName = this.reactionName,
             userId = this.userId,
             userDisplayName = this.userDisplayName.requiredNonNull(),
-            createdAt = this.createdAt
+            createdAt = this.createdAt.requiredNonNull()
     )
 }

@@ -37,29 +37,29 @@ class EkoPushNotificationMapper {
             val eventName = AmityCommunityNotificationEventName.enumOf(it.name)
             when (eventName) {
                 AmityCommunityNotificationEventName.POST_CREATED -> AmityCommunityNotificationEvent.POST_CREATED(
-                    isPushNotifiable = it.isPushNotifiable ?: false,
+                    isEnabled = it.isPushNotifiable ?: false,
                     isNetworkEnabled = it.isNetworkEnabled ?: false,
-                    permissionsFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                    rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                 )
                 AmityCommunityNotificationEventName.POST_REACTED -> AmityCommunityNotificationEvent.POST_REACTED(
-                    isPushNotifiable = it.isPushNotifiable ?: false,
+                    isEnabled = it.isPushNotifiable ?: false,
                     isNetworkEnabled = it.isNetworkEnabled ?: false,
-                    permissionsFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                    rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                 )
                 AmityCommunityNotificationEventName.COMMENT_CREATED -> AmityCommunityNotificationEvent.COMMENT_CREATED(
-                    isPushNotifiable = it.isPushNotifiable ?: false,
+                    isEnabled = it.isPushNotifiable ?: false,
                     isNetworkEnabled = it.isNetworkEnabled ?: false,
-                    permissionsFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                    rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                 )
                 AmityCommunityNotificationEventName.COMMENT_REACTED -> AmityCommunityNotificationEvent.COMMENT_REACTED(
-                    isPushNotifiable = it.isPushNotifiable ?: false,
+                    isEnabled = it.isPushNotifiable ?: false,
                     isNetworkEnabled = it.isNetworkEnabled ?: false,
-                    permissionsFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                    rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                 )
                 AmityCommunityNotificationEventName.COMMENT_REPLIED -> AmityCommunityNotificationEvent.COMMENT_REPLIED(
-                    isPushNotifiable = it.isPushNotifiable ?: false,
+                    isEnabled = it.isPushNotifiable ?: false,
                     isNetworkEnabled = it.isNetworkEnabled ?: false,
-                    permissionsFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                    rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                 )
                 else -> throw AmityException.create("Unrecognized notification module", error = AmityError.MALFORMED_DATA)
             }
@@ -71,8 +71,8 @@ class EkoPushNotificationMapper {
      */
     fun mapToCommunityNotificationSettings(pushNotificationEventDto: EkoPushNotificationEventDto) : AmityCommunityNotificationSettings {
         return AmityCommunityNotificationSettings(
-            isPushNotifiable = pushNotificationEventDto.isPushNotifiable ?: false,
-            notifiableEvents = if (pushNotificationEventDto.notifiableEvents == null) listOf() else mapCommunityEvents(pushNotificationEventDto.notifiableEvents)
+            isEnabled = pushNotificationEventDto.isPushNotifiable ?: false,
+            events = if (pushNotificationEventDto.notifiableEvents == null) listOf() else mapCommunityEvents(pushNotificationEventDto.notifiableEvents)
         )
     }
 
@@ -90,16 +90,16 @@ class EkoPushNotificationMapper {
             val module = AmityUserNotificationModuleName.enumOf(it.moduleName)
             when (module) {
                 AmityUserNotificationModuleName.SOCIAL -> AmityUserNotificationModule.SOCIAL(
-                    isPushNotifiable = it.isPushNotifiable ?: false,
-                    permissionsFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                    isEnabled = it.isPushNotifiable ?: false,
+                    rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                 )
                 AmityUserNotificationModuleName.CHAT -> AmityUserNotificationModule.CHAT(
-                    isPushNotifiable = it.isPushNotifiable ?: false,
-                    permissionsFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                    isEnabled = it.isPushNotifiable ?: false,
+                    rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                 )
                 AmityUserNotificationModuleName.VIDEO_STREAMING -> AmityUserNotificationModule.VIDEO_STREAMING(
-                    isPushNotifiable = it.isPushNotifiable ?: false,
-                    permissionsFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
+                    isEnabled = it.isPushNotifiable ?: false,
+                    rolesFilter = mapRolesFilter(it.listenFromRoleIds, it.ignoreFromRoleIds)
                 )
                 else -> throw AmityException.create("Unrecognized notification module", error = AmityError.MALFORMED_DATA)
             }
@@ -124,8 +124,8 @@ class EkoPushNotificationMapper {
      */
     fun mapToUserNotificationSettings(pushNotificationModuleDto: EkoPushNotificationModuleDto): AmityUserNotificationSettings {
         return AmityUserNotificationSettings(
-            isPushNotifiable = pushNotificationModuleDto.isPushNotifiable ?: false,
-            notifiableModules = if (pushNotificationModuleDto.notifiableEvents == null) listOf() else mapUserEvents(pushNotificationModuleDto.notifiableEvents)
+            isEnabled = pushNotificationModuleDto.isPushNotifiable ?: false,
+            modules = if (pushNotificationModuleDto.notifiableEvents == null) listOf() else mapUserEvents(pushNotificationModuleDto.notifiableEvents)
         )
     }
 }

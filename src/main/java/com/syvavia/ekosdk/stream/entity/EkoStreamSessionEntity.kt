@@ -26,7 +26,8 @@ class EkoStreamSessionEntity : EkoObject() {
     var syncedAt: DateTime? = null
     var retryCount: Int = 0
 
-    override fun getId(): String = sessionId
+    override val id: String
+        get() = sessionId
 
     /**
      * Two sessions are equal only when every stored field matches, sync bookkeeping included.

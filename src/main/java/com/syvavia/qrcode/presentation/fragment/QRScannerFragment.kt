@@ -155,7 +155,7 @@ open class QRScannerFragment : RxFragment() {
         // Clearing earlier bindings keeps repeated resumes from binding the same use cases twice.
         cameraProvider.unbindAll()
         cameraProvider.bindToLifecycle(this, selector, preview, analysis)
-        preview.setSurfaceProvider(previewView.createSurfaceProvider())
+        preview.setSurfaceProvider(previewView.surfaceProvider)
     }
 
     @SuppressLint("QueryPermissionsNeeded")

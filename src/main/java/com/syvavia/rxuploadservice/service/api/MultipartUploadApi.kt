@@ -18,7 +18,7 @@ interface MultipartUploadApi {
     @Multipart
     @POST("{path}")
     fun upload(@Path(value = "path", encoded = true) path: String,
-               @HeaderMap headers: Map<String, Any>,
+               @HeaderMap headers: Map<String, @JvmSuppressWildcards Any>,
                @Part body: MultipartBody.Part,
                @PartMap params: MutableMap<String, RequestBody>): Call<ResponseBody>
 }

@@ -5,7 +5,7 @@ import com.syvavia.workflow.extendsions.model.api.Entity
 /**
  * replace overwrites an entry that already exists, while insert is kept as a separate operation.
  */
-internal interface LocalDataStore<T : Entity> {
+interface LocalDataStore<T : Entity> {
     /**
      * Insert an entity into the local store. Override existing entity.
      */

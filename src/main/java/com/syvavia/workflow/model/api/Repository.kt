@@ -5,7 +5,7 @@ import com.syvavia.workflow.extendsions.model.api.Entity
 /**
  * Takes Lists, whereas LocalDataStore takes Arrays.
  */
-internal interface Repository<T : Entity> {
+interface Repository<T : Entity> {
     /**
      * Insert an entity into the local store.
      */

@@ -7,6 +7,7 @@ import com.syvavia.workflow.extendsions.model.request.ImmutableGetUserForStartin
 import com.syvavia.workflow.extendsions.model.request.ImmutableGetValidateStartingUserForInputUserRestrictionRequest
 import com.syvavia.workflow.extendsions.model.request.ImmutableGetValidateUserForInputUserRestrictionRequest
 import com.syvavia.workflow.extendsions.model.socket.WorkflowSocket
+import com.syvavia.workflow.extendsions.model.socket.method
 import com.syvavia.workflow.extendsions.model.workflowdirectory.WorkflowDirectoryDataModel
 import com.syvavia.workflow.extendsions.model.workflowdirectory.WorkflowDirectoryUserModel
 import com.syvavia.workflow.model.contact.impl.WorkflowContactRoomEntity

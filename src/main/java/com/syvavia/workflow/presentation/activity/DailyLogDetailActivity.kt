@@ -112,7 +112,7 @@ class DailyLogDetailActivity : WorkflowActivity() {
     // Manager data is applied on the main thread, and the subscription ends with the activity
     // lifecycle.
     private fun setupManagerData() {
-        InternalWorkflowApp.getEssentialFunctions().getMyManagerData()
+        InternalWorkflowApp.getEssentialFunctions().myManagerData
             .observeOn(AndroidSchedulers.mainThread())
             .bindToLifecycle(AndroidLifecycle.createLifecycleProvider(this))
             .subscribe({

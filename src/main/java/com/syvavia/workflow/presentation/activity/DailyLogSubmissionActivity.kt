@@ -71,7 +71,7 @@ import com.google.gson.JsonObject
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
 import com.trello.rxlifecycle3.kotlin.bindToLifecycle
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.zhihu.matisse.Matisse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -144,7 +144,7 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
         viewModel.getTemplateInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe({
                 daily_log_progress_bar.visibility = View.GONE
                 workflow_creation_recycler_view.visibility = View.VISIBLE
@@ -176,7 +176,7 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
 
     private fun submitDailyLogConfirmDialog(request: SubmitDailyLogRequest?) {
         request?.let {
-            ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback {
+            ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback() {
                 override fun run(doConfirm: Boolean) {
                     if (doConfirm) {
                         submitDailyLog(it)
@@ -194,7 +194,7 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
         viewModel.submitDailyLog(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe({
                 progressDialog.dismiss()
                 setResult(Activity.RESULT_OK)
@@ -240,7 +240,7 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
         when {
             // camera capture
             requestCode == 20002 -> {
-                val imageUri = InternalWorkflowApp.getEssentialFunctions().getImageFromCameraUri()
+                val imageUri = InternalWorkflowApp.getEssentialFunctions().imageFromCameraUri
                 imageUri?.let { uploadFile(it, WorkflowAttachmentType.IMAGE) }
             }
         }
@@ -297,7 +297,7 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
         viewModel.getSelectedUsersFromServer(selectedUsers.toTypedArray(), getSelectedWorkflowContactByIdsUseCase)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE))
             .subscribe({ updateUserInputDataWithContactAndGroup(inputId, Pair(it, emptyList()), isSingleUser) },
                 BaseErrorConsumer()
             )
@@ -315,7 +315,7 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
             getSelectedWorkflowGroupByIdsUseCase)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE))
             .subscribe({
                 updateUserInputDataWithContactAndGroup(inputId, it, isSingleUser)
             }, BaseErrorConsumer())
@@ -337,7 +337,7 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
             addAll(users.first)
             addAll(users.second)
         }
-        mapSelectedUserDirectory(inputId, convertToWorkflow(listOfWorkflowEntity))
+        mapSelectedUserDirectory(inputId, listOfWorkflowEntity.convertToWorkflow())
         // The input's own meta is the base, so its settings survive and only users, groups, the
         // JSON value, the id and the minimum count are replaced.
         metaData?.let { meta ->
@@ -351,7 +351,7 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
             data.inputJson = if (isSingleUser) UserDirectoryInputConverter.toSingleUserJson(listOfWorkflowEntity) else UserDirectoryInputConverter.toJson(listOfWorkflowEntity)
             data.id = inputId
             data.isShouldRestrictSelection
-            data.minUserRequired = getMinUserRequired(meta)
+            data.minUserRequired = meta.getMinUserRequired()
             updateInputMeta(data)
             controller.requestModelBuild()
         }
@@ -545,7 +545,7 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
             .throttleWithTimeout(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe(getUploadFileConsumer(fileData, attachmentType), {
                 fileData.isUploaded = false
                 fileData.uploadFailed = true

@@ -82,7 +82,7 @@ import com.google.common.collect.Lists
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.zhihu.matisse.Matisse
 
 import io.reactivex.Flowable
@@ -197,7 +197,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
                     }
 
                 }
-                .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+                .autoDispose(AndroidLifecycleScopeProvider.from(this))
                 .subscribe(Consumer {
 
                     controller.updateData(
@@ -217,9 +217,9 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
                 // A scheduled workflow creates a schedule; otherwise the workflow is started at
                 // once.
                 if (controller.isScheduledWorkflow()) {
-                    showCreateWorkflowScheduleConfirmDialog(controller.createWorkflowScheduleRequest)
+                    showCreateWorkflowScheduleConfirmDialog(controller.getCreateWorkflowScheduleRequest())
                 } else {
-                    showStartWorkflowConfirmDialog(controller.startWorkflowRequest)
+                    showStartWorkflowConfirmDialog(controller.getStartWorkflowRequest())
                 }
             } else {
                 Toast.makeText(this, R.string.workflow_invalid_inputs, Toast.LENGTH_SHORT).show()
@@ -231,7 +231,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
     private fun showStartWorkflowConfirmDialog(request: StartWorkflowRequest?) {
         // A null request from the controller shows no dialog and does nothing.
         request?.let {
-            ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback {
+            ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback() {
                 override fun run(doConfirm: Boolean) {
                     if (doConfirm) {
                         startWorkflow(it)
@@ -250,7 +250,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
         viewModel.startWorkflow(startWorkflowUseCase, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+                .autoDispose(AndroidLifecycleScopeProvider.from(this))
                 .subscribe({
                     dialog.dismiss()
                     // RESULT_OK tells the caller a workflow was started.
@@ -273,7 +273,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
 
     private fun showCreateWorkflowScheduleConfirmDialog(request: CreateWorkflowScheduleRequest?) {
         request?.let {
-            ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback {
+            ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback() {
                 override fun run(doConfirm: Boolean) {
                     if (doConfirm) {
                         createWorkflowSchedule(it)
@@ -292,7 +292,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
         viewModel.createWorkflowSchedule(createWorkflowScheduleUseCase, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+                .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
                 .subscribe({
                     dialog.dismiss()
                     finish()
@@ -317,7 +317,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
 
         // Camera result arrives without intent data
         if (requestCode == 20002) {
-            InternalWorkflowApp.getEssentialFunctions().getImageFromCameraUri()?.let { uri ->
+            InternalWorkflowApp.getEssentialFunctions().imageFromCameraUri?.let { uri ->
                 uploadFile(uri, WorkflowAttachmentType.IMAGE)
             }
         }
@@ -394,7 +394,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
         viewModel.getSelectedUsersFromServer(selectedUsers.toTypedArray(), getSelectedWorkflowContactByIdsUseCase)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE))
+                .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE))
                 .subscribe(Consumer {
                     updateUserInputDataWithContactAndGroup(inputId, Pair(it, emptyList()), isSingle)
                 }, BaseErrorConsumer())
@@ -421,7 +421,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
                 ?: "", inputId, getSelectedWorkflowContactByIdsUseCase, getSelectedWorkflowGroupByIdsUseCase)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE))
+                .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE))
                 .subscribe(Consumer {
                     updateUserInputDataWithContactAndGroup(inputId, it, isSingle)
                 }, BaseErrorConsumer())
@@ -440,7 +440,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
             val input = t.single { Objects.equal(it.id, inputId) }
             meta = input.meta
         }
-        val selectedUsersDirectory = ArrayList<WorkflowDirectoryDataModel>(users.first + users.second)
+        val selectedUsersDirectory = ArrayList<WorkflowEntity>(users.first + users.second)
         // The mapper is updated even when no meta is found, so a later onAddUserClick still
         // preselects these entries.
         mapSelectedUserDirectory(inputId, selectedUsersDirectory.convertToWorkflow())
@@ -604,7 +604,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
      * list.
      */
     override fun onRemoveFileClick(fileItemData: FileItemData, attachmentType: WorkflowAttachmentType) {
-        InternalWorkflowApp.getEssentialFunctions().getUploadUtils().cancelUpload(fileItemData.uploadId)
+        InternalWorkflowApp.getEssentialFunctions().uploadUtils.cancelUpload(fileItemData.uploadId)
         removeFileItemData(fileItemData, attachmentType)
     }
 
@@ -613,7 +613,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
      * disappearing.
      */
     override fun onCancelFileClick(fileItemData: FileItemData, attachmentType: WorkflowAttachmentType) {
-        InternalWorkflowApp.getEssentialFunctions().getUploadUtils().cancelUpload(fileItemData.uploadId)
+        InternalWorkflowApp.getEssentialFunctions().uploadUtils.cancelUpload(fileItemData.uploadId)
         fileItemData.isUploaded = false
         fileItemData.isUploadFailed = true
         updateFileItemData(fileItemData, attachmentType)
@@ -681,9 +681,9 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
 
         val workflowFileUploadFlowable: Flowable<WorkflowFileUploadResult>
         if (attachmentType == WorkflowAttachmentType.IMAGE) {
-            workflowFileUploadFlowable = InternalWorkflowApp.getEssentialFunctions().getUploadUtils().uploadImage(fileUri, fileItem.uploadId)
+            workflowFileUploadFlowable = InternalWorkflowApp.getEssentialFunctions().uploadUtils.uploadImage(fileUri, fileItem.uploadId)
         } else {
-            workflowFileUploadFlowable = InternalWorkflowApp.getEssentialFunctions().getUploadUtils().uploadFile(fileUri, fileItem.uploadId)
+            workflowFileUploadFlowable = InternalWorkflowApp.getEssentialFunctions().uploadUtils.uploadFile(fileUri, fileItem.uploadId)
         }
         // throttleWithTimeout only emits a progress event after one second without a newer one, so
         // fast progress updates are collapsed to the last value.
@@ -692,7 +692,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { fileItem.isUploadFailed = false }
-                .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+                .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
                 .subscribe(getUploadFileConsumer(fileItem, attachmentType), Consumer {
                     // Any stream error marks the file failed so it can be retried through
                     // onRetryFileClick.

@@ -30,7 +30,7 @@ import com.syvavia.workflow.presentation.adapters.WorkflowTabAdapter
 import com.syvavia.workflow.presentation.fragment.WorkflowDetailsFragment
 import com.syvavia.workflow.presentation.util.MappingUtils
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -118,7 +118,7 @@ class WorkflowDetailsActivity : WorkflowActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .firstElement()
-                .autoDisposable(AndroidLifecycleScopeProvider.from(this@WorkflowDetailsActivity, Lifecycle.Event.ON_DESTROY))
+                .autoDispose(AndroidLifecycleScopeProvider.from(this@WorkflowDetailsActivity, Lifecycle.Event.ON_DESTROY))
                 .subscribe({
                     val workflowDetailsData = ModelMapper().map(it,WorkflowDetailsData::class.java)
                     // Throws if the mapped workflow or its commentGroupId is null, and
@@ -179,7 +179,7 @@ class WorkflowDetailsActivity : WorkflowActivity() {
         markReadDetailWorkflowUseCase
                 .execute(request, InternalWorkflowApp.socket)
                 .subscribeOn(Schedulers.io())
-                .autoDisposable(AndroidLifecycleScopeProvider.from(this@WorkflowDetailsActivity, Lifecycle.Event.ON_DESTROY))
+                .autoDispose(AndroidLifecycleScopeProvider.from(this@WorkflowDetailsActivity, Lifecycle.Event.ON_DESTROY))
                 .subscribe()
     }
 
@@ -190,7 +190,7 @@ class WorkflowDetailsActivity : WorkflowActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { adapter?.enableBadgesComment(false) }
-                .autoDisposable(AndroidLifecycleScopeProvider.from(this@WorkflowDetailsActivity, Lifecycle.Event.ON_DESTROY))
+                .autoDispose(AndroidLifecycleScopeProvider.from(this@WorkflowDetailsActivity, Lifecycle.Event.ON_DESTROY))
                 .subscribe()
     }
 

@@ -148,7 +148,7 @@ class WorkflowFileUploadTestActivity : AppCompatActivity(), AttachmentItemCallba
 
             // Each item's own FileItemData is captured by this subscription, so later status
             // updates mutate that entry in place and only need a full notify.
-            InternalWorkflowApp.getEssentialFunctions().getUploadUtils().uploadFile(uri, "")
+            InternalWorkflowApp.getEssentialFunctions().uploadUtils.uploadFile(uri, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

@@ -222,7 +222,7 @@ class WorkflowScheduleDetailsActivity : WorkflowActivity(), InputTypeCallback, C
     private fun showUpdateWorkflowScheduleConfirmDialog(request: UpdateWorkflowScheduleRequest?) {
         // A null request from the controller shows no dialog at all.
         request?.let { updateWorkflowScheduleRequest ->
-            ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback {
+            ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback() {
                 override fun run(doConfirm: Boolean) {
                     if (doConfirm) updateWorkflowSchedule(updateWorkflowScheduleRequest)
                 }
@@ -233,7 +233,7 @@ class WorkflowScheduleDetailsActivity : WorkflowActivity(), InputTypeCallback, C
 
     private fun showDeleteWorkflowScheduleConfirmDialog(request: DeleteWorkflowScheduleRequest?) {
         request?.let { deleteWorkflowScheduleRequest ->
-            ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback {
+            ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback() {
                 override fun run(doConfirm: Boolean) {
                     if (doConfirm) deleteWorkflowSchedule(deleteWorkflowScheduleRequest)
                 }
@@ -250,7 +250,7 @@ class WorkflowScheduleDetailsActivity : WorkflowActivity(), InputTypeCallback, C
         viewModel.updateWorkflowSchedule(updateWorkflowScheduleUseCase, request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({
                 progressDialog.dismiss()
                 // The screen closes only after the server accepts the update.
@@ -274,7 +274,7 @@ class WorkflowScheduleDetailsActivity : WorkflowActivity(), InputTypeCallback, C
         viewModel.deleteWorkflowSchedule(deleteWorkflowScheduleByIdUseCase, request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 progressDialog.dismiss()
                 // The screen closes only after the delete succeeds; on failure the progress dialog
@@ -402,7 +402,7 @@ class WorkflowScheduleDetailsActivity : WorkflowActivity(), InputTypeCallback, C
                     // Contacts come first and groups second; the same order feeds both the
                     // directory mapper and the input JSON.
                     val allUsers: List<WorkflowEntity> = mutableListOf<WorkflowEntity>().apply { addAll(users.first); addAll(users.second) }
-                    mapSelectedUserDirectory(inputId, convertToWorkflow(allUsers))
+                    mapSelectedUserDirectory(inputId, allUsers.convertToWorkflow())
 
                     meta?.let {
                         // Contacts and groups are copied into room entity arrays so the stored
@@ -452,7 +452,7 @@ class WorkflowScheduleDetailsActivity : WorkflowActivity(), InputTypeCallback, C
     }
 
     override fun onCreationPrioritySet(workflowPriority: WorkflowPriority) {
-        controller.workflowScheduleModel?.template?.setPriority(workflowPriority.keynum)
+        controller.workflowScheduleModel?.template?.priority = workflowPriority.keynum
         controller.requestModelBuild()
     }
 

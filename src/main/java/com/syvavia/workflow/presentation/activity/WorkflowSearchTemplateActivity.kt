@@ -23,7 +23,7 @@ import com.syvavia.workflow.presentation.activity.Intent.WorkflowSearchTemplateI
 import com.syvavia.workflow.presentation.adapters.WorkflowTemplateItemAdapter
 import com.syvavia.workflow.viewmodel.WorkflowTemplateListViewModel
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -97,7 +97,7 @@ class WorkflowSearchTemplateActivity : WorkflowActivity(), WorkflowTemplateItemA
         viewModel.getTemplateListWithKeyword(keyword, getTemplateListUseCase, loadTemplateListUseCase)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(Consumer { data ->
                 adapter?.setKeywordHighlight(keyword)
                 adapter?.submitList(data)

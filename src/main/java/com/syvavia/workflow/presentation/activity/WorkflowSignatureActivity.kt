@@ -16,7 +16,7 @@ import com.syvavia.workflow.presentation.activity.Intent.OpenSignatureActivityIn
 import com.syvavia.workflow.presentation.fragment.ConfirmDialogFragment
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -74,7 +74,7 @@ class WorkflowSignatureActivity : WorkflowActivity() {
 
 
     private fun showConfirmDialogWithOutSignature() {
-        val callback = ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback {
+        val callback = ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback() {
             override fun run(doConfirm: Boolean) {
                 if (doConfirm) {
                     // Skipping finishes the screen without calling setResult, so the caller sees
@@ -90,7 +90,7 @@ class WorkflowSignatureActivity : WorkflowActivity() {
 
 
     private fun showConfirmDialogWithSignature() {
-        val callback = ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback {
+        val callback = ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback() {
             override fun run(doConfirm: Boolean) {
                 if (doConfirm) {
                     uploadSignature()
@@ -119,11 +119,11 @@ class WorkflowSignatureActivity : WorkflowActivity() {
         // private image directory.
         val path = saveToInternalStorage(bitmap, "signature_temp.png")
         val uriSavedImage = Uri.fromFile(path)
-        InternalWorkflowApp.getEssentialFunctions().getUploadUtils()
+        InternalWorkflowApp.getEssentialFunctions().uploadUtils
             .uploadImage(uriSavedImage, UUID.randomUUID().toString())
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(Consumer { data ->
                 data.keyId?.let {
                     setResult(RESULT_OK, OpenSignatureActivityIntent.setFileId(it))

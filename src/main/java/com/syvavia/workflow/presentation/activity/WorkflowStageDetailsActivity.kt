@@ -83,10 +83,10 @@ class WorkflowStageDetailsActivity: WorkflowActivity(){
                     // turned off, so the details screen only shows stored responses.
                     controller.updateData(stageDetails,
                             workflowId,
-                            isCreate = false,
-                            showResponderPagination = false,
-                            title = resources.getString(R.string.workflow_response_title),
-                            titleCount = resources.getString(R.string.workflow_response_title_count))
+                            isStartStage = false,
+                            isProcessing = false,
+                            textResponse = resources.getString(R.string.workflow_response_title),
+                            textResponses = resources.getString(R.string.workflow_response_title_count))
                     (findViewById(R.id.workflow_toolbar) as WorkflowToolbar).title = stageDetails.label
                     // The progress bar is hidden and the list shown only after the first
                     // successful emission; on error both stay as they were.

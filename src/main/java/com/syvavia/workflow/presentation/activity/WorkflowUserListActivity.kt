@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
+import com.syvavia.workflow.extendsions.model.entity.directory.WorkflowEntity
 
 /**
  * Activity for showing a list of users and directory groups for a workflow.
@@ -57,7 +58,7 @@ class WorkflowUserListActivity : WorkflowActivity() {
         // A null JSON string gives a null array here, which makes the loop below throw.
         val jsonUserList = Gson().fromJson(userListJson, JsonArray::class.java)
         val jsonGroupList = Gson().fromJson(groupListJson, JsonArray::class.java)
-        val list = ArrayList<Any>()
+        val list = ArrayList<WorkflowEntity>()
         // Groups are added before users, so they always come first in the list.
         for (group in jsonGroupList) {
             // Null entries in the array are skipped; any other element that is not an object makes

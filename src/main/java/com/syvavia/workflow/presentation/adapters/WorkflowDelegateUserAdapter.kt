@@ -143,7 +143,7 @@ class WorkflowDelegateUserAdapter(private val delegateUserCallback: DelegateUser
                     holder.checkBox.isChecked = status
                     delegateUserCallback.onUserSelected(workflowDirectoryDataModel, status)
                 }
-                if(delegateUserCallback.isSingleUser){
+                if(delegateUserCallback.isSingleUser()){
                     holder.checkBox.visibility = View.GONE
                 } else {
                     holder.checkBox.visibility = View.VISIBLE
@@ -190,7 +190,7 @@ class WorkflowDelegateUserAdapter(private val delegateUserCallback: DelegateUser
                     delegateUserCallback.onOpenWorkflowUser(group._id, group.name)
                 }
 
-                if(delegateUserCallback.isSingleUser){
+                if(delegateUserCallback.isSingleUser()){
                     holder.checkBox.visibility = View.GONE
                 } else{
                     holder.checkBox.visibility = View.VISIBLE
@@ -223,7 +223,7 @@ class WorkflowDelegateUserAdapter(private val delegateUserCallback: DelegateUser
      */
     private fun presentTitle(workflowDelegateUserViewHolder: WorkflowDelegateUserViewHolder, title: String) {
         if (title.isNotEmpty()) {
-            WorkflowTextUtils.setHighlight(workflowDelegateUserViewHolder.parent.context, delegateUserCallback.keyword, title, workflowDelegateUserViewHolder.userNameTextView)
+            WorkflowTextUtils.setHighlight(workflowDelegateUserViewHolder.parent.context, delegateUserCallback.getKeyword(), title, workflowDelegateUserViewHolder.userNameTextView)
         }
     }
 

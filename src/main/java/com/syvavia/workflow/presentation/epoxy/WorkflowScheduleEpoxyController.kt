@@ -49,7 +49,7 @@ class WorkflowScheduleEpoxyController(
   private val SECTION_HEADER_ID = "sectionHeaderId"
   private val STATIC_DUEDATE_ID = "creationDateInputData"
 
-  override var workflowScheduleModel: WorkflowScheduleModel? = null
+  var workflowScheduleModel: WorkflowScheduleModel? = null
 
   /**
    * Requests made while buildModels is running are dropped. addSchedule and isInputValid can

@@ -91,6 +91,12 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_workflow_details.*
 import org.modelmapper.ModelMapper
 
+/**
+ * Error text matched against a workflow lookup failure; keep it identical to the message that
+ * failure produces.
+ */
+internal const val LEGACY_WORKFLOW_ERROR = "Cannot find the workflow"
+
 @SuppressLint("CheckResult")
 class WorkflowDetailsFragment : Fragment(), InputTypeCallback,  WorkflowNormalDialog.OnDialogListener {
 
@@ -170,7 +176,7 @@ class WorkflowDetailsFragment : Fragment(), InputTypeCallback,  WorkflowNormalDi
             .subscribeOn(Schedulers.io())
 
         cachedObservable
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({
 
             }, {
@@ -419,14 +425,14 @@ class WorkflowDetailsFragment : Fragment(), InputTypeCallback,  WorkflowNormalDi
             // single() throws unless exactly one input in the first awaiting stage has this id;
             // only the first stage is searched.
             val meta = workflowData
-                .awaitingStages[0]
+                .awaitingStages!![0]
                 ?.inputs
                 ?.single { input ->
                     Objects.equal(input.id, inputId)
                 }?.meta
             // Contacts are added before groups, so the serialized selection lists users first,
             // then groups.
-            val singleUsers = mutableListOf<Any>().apply {
+            val singleUsers = mutableListOf<WorkflowEntity>().apply {
                 addAll(users.first)
                 addAll(users.second)
             }
@@ -450,7 +456,7 @@ class WorkflowDetailsFragment : Fragment(), InputTypeCallback,  WorkflowNormalDi
                     isShouldRestrictSelection
                     // The minimum comes from the input's own meta, so it survives every change in
                     // the selection.
-                    minUserRequired = getMinUserRequired(it)
+                    minUserRequired = it.getMinUserRequired()
                 }
             }
 
@@ -584,7 +590,7 @@ class WorkflowDetailsFragment : Fragment(), InputTypeCallback,  WorkflowNormalDi
                     singleUser,
                     textLabel,
                     userRequire
-            ).setStageId(controller.awaitingStageId)
+            ).setStageId(controller.getAwaitingStageId())
                     .setStartingInput(false)
             WorkflowDelegateUserIntent.putUsers(intent, userIds)
             WorkflowDelegateUserIntent.putUsersDirectory(intent, workflowDirectoryMapper[inputId])
@@ -720,7 +726,7 @@ class WorkflowDetailsFragment : Fragment(), InputTypeCallback,  WorkflowNormalDi
     private fun showRespondWorkflowConfirmDialog(request: RespondWorkflowRequest, actionString: String) {
         fragmentManager?.let {
             val dialog = ConfirmDialogFragment.newInstance(
-                object: ConfirmDialogFragment.ConfirmDialogCallback {
+                object : ConfirmDialogFragment.ConfirmDialogCallback() {
                     override fun run(doConfirm: Boolean) {
                         if (doConfirm) {
                             respondWorkflow(request)
@@ -739,7 +745,7 @@ class WorkflowDetailsFragment : Fragment(), InputTypeCallback,  WorkflowNormalDi
     private fun showCancelWorkflowConfirmDialog(workflowId: String) {
         fragmentManager?.let {
             val dialog = ConfirmDialogFragment.newInstance(
-                object: ConfirmDialogFragment.ConfirmDialogCallback {
+                object : ConfirmDialogFragment.ConfirmDialogCallback() {
                     override fun run(doConfirm: Boolean) {
                         if (doConfirm) {
                             cancelWorkflow(workflowId)
@@ -769,7 +775,7 @@ class WorkflowDetailsFragment : Fragment(), InputTypeCallback,  WorkflowNormalDi
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(
-                AutoDispose.autoDisposable(
+                AutoDispose.autoDisposable<Any>(
                     AndroidLifecycleScopeProvider.from(
                         this,
                         Lifecycle.Event.ON_DESTROY
@@ -799,7 +805,7 @@ class WorkflowDetailsFragment : Fragment(), InputTypeCallback,  WorkflowNormalDi
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(
-                AutoDispose.autoDisposable(
+                AutoDispose.autoDisposable<Any>(
                     AndroidLifecycleScopeProvider.from(
                         this,
                         Lifecycle.Event.ON_DESTROY

@@ -1,8 +1,159 @@
 package com.syvavia.workflow.presentation.fragment
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.syvavia.workflow.R
+import com.syvavia.workflow.domain.homeview.di.DaggerCustomHomeViewDomainComponent
+import com.syvavia.workflow.domain.homeview.uc.GetHomeViewUseCase
+import com.syvavia.workflow.domain.homeview.uc.LoadHomeViewFirstPageUseCase
+import com.syvavia.workflow.domain.homeview.uc.LoadHomeViewUseCase
+import com.syvavia.workflow.domain.querypattern.di.DaggerSearchQueryPatternDomainComponent
+import com.syvavia.workflow.domain.querypattern.uc.DeleteSearchQueryPatternUseCase
+import com.syvavia.workflow.domain.querypattern.uc.GetSearchQueryPatternUseCase
+import com.syvavia.workflow.domain.querypattern.uc.InsertDefaultSearchQueryPatternUseCase
+import com.syvavia.workflow.domain.querypattern.uc.UpdateSearchQueryPatternUseCase
+import com.syvavia.workflow.extendsions.model.entity.search.SearchQueryPatternModel
+import com.syvavia.workflow.extendsions.rx.BaseErrorConsumer
+import com.syvavia.workflow.model.homeview.impl.CustomHomeViewRoomModule
+import com.syvavia.workflow.model.querypattern.impl.SearchQueryPatternRoomModule
+import com.syvavia.workflow.presentation.DaggerHomeViewComponent
+import com.syvavia.workflow.presentation.activity.Intent.WorkflowCustomViewCreationIntent
+import com.syvavia.workflow.presentation.adapters.WorkflowHomeCustomViewAdapter
+import com.syvavia.workflow.presentation.adapters.WorkflowSearchListAdapter
+import com.syvavia.workflow.viewmodel.WorkflowViewModel
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.autoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
 /**
- * Request codes for results returned to the homepage; the two must stay distinct so each result is
- * routed to its own handler.
+ * The workflow home: the bar of saved custom views (search patterns, the selected one
+ * highlighted, an add button at the end) above the workflows of the selected view. Tapping a view
+ * selects it; a long tap deletes it; the add button opens the custom view creation screen.
  */
-private const val SELECT_TEMPLATE_REQUEST = 2000
-private const val CREATE_CUSTOM_VIEW_REQUEST = 2001
+class WorkflowHomepageFragment : Fragment() {
+
+    @Inject
+    lateinit var getHomeViewUseCase: GetHomeViewUseCase
+
+    @Inject
+    lateinit var loadHomeViewUseCase: LoadHomeViewUseCase
+
+    @Inject
+    lateinit var getSearchPatternListUseCase: GetSearchQueryPatternUseCase
+
+    @Inject
+    lateinit var insertDefaultSearchQueryPatternUseCase: InsertDefaultSearchQueryPatternUseCase
+
+    @Inject
+    lateinit var deleteSearchQueryPatternUseCase: DeleteSearchQueryPatternUseCase
+
+    @Inject
+    lateinit var updateSearchQueryPatternUseCase: UpdateSearchQueryPatternUseCase
+
+    @Inject
+    lateinit var loadHomeViewFirstPageUseCase: LoadHomeViewFirstPageUseCase
+
+    private val viewModel: WorkflowViewModel by lazy { ViewModelProviders.of(this).get(WorkflowViewModel::class.java) }
+    private var workflowListDisposable: Disposable? = null
+    private var shownPatternId: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val customHomeViewComp = DaggerCustomHomeViewDomainComponent.builder()
+            .customHomeViewRoomModule(CustomHomeViewRoomModule(requireContext()))
+            .build()
+        val searchQueryPatternComp = DaggerSearchQueryPatternDomainComponent.builder()
+            .searchQueryPatternRoomModule(SearchQueryPatternRoomModule(requireContext()))
+            .build()
+        DaggerHomeViewComponent.builder()
+            .customHomeViewDomainComponent(customHomeViewComp)
+            .searchQueryPatternDomainComponent(searchQueryPatternComp)
+            .build()
+            .inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_workflow_homepage, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val customViewAdapter = WorkflowHomeCustomViewAdapter(requireContext())
+        view.findViewById<RecyclerView>(R.id.workflow_homepage_custom_view_recycler_view).apply {
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            adapter = customViewAdapter
+        }
+        val workflowAdapter = WorkflowSearchListAdapter(requireContext())
+        view.findViewById<RecyclerView>(R.id.workflow_homepage_recycler_view).apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = workflowAdapter
+        }
+
+        customViewAdapter.setCustomViewItemClickListener(object : WorkflowHomeCustomViewAdapter.OnCustomViewItemClickListener {
+            override fun onTextItemLongClick(searchQueryPatternModels: List<SearchQueryPatternModel>, view: View, pos: Int) {
+                val pattern = searchQueryPatternModels[pos]
+                if (pattern._id != SearchQueryPatternModel.MAIN_VIEW._id) {
+                    viewModel.deleteCustomView(pattern._id, deleteSearchQueryPatternUseCase)
+                }
+            }
+
+            override fun onTextItemClick(data: SearchQueryPatternModel, pos: Int) {
+                updateSearchQueryPatternUseCase.execute(data.apply { isSelected = true })
+                    .subscribeOn(Schedulers.io())
+                    .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner))
+                    .subscribe({}, BaseErrorConsumer())
+            }
+
+            override fun onAddButtonClick() {
+                startActivity(WorkflowCustomViewCreationIntent(requireContext()))
+            }
+        })
+
+        viewModel.insertDefaultSearchQueryPattern(insertDefaultSearchQueryPatternUseCase)
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner))
+            .subscribe({}, BaseErrorConsumer())
+
+        viewModel.getCustomViewList(getSearchPatternListUseCase)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner))
+            .subscribe({ patterns ->
+                customViewAdapter.submitList(patterns + SearchQueryPatternModel.ADD_BUTTON)
+                val selected = patterns.firstOrNull { it.isSelected } ?: patterns.firstOrNull()
+                if (selected != null && selected._id != shownPatternId) {
+                    showWorkflows(selected, workflowAdapter)
+                }
+            }, BaseErrorConsumer())
+    }
+
+    private fun showWorkflows(pattern: SearchQueryPatternModel, workflowAdapter: WorkflowSearchListAdapter) {
+        shownPatternId = pattern._id
+        val progressBar = requireView().findViewById<ProgressBar>(R.id.workflow_homepage_progress_bar)
+        progressBar.visibility = View.VISIBLE
+        viewModel.loadFirstPage(null, loadHomeViewFirstPageUseCase, pattern)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner))
+            .subscribe({ progressBar.visibility = View.GONE }, { progressBar.visibility = View.GONE })
+        workflowListDisposable?.dispose()
+        workflowListDisposable = viewModel.getWorkflow(getHomeViewUseCase, loadHomeViewUseCase, pattern)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ workflowAdapter.submitList(it) }, BaseErrorConsumer())
+    }
+
+    override fun onDestroyView() {
+        workflowListDisposable?.dispose()
+        super.onDestroyView()
+    }
+}

@@ -28,16 +28,17 @@ abstract class AmityMessageCreator(
     /**
      * Null tags become an empty AmityTags, so callers always get a non-null value.
      */
-    fun getTags(): AmityTags = rawTags ?: AmityTags()
+    val tags: AmityTags
+        get() = rawTags ?: AmityTags()
 
-    abstract fun getDataType(): AmityMessage.DataType
+    abstract val dataType: AmityMessage.DataType
 
-    abstract fun getData(): JsonObject?
+    abstract val data: JsonObject?
 
     open fun send(): Completable {
         // The entity is built once, so the locally stored row and the server request share the
         // same messageId.
-        val message = createMessage(channelId, parentId, getDataType(), getData(), getTags())
+        val message = createMessage(channelId, parentId, dataType, data, tags)
         val dao = UserDatabase.get().messageDao()
         // The local insert runs before the socket call, so the row exists even if the send fails.
         // Any error from either step marks that row FAILED and saves it.
@@ -54,9 +55,9 @@ abstract class AmityMessageCreator(
                             channelId,
                             parentId,
                             null,
-                            getDataType().apiKey,
-                            getData(),
-                            getTags(),
+                            dataType.apiKey,
+                            data,
+                            tags,
                             metadata,
                             mentionees
                         ),
@@ -81,7 +82,7 @@ abstract class AmityMessageCreator(
             val time = DateTime()
             val entity = EkoMessageEntity().apply {
                 // Throws a NullPointerException if channelId or tags is null. send() always passes
-                // non-null tags from getTags().
+                // non-null tags from the tags property.
                 this.channelId = channelId!!
                 this.userId = AmityCoreClient.getUserId()
                 this.parentId = parentId

@@ -16,7 +16,7 @@ abstract class AmityMessageEditor (private val messageId: String) {
             .execute(messageId, data, tags, metadata, mentionees)
     }
 
-    internal abstract val tags: AmityTags
+    internal abstract val tags: AmityTags?
 
     internal abstract val metadata: JsonObject?
 

@@ -45,7 +45,7 @@ class AmityMessageLoader internal constructor(
             }
             .map { messages ->
                 val newIds = messages.map {
-                    it.messageId
+                    it.getMessageId()
                 }
                 // The id list is replaced by the query's result, so later pages are appended to
                 // that list.

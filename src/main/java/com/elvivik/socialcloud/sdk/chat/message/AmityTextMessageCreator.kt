@@ -23,17 +23,15 @@ class AmityTextMessageCreator private constructor(
     mentionees
 ) {
 
-    override fun getData(): JsonObject {
-        return JsonObject().apply {
-            // The key comes from getDataType(), so it is always the TEXT api key. A null text is
+    override val data: JsonObject
+        get() = JsonObject().apply {
+            // The key comes from dataType, so it is always the TEXT api key. A null text is
             // stored as JSON null under that key.
             addProperty(dataType.apiKey, text)
         }
-    }
 
-    override fun getDataType(): AmityMessage.DataType {
-        return AmityMessage.DataType.TEXT
-    }
+    override val dataType: AmityMessage.DataType
+        get() = AmityMessage.DataType.TEXT
 
     class Builder {
 

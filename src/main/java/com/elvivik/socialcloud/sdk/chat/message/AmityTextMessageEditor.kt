@@ -12,29 +12,16 @@ import com.google.gson.JsonObject
 class AmityTextMessageEditor(
     messageId: String,
     private val text: String?,
-    private val tags: AmityTags?,
-    private val metadata: JsonObject?,
-    private val mentionees: List<AmityMentioneeTarget>?
+    override val tags: AmityTags?,
+    override val metadata: JsonObject?,
+    override val mentionees: List<AmityMentioneeTarget>?
 ) : AmityMessageEditor(messageId) {
     /**
      * With no text set, this returns no data object at all. It does not return an object holding
      * JSON null, which is what the creator produces.
      */
-    override fun getData(): JsonObject? {
-        return text?.let { JsonObject().apply { addProperty("text", it) } }
-    }
-
-    override fun getTags(): AmityTags? {
-        return tags
-    }
-
-    override fun getMetadata(): JsonObject? {
-        return metadata
-    }
-
-    override fun getMentionees(): List<AmityMentioneeTarget>? {
-        return mentionees
-    }
+    override val data: JsonObject?
+        get() = text?.let { JsonObject().apply { addProperty("text", it) } }
 
     class Builder(private val messageId: String) {
         private var text: String? = null

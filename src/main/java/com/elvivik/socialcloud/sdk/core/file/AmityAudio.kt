@@ -23,7 +23,7 @@ class AmityAudio(private val fileProperties: FileProperties) :
     class Creator : Parcelable.Creator<AmityAudio> {
 
         override fun createFromParcel(parcel: Parcel): AmityAudio {
-            return AmityAudio(fileProperties = FilePropertiesParceler.create(parcel))
+            return AmityAudio(fileProperties = FilePropertiesParceler.create(parcel)!!)
         }
 
         override fun newArray(size: Int): Array<AmityAudio?> {

@@ -12,20 +12,22 @@ import io.reactivex.schedulers.Schedulers
 class AmityAudioUploadService private constructor(val uri: Uri, val uploadId: String?) :
     AmityUploadService<AmityUploadResult<AmityAudio>>() {
 
-    override fun getUploadParams(): Map<String, Any> {
-        return emptyMap()
-    }
+    override val uploadParams: Map<String, Any>
+        get() {
+            return emptyMap()
+        }
 
-    override fun getUploadHeaders(): Map<String, Any> {
-        return emptyMap()
-    }
+    override val uploadHeaders: Map<String, Any>
+        get() {
+            return emptyMap()
+        }
 
     override fun makeUploadServiceRequest(): Flowable<AmityUploadResult<AmityAudio>> {
         return uri.upload(
             AppContext.get(),
             "api/v3/files",
-            headers = getUploadHeaders(),
-            params = getUploadParams(),
+            headers = uploadHeaders,
+            params = uploadParams,
             uploadId = uploadId
         )
             .subscribeOn(Schedulers.io())

@@ -13,13 +13,15 @@ import io.reactivex.schedulers.Schedulers
 class AmityFileUploadService private constructor(val uri: Uri, val uploadId: String?) :
     AmityUploadService<AmityUploadResult<AmityFile>>() {
 
-    override fun getUploadParams(): Map<String, Any> {
-        return emptyMap()
-    }
+    override val uploadParams: Map<String, Any>
+        get() {
+            return emptyMap()
+        }
 
-    override fun getUploadHeaders(): Map<String, Any> {
-        return emptyMap()
-    }
+    override val uploadHeaders: Map<String, Any>
+        get() {
+            return emptyMap()
+        }
 
     override fun makeUploadServiceRequest(): Flowable<AmityUploadResult<AmityFile>> {
         // No schedulers are set on the upload itself, so progress results arrive on the caller's
@@ -27,8 +29,8 @@ class AmityFileUploadService private constructor(val uri: Uri, val uploadId: Str
         return uri.upload(
             AppContext.get(),
             "api/v3/files",
-            headers = getUploadHeaders(),
-            params = getUploadParams(),
+            headers = uploadHeaders,
+            params = uploadParams,
             uploadId = uploadId
         )
             .flatMap { fileProperty ->

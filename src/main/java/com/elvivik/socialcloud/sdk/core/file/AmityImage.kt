@@ -54,7 +54,7 @@ class AmityImage internal constructor(private val fileProperties: FileProperties
     internal class Creator : Parcelable.Creator<AmityImage> {
         override fun createFromParcel(parcel: Parcel): AmityImage {
             val fileProperties = FilePropertiesParceler.create(parcel)
-            return AmityImage(fileProperties)
+            return AmityImage(fileProperties!!)
         }
 
         override fun newArray(size: Int): Array<AmityImage?> {

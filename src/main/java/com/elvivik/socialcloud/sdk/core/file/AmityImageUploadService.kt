@@ -183,15 +183,17 @@ class AmityImageUploadService private constructor(
         }
     }
 
-    override fun getUploadParams(): Map<String, Any> {
-        // Sent with the upload so the server knows whether this is a full image.
-        return mapOf("isFullImage" to isFullImage)
-    }
+    override val uploadParams: Map<String, Any>
+        get() {
+            // Sent with the upload so the server knows whether this is a full image.
+            return mapOf("isFullImage" to isFullImage)
+        }
 
 
-    override fun getUploadHeaders(): Map<String, Any> {
-        return emptyMap()
-    }
+    override val uploadHeaders: Map<String, Any>
+        get() {
+            return emptyMap()
+        }
 
     private fun deleteFile(file: File) {
         // Checking existence first makes repeated calls harmless.

@@ -31,9 +31,9 @@ internal class AmityVideoUploadService private constructor(
 
         val request = uri.upload(
                 context = context,
-                uploadPath = UPLOAD_VIDEO_PATH,
-                requestUploadHeaders = uploadHeaders,
-                requestUploadParams = uploadParams,
+                path = UPLOAD_VIDEO_PATH,
+                headers = uploadHeaders,
+                params = uploadParams,
                 uploadId = uploadId,
                 partName = MULTIPART_DATA_KEY
         )

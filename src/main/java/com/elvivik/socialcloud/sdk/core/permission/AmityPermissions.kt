@@ -36,7 +36,7 @@ class AmityPermissions(
 
     class Creator : Parcelable.Creator<AmityPermissions> {
         override fun createFromParcel(parcel: Parcel): AmityPermissions {
-            return AmityPermissions(parcel.createStringArrayList())
+            return AmityPermissions(parcel.createStringArrayList()!!)
         }
 
         override fun newArray(size: Int): Array<AmityPermissions?> {

@@ -36,7 +36,7 @@ class AmityRoles(
 
     class Creator : Parcelable.Creator<AmityRoles> {
         override fun createFromParcel(parcel: Parcel): AmityRoles {
-            return AmityRoles(parcel.createStringArrayList())
+            return AmityRoles(parcel.createStringArrayList()!!)
         }
 
         override fun newArray(size: Int): Array<AmityRoles?> {

@@ -18,6 +18,6 @@ class AttachmentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val removeButton = itemView.findViewById<ImageView>(R.id.view_holder_attachment_remove_button)
 
     init {
-        fileName.setTextColor(CalendarClient.colorApi.getColor())
+        fileName.setTextColor(CalendarClient.colorApi.color)
     }
 }

@@ -12,7 +12,7 @@ import com.syvavia.calendar.presentation.fragment.adapter.viewholder.CalendarVie
 import com.syvavia.calendar.presentation.fragment.adapter.viewholder.ViewHolderListener
 import org.joda.time.DateTime
 
-internal abstract class CalendarAdapter(
+abstract class CalendarAdapter(
     val listener: ViewHolderListener<EventEntity>
 ) :
     RecyclerView.Adapter<CalendarViewHolder>() {

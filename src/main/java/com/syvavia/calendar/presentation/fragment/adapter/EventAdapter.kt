@@ -135,7 +135,7 @@ class EventAdapter(
         // This finds the current user's own entry among the invitees by contact id. With no match,
         // the row is styled like an accepted event.
         val invitee =
-            entity.invitees.find { it.value == CalendarClient.contactApi.getId() }
+            entity.invitees.find { it.value == CalendarClient.contactApi.id }
 
         if (invitee != null) {
             when (invitee.response) {

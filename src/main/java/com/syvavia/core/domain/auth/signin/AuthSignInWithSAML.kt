@@ -25,7 +25,7 @@ class AuthSignInWithSAML @Inject constructor(
                 authDomain.tokenRepository.signInWithSAML(
                     code = code,
                     cp = cp,
-                    http = http
+                    httpEndpoint = http
                 )
             }
             .andThen(socketConnect.execute(cp))

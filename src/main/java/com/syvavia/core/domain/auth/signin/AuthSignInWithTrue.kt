@@ -33,11 +33,11 @@ class AuthSignInWithTrue @Inject constructor(
                 .flatMap { httpAddress.execute(cp.defaultHttpEndpoint()) }
                 .flatMapCompletable { http ->
                     authDomain.tokenRepository.signInWithTrue(
-                            idToken = trueIdToken,
+                            trueIdToken = trueIdToken,
                             nonce = nonce,
                             networkId = networkId,
                             cp = cp,
-                            http = http
+                            httpEndpoint = http
                     )
                 }
                 .andThen(socketConnect.execute(cp))

@@ -15,5 +15,5 @@ class PrivacySettingsSync @Inject constructor(
      * outdated.
      */
     fun execute(newSettingsLastUpdated: Long): Completable =
-        privacyDomain.settingsRepository.syncIfOutdated(newUpdatedAt = newSettingsLastUpdated)
+        privacyDomain.settingsRepository.syncIfOutdated(newSettingsLastUpdated = newSettingsLastUpdated)
 }

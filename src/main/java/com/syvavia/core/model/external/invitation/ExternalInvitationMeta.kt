@@ -5,4 +5,6 @@ package com.syvavia.core.model.external.invitation
  */
 class ExternalInvitationMeta {
     var email: String? = ""
+
+    fun requireEmail() = email.orEmpty()
 }

@@ -12,7 +12,6 @@ internal data class EkoFollowDto(
      * The id is the decimal text of Objects.hash(from, to). Order matters, so A to B and B to A
      * get different ids.
      */
-    fun getId(): String {
-        return Objects.hash(from, to).toString()
-    }
+    val id: String
+        get() = Objects.hash(from, to).toString()
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import timber.log.Timber;
 
-abstract class EkoObjectPersister {
+public abstract class EkoObjectPersister {
 
     private static final String TAG = EkoObjectPersister.class.getName();
 

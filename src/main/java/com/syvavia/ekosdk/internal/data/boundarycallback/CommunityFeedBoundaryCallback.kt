@@ -17,6 +17,11 @@ import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
 /**
+ * All feed tokens share this page number, so every load reads and writes the same token.
+ */
+private const val PAGE_NUMBER = 1
+
+/**
  * Pages one community feed into the local cache: the first page is requested on construction,
  * later pages when the list reaches its end.
  */

@@ -14,7 +14,7 @@ import timber.log.Timber
  * Also a CompletableObserver, so subclasses can pass themselves to subscribe; failures are only
  * logged.
  */
-abstract class EkoBoundaryCallback<EKO_OBJECT>(val pageSize: Int) :
+abstract class EkoBoundaryCallback<EKO_OBJECT : Any>(val pageSize: Int) :
     PagedList.BoundaryCallback<EKO_OBJECT>(), CompletableObserver {
 
     abstract fun onFirstLoaded()

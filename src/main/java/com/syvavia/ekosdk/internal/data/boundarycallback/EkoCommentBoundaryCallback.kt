@@ -88,9 +88,9 @@ class EkoCommentBoundaryCallback
     // after it.
     override fun apply(input: AmityComment): AmityComment {
 
-        commentIdSet.add(input.commentId)
+        commentIdSet.add(input.getCommentId())
 
-        mapByComment(input.commentId)
+        mapByComment(input.getCommentId())
         return input
 
     }

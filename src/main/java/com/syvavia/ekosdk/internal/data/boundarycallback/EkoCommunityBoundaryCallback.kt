@@ -86,7 +86,7 @@ class EkoCommunityBoundaryCallback(
             // false, and the next apply() for this community retries.
             if (communityIdAndTokenMapNonNull.second != true) {
 
-                call(CommunityQueryRequest.CommunityQueryOptions(next = communityIdAndTokenMapNonNull.first))
+                call(CommunityQueryRequest.CommunityQueryOptions(token = communityIdAndTokenMapNonNull.first))
                     .doOnSubscribe {
                         communityIdAndTokenMap[communityId] = Pair.create(communityIdAndTokenMapNonNull.first, true)
                     }
@@ -142,7 +142,7 @@ class EkoCommunityBoundaryCallback(
                 // next page when it is shown. The next page is fetched at once instead, and this
                 // repeats until a page yields a match or paging ends.
                 if (lastCommunityId.isNullOrEmpty()) {
-                    val options = CommunityQueryRequest.CommunityQueryOptions(next = next)
+                    val options = CommunityQueryRequest.CommunityQueryOptions(token = next)
                     call(options)
                         .subscribeOn(Schedulers.from(SINGLE_THREAD_EXECUTOR))
                         .subscribe(this)

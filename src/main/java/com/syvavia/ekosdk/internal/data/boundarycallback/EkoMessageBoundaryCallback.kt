@@ -88,8 +88,8 @@ internal class EkoMessageBoundaryCallback(private val channelId: String,
      * Called for every mapped message; reaching the anchor message triggers the next page.
      */
     override fun apply(input: AmityMessage): AmityMessage {
-        messageIdSet.add(input.messageId)
-        mapByMessage(input.messageId)
+        messageIdSet.add(input.getMessageId())
+        mapByMessage(input.getMessageId())
         return input
     }
 

@@ -27,7 +27,7 @@ import timber.log.Timber
  * token for the following page, and the next page is requested once that community passes through
  * apply.
  */
-abstract class EkoSortedCommunityBoundaryCallback(
+internal abstract class EkoSortedCommunityBoundaryCallback(
         pageSize: Int,
         private val delaySubject: Subject<Boolean>
 ) : EkoBoundaryCallback<AmityCommunity>(pageSize), Function<AmityCommunity, AmityCommunity> {

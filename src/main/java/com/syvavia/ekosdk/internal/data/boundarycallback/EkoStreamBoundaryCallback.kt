@@ -70,8 +70,8 @@ class EkoStreamBoundaryCallback(
     }
 
     override fun apply(input: AmityStream): AmityStream {
-        streamIdSet.add(input.streamId)
-        mapByStream(input.streamId)
+        streamIdSet.add(input.getStreamId())
+        mapByStream(input.getStreamId())
         return input
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.subjects.Subject
  * Trending-community variant: only the request and converter differ; paging, token tracking and
  * retries come from EkoSortedCommunityBoundaryCallback.
  */
-class EkoTrendingCommunityBoundaryCallback(
+internal class EkoTrendingCommunityBoundaryCallback(
         pageSize: Int,
         delaySubject: Subject<Boolean>
 ) : EkoSortedCommunityBoundaryCallback(pageSize, delaySubject) {

@@ -40,7 +40,7 @@ internal class FollowersBoundaryCallback(
         call(FollowerQueryRequest(
                 userId = getUserIdParam(userId),
                 status = filter.getApiKey(),
-                options = FollowerQueryRequest.FollowQueryOptions(limitArg = pageSize)))
+                options = FollowerQueryRequest.FollowQueryOptions(limit = pageSize)))
                 .subscribeOn(Schedulers.io())
                 .subscribe()
     }
@@ -54,7 +54,7 @@ internal class FollowersBoundaryCallback(
                     call(FollowerQueryRequest(
                             userId = getUserIdParam(userId),
                             status = filter.getApiKey(),
-                            options = FollowerQueryRequest.FollowQueryOptions(nextArg = token.next!!)))
+                            options = FollowerQueryRequest.FollowQueryOptions(token = token.next!!)))
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe()

@@ -41,7 +41,7 @@ internal class FollowingsBoundaryCallback(
         call(FollowingQueryRequest(
                 userId = getUserIdParam(userId),
                 status = filter.getApiKey(),
-                options = FollowingQueryRequest.FollowQueryOptions(limitArg = pageSize)))
+                options = FollowingQueryRequest.FollowQueryOptions(limit = pageSize)))
 
                 .subscribeOn(Schedulers.io())
                 .subscribe()
@@ -57,7 +57,7 @@ internal class FollowingsBoundaryCallback(
                     call(FollowingQueryRequest(
                             userId = getUserIdParam(userId),
                             status = filter.getApiKey(),
-                            options = FollowingQueryRequest.FollowQueryOptions(nextArg = token.next!!)))
+                            options = FollowingQueryRequest.FollowQueryOptions(token = token.next!!)))
 
                 }
                 .subscribeOn(Schedulers.io())

@@ -39,7 +39,7 @@ internal class GlobalFeedBoundaryCallback(val pageSize: Int) : PagedList.Boundar
         // exhausted and no request is sent.
         tokenDao.getQueryTokenByPageNumber(primaryKeys(), PAGE_NUMBER)
             .filter { it.next.isNullOrEmpty().not() }
-            .flatMapCompletable { call(GlobalFeedQueryRequest(FeedQueryOptions(next = it.next!!))) }
+            .flatMapCompletable { call(GlobalFeedQueryRequest(FeedQueryOptions(token = it.next!!))) }
             .subscribeOn(Schedulers.io())
             .subscribe()
     }
@@ -53,7 +53,7 @@ internal class GlobalFeedBoundaryCallback(val pageSize: Int) : PagedList.Boundar
                 queryToken.previous = it.paging?.previous
                 queryToken.ids = it.posts?.map { it.postId }
                 // Stamped with server time rather than the device clock.
-                queryToken.updatedAt = AmityCoreClient.serverTime
+                queryToken.updatedAt = AmityCoreClient.getServerTime()
 
                 // the first page replaces the stored token, later pages are merged into it
                 when (it.paging?.previous) {

@@ -41,7 +41,7 @@ internal class UserBoundaryCallback(private val keyword: String, private val sor
         // with no request.
         tokenDao.getQueryTokenByPageNumber(primaryKeys(), PAGE_NUMBER)
             .filter { it.next.isNullOrEmpty().not() }
-            .flatMapCompletable { call(UserQueryRequest(requiredNotEmpty(keyword), sortOption, UserQueryRequest.UserQueryOptions(next = it.next!!))) }
+            .flatMapCompletable { call(UserQueryRequest(requiredNotEmpty(keyword), sortOption, UserQueryRequest.UserQueryOptions(token = it.next!!))) }
             .subscribeOn(Schedulers.io())
             .subscribe()
     }
@@ -56,7 +56,7 @@ internal class UserBoundaryCallback(private val keyword: String, private val sor
                 queryToken.next = it.token?.next
                 queryToken.previous = it.token?.previous
                 queryToken.ids = it.users?.map { it.userId }
-                queryToken.updatedAt = AmityCoreClient.serverTime
+                queryToken.updatedAt = AmityCoreClient.getServerTime()
 
                 // the first page replaces the stored token, later pages are merged into it
                 when (it.token?.previous) {

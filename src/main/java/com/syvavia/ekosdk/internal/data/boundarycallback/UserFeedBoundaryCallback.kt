@@ -57,7 +57,7 @@ internal class UserFeedBoundaryCallback(
                 }
                 .flatMapCompletable {
                     // Only the cursor is sent here; limit is left unset, unlike the first load.
-                    val queryOption = FeedQueryOptions(next = it.next!!)
+                    val queryOption = FeedQueryOptions(token = it.next!!)
                     val request = UserFeedQueryRequest(userId, sortOption, isDeleted, options = queryOption)
                     call(request)
                 }

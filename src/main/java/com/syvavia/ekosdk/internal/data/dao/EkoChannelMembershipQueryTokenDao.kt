@@ -28,6 +28,6 @@ internal abstract class EkoChannelMembershipQueryTokenDao : AmityPagingTokenDao<
     abstract override fun queryToken(query: SimpleSQLiteQuery): Maybe<EkoChannelMembershipQueryToken>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertToken(token: EkoChannelMembershipQueryToken): Completable
+    abstract override fun insertToken(token: EkoChannelMembershipQueryToken): Completable
 
 }

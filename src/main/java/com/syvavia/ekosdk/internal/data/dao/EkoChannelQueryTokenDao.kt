@@ -27,6 +27,6 @@ internal abstract class EkoChannelQueryTokenDao : AmityPagingTokenDao<EkoChannel
      * REPLACE lets a newer token for the same key overwrite the stored one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertToken(token : EkoChannelQueryToken) : Completable
+    abstract override fun insertToken(token : EkoChannelQueryToken) : Completable
 
 }

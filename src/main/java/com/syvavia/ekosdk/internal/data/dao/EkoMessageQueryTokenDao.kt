@@ -26,6 +26,6 @@ internal abstract class EkoMessageQueryTokenDao : AmityPagingTokenDao<EkoMessage
     abstract override fun queryToken(query: SimpleSQLiteQuery): Maybe<EkoMessageQueryToken>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertToken(token : EkoMessageQueryToken) : Completable
+    abstract override fun insertToken(token : EkoMessageQueryToken) : Completable
 
 }

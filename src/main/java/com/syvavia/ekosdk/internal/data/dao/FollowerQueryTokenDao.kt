@@ -26,6 +26,6 @@ internal abstract class FollowerQueryTokenDao : AmityPagingTokenDao<FollowerQuer
     abstract override fun queryToken(query: SimpleSQLiteQuery): Maybe<FollowerQueryToken>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertToken(token: FollowerQueryToken): Completable
+    abstract override fun insertToken(token: FollowerQueryToken): Completable
 
 }

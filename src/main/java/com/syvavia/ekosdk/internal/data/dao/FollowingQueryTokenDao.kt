@@ -26,6 +26,6 @@ internal abstract class FollowingQueryTokenDao : AmityPagingTokenDao<FollowingQu
      * REPLACE overwrites an existing token row with the same key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertToken(token: FollowingQueryToken): Completable
+    abstract override fun insertToken(token: FollowingQueryToken): Completable
 
 }

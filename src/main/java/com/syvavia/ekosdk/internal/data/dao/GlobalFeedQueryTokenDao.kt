@@ -26,5 +26,5 @@ internal abstract class GlobalFeedQueryTokenDao : AmityPagingTokenDao<GlobalFeed
      * REPLACE keeps only the newest token per key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertToken(token : GlobalFeedQueryTokenEntity) : Completable
+    abstract override fun insertToken(token : GlobalFeedQueryTokenEntity) : Completable
 }

@@ -26,5 +26,5 @@ internal abstract class UserFeedQueryTokenDao : AmityPagingTokenDao<UserFeedQuer
     abstract override fun queryToken(query: SimpleSQLiteQuery): Maybe<UserFeedQueryTokenEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertToken(token : UserFeedQueryTokenEntity) : Completable
+    abstract override fun insertToken(token : UserFeedQueryTokenEntity) : Completable
 }

@@ -35,8 +35,9 @@ internal class EkoFollowCountEntity(
     /**
      * getId only reads userId, so Room is told to ignore it rather than map a second column.
      */
-    @Ignore
-    override fun getId(): String = userId
+    @get:Ignore
+    override val id: String
+        get() = userId
 
     /**
      * All four fields take part, so two rows for the same user with different counts are unequal;

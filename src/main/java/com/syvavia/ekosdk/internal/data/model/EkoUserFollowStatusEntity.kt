@@ -20,7 +20,7 @@ data class EkoUserFollowStatusEntity(
     @PrimaryKey
     @ColumnInfo(name = "_id")
     @JsonProperty("_id")
-    private var id: String = ObjectId.get().toHexString(),
+    override var id: String = ObjectId.get().toHexString(),
     @ColumnInfo(name = "sourceUserId")
     @JsonProperty("sourceUserId")
     var sourceUserId: String = ObjectId.get().toHexString(),
@@ -31,15 +31,6 @@ data class EkoUserFollowStatusEntity(
     @JsonProperty("status")
     var status: String? = null
 ) : EkoObject() {
-    /**
-     * The id is private, so these accessors are the only way in and out besides the constructor.
-     */
-    override fun getId(): String = id
-
-    fun setId(id: String) {
-        this.id = id
-    }
-
     /**
      * This overrides the generated data class equality with the same four fields, compared through
      * Objects.equal so a null status is handled.

@@ -45,7 +45,7 @@ class CommunityFeedRxRemoteMediator(
     override fun loadNextPage(token: CommunityFeedQueryTokenEntity, pageSize: Int): Maybe<CommunityFeedQueryTokenEntity> {
         // Follow-up pages send only the server's next cursor, not a limit, and number themselves
         // one past the stored token.
-        val feedQueryOptions = FeedQueryOptions(next = token.next)
+        val feedQueryOptions = FeedQueryOptions(token = token.next)
         return executeRequest(feedQueryOptions, token.pageNumber + 1)
     }
 

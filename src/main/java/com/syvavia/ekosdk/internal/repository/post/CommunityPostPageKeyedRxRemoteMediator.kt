@@ -54,7 +54,7 @@ class CommunityPostPageKeyedRxRemoteMediator(
     }
 
     private fun fetchDataByToken(token: String): Single<EkoPostQueryDto> {
-        return getRequest(FeedQueryOptions(pageToken = token)).call()
+        return getRequest(FeedQueryOptions(token = token)).call()
     }
 
     private fun getRequest(

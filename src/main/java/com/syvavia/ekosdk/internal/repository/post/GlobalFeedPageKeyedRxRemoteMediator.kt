@@ -38,8 +38,8 @@ class GlobalFeedPageKeyedRxRemoteMediator(
                 Single.just(GlobalFeedQueryToken(
                         isDeleted = false,
                         nextPageToken = nextToken,
-                        prevPageToken = oldToken,
-                        postIds = postIds
+                        previousPageToken = oldToken,
+                        ids = postIds
                 ))
             }
 
@@ -63,14 +63,14 @@ class GlobalFeedPageKeyedRxRemoteMediator(
             Single.just(GlobalFeedQueryToken(
                     isDeleted = false,
                     nextPageToken = nextToken,
-                    prevPageToken = oldToken,
-                    postIds = postIds
+                    previousPageToken = oldToken,
+                    ids = postIds
             ))
         }
     }
 
     private fun fetchDataByToken(token: String): Single<EkoPostQueryDto> {
-        return GlobalFeedQueryRequest(FeedQueryOptions(pageToken = token)).call()
+        return GlobalFeedQueryRequest(FeedQueryOptions(token = token)).call()
     }
 
     private fun GlobalFeedQueryRequest.call(): Single<EkoPostQueryDto> {

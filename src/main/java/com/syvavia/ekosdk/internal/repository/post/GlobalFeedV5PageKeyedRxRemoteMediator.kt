@@ -40,7 +40,7 @@ class GlobalFeedV5PageKeyedRxRemoteMediator(tokenDao: AmityQueryTokenDao) :
             val next = it.paging.next
             val previous = it.paging?.previous
             val ids = it.posts?.map { it.postId } ?: listOf()
-            val token = GlobalFeedV5QueryToken(false, next = next, previous = previous, ids = ids)
+            val token = GlobalFeedV5QueryToken(false, nextPageToken = next, previousPageToken = previous, ids = ids)
             Single.just(token)
         }
     }
@@ -53,7 +53,7 @@ class GlobalFeedV5PageKeyedRxRemoteMediator(tokenDao: AmityQueryTokenDao) :
             val next = it.paging.next
             val previous = it.paging?.previous
             val ids = it.posts?.map { it.postId } ?: listOf()
-            val token = GlobalFeedV5QueryToken(false, next = next, previous = previous, ids = ids)
+            val token = GlobalFeedV5QueryToken(false, nextPageToken = next, previousPageToken = previous, ids = ids)
             Single.just(token)
         }
     }

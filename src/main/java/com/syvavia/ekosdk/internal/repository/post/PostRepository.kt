@@ -169,7 +169,7 @@ class PostRepository : EkoObjectRepository() {
                         userId = userId,
                         isDeleted = isDeleted,
                         postTypes = postTypes,
-                        queryTokenDao = UserDatabase.get().queryTokenDao()
+                        tokenDao = UserDatabase.get().queryTokenDao()
                     ),
                     pagingSourceFactory = {
                         UserDatabase.get().postPagingDao().getUserFeedPagingSource(
@@ -249,7 +249,7 @@ class PostRepository : EkoObjectRepository() {
                     isDeleted = isDeleted,
                     feedType = feedType.apiKey,
                     postTypes = postTypes,
-                    queryTokenDao = UserDatabase.get().queryTokenDao()
+                    tokenDao = UserDatabase.get().queryTokenDao()
                 ),
                 pagingSourceFactory = {
                     UserDatabase.get().communityPostPagingDao().getCommunityPostPagingSource(
@@ -276,7 +276,7 @@ class PostRepository : EkoObjectRepository() {
             Pager(
                 config = PagingConfig(getDefaultPageSize(), enablePlaceholders = false),
                 remoteMediator = GlobalFeedPageKeyedRxRemoteMediator(
-                    queryTokenDao = UserDatabase.get().queryTokenDao()
+                    tokenDao = UserDatabase.get().queryTokenDao()
                 ),
                 pagingSourceFactory = {
                     UserDatabase.get().globalFeedPagingDao().queryGlobalFeedPost()
@@ -298,7 +298,7 @@ class PostRepository : EkoObjectRepository() {
             Pager(
                 config = PagingConfig(getDefaultPageSize(), enablePlaceholders = false),
                 remoteMediator = GlobalFeedV5PageKeyedRxRemoteMediator(
-                    queryTokenDao = UserDatabase.get().queryTokenDao()
+                    tokenDao = UserDatabase.get().queryTokenDao()
                 ),
                 pagingSourceFactory = {
                     UserDatabase.get().globalFeedV5PagingDao().queryGlobalFeedPost()

@@ -44,8 +44,8 @@ class UserPostPageKeyedRxRemoteMediator(
                 userId,
                 isDeleted ?: false,
                 PostRepository.getPostTypesString(postTypes),
-                next = feedPage.paging.next,
-                previous = feedPage.paging?.previous,
+                nextPageToken = feedPage.paging.next,
+                previousPageToken = feedPage.paging?.previous,
                 ids = feedPage.posts?.map { it.postId }.orEmpty()
         )
     }
@@ -67,7 +67,7 @@ class UserPostPageKeyedRxRemoteMediator(
     }
 
     private fun fetchDataByToken(token: String): Single<EkoPostQueryDto> {
-        return call(getRequest(FeedQueryOptions(nextPageToken = token)))
+        return call(getRequest(FeedQueryOptions(token = token)))
     }
 
     /**

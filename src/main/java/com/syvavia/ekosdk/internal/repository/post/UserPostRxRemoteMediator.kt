@@ -59,7 +59,7 @@ internal class UserPostRxRemoteMediator(
         token: UserFeedQueryTokenEntity,
         pageSize: Int
     ): Maybe<UserFeedQueryTokenEntity> {
-        return executeRequest(FeedQueryOptions(nextPageToken = token.next), token.pageNumber + 1)
+        return executeRequest(FeedQueryOptions(token = token.next), token.pageNumber + 1)
     }
 
     private fun getDataTypes(): List<String>? {

@@ -18,7 +18,7 @@ class LoadWorkflowScheduleListFirstPageUseCase @Inject constructor(private val d
      * The page is always skip 0, limit 15, so at most 15 entries arrive; later pages must go
      * through LoadWorkflowScheduleListUseCase.
      */
-    fun execute(socket: WorkflowSocket): Single<MutableList<WorkflowScheduleRoomEntity>> {
+    fun execute(socket: WorkflowSocket): Single<List<WorkflowScheduleRoomEntity>> {
         return domain.repository.loadFirstpage(socket, ImmutableGetListWorkflowScheduleRequest.builder()
                 .skip(0)
                 .limit(15)

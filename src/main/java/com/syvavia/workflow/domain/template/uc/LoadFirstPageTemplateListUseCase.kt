@@ -19,7 +19,7 @@ class LoadFirstPageTemplateListUseCase @Inject constructor(private val domain: T
      * Request is always limit 15, skip 0, with an empty keyword, so at most 15 templates are
      * emitted.
      */
-    fun execute(socket: WorkflowSocket): Flowable<MutableList<TemplateModel>> {
+    fun execute(socket: WorkflowSocket): Flowable<List<TemplateModel>> {
         return domain.repository.loadTemplateListFirstPage(ImmutableGetListTemplateInfoRequest.builder()
                 .limit(15)
                 .skip(0)

@@ -18,18 +18,18 @@ import io.reactivex.Single
  * dates, comments and contact picking.
  */
 interface WorkflowEssentialFunctions {
-    fun getMyUserId(): String
+    val myUserId: String
     /**
      * Emits one contact for the current user's manager, or an error if it cannot be found.
      */
-    fun getMyManagerData(): Single<WorkflowContact>
-    fun getImageFromCameraUri(): Uri
+    val myManagerData: Single<WorkflowContact>
+    val imageFromCameraUri: Uri?
     fun workflowDetailIntent(workflowId: String, workflowTitle: String): Intent
     fun createWorkflowIntent(context: Context): Intent
     fun clearWorkflowNotification(workflowId: String)
-    fun getUploadUtils(): WorkflowUploadUtils
-    fun getImageUtils(): WorkflowImageUtils
-    fun getDateFormatter(): WorkflowDateFormatter
+    val uploadUtils: WorkflowUploadUtils
+    val imageUtils: WorkflowImageUtils
+    val dateFormatter: WorkflowDateFormatter
     fun getCommentFragment(commentGroupId: String): Fragment
     fun getTransformationMethod(): TransformationMethod
     /**

@@ -10,7 +10,7 @@ import org.immutables.value.Value
  * sent as.
  */
 @Value.Immutable
-internal abstract class MarkDetailReadRequest : WorkflowRequest {
+abstract class MarkDetailReadRequest : WorkflowRequest {
     @get:SerializedName("workflowId")
     abstract val workflowId: String
 

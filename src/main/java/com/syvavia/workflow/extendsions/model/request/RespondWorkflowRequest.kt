@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import org.immutables.value.Value
 
 @Value.Immutable
-internal abstract class RespondWorkflowRequest : WorkflowRequest {
+abstract class RespondWorkflowRequest : WorkflowRequest {
     /**
      * Gson writes each field under its SerializedName key, so these names must match what the
      * server reads.

@@ -10,7 +10,7 @@ import org.immutables.value.Value
  * limit 20 asks for results 41 to 60.
  */
 @Value.Immutable
-internal abstract class SearchWorkflowRequest : WorkflowRequest {
+abstract class SearchWorkflowRequest : WorkflowRequest {
     @get:SerializedName("query")
     abstract val query: SearchQuery
 
@@ -28,7 +28,7 @@ internal abstract class SearchWorkflowRequest : WorkflowRequest {
      * when built.
      */
     @Value.Immutable
-    internal abstract class SearchQuery {
+    abstract class SearchQuery {
         @get:SerializedName("keyword")
         abstract val keyword: String
 

@@ -10,7 +10,7 @@ import org.immutables.value.Value
  * Starts a workflow from a template; initialInput holds the first stage's values as raw JSON.
  */
 @Value.Immutable
-internal abstract class StartWorkflowRequest : WorkflowRequest {
+abstract class StartWorkflowRequest : WorkflowRequest {
     @get:SerializedName("templateId")
     abstract val templateId: String
 

@@ -11,7 +11,7 @@ import org.immutables.value.Value
  * it must be kept as written.
  */
 @Value.Immutable
-internal abstract class SubmitDailyLogRequest : WorkflowRequest {
+abstract class SubmitDailyLogRequest : WorkflowRequest {
     @get:SerializedName("templateId")
     abstract val templateId: String
 

@@ -12,7 +12,7 @@ import org.immutables.value.Value
  * serialized by Gson.
  */
 @Value.Immutable
-internal abstract class UpdateWorkflowScheduleRequest : WorkflowRequest {
+abstract class UpdateWorkflowScheduleRequest : WorkflowRequest {
     @get:SerializedName("dueDate")
     abstract val dueDate: String
 

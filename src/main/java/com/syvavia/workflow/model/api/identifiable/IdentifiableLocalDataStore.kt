@@ -6,7 +6,7 @@ import com.syvavia.workflow.model.api.LocalDataStore
 /**
  * getById returns null when the id is absent; getByIds returns a List, not null.
  */
-internal interface IdentifiableLocalDataStore<T : IdentifiableEntity> : LocalDataStore<T> {
+interface IdentifiableLocalDataStore<T : IdentifiableEntity> : LocalDataStore<T> {
 
     /**
      * Retrieve an entity from the local store.

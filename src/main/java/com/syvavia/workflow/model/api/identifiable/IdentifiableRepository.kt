@@ -10,7 +10,7 @@ import org.json.JSONObject
 /**
  * Reads take a WorkflowSocket; transform and merge build entities from JSON as Flowables.
  */
-internal interface IdentifiableRepository<T : IdentifiableEntity> : Repository<T> {
+interface IdentifiableRepository<T : IdentifiableEntity> : Repository<T> {
     /**
      * Get an observable for an entity
      */

@@ -6,6 +6,7 @@ import com.syvavia.workflow.extendsions.model.request.ImmutableGetUserForStartin
 import com.syvavia.workflow.extendsions.model.request.ImmutableGetUsersFromDirectoryRequest
 import com.syvavia.workflow.extendsions.model.request.ImmutableGetUsersRequest
 import com.syvavia.workflow.extendsions.model.socket.WorkflowSocket
+import com.syvavia.workflow.extendsions.model.socket.method
 import com.syvavia.workflow.model.contact.api.WorkflowContactRemoteDataStore
 import com.syvavia.workflow.model.util.WorkflowGson
 import com.google.common.collect.Lists

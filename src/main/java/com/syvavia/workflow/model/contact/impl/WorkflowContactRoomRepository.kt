@@ -17,7 +17,7 @@ class WorkflowContactRoomRepository(
     val remote: WorkflowContactRemoteDataStore<WorkflowContactRoomEntity>
 ) : WorkflowContactRepository {
 
-    override fun getById(id: String, socket: WorkflowSocket): Flowable<WorkflowContact?> {
+    override fun getById(id: String, socket: WorkflowSocket): Flowable<WorkflowContact> {
         // Reads only the local store; socket is not used, so this never loads from the server.
         return local.getWorkflowContactById(id)
             .map { workflowContact ->
@@ -49,7 +49,7 @@ class WorkflowContactRoomRepository(
                 // stores.
                 val mapper = ModelMapper()
                 val mappedEntity = mapper.map(entity, WorkflowContactRoomEntity::class.java)
-                local.insertWorkflowContact(mappedEntity as WorkflowContact)
+                local.insertWorkflowContact(mappedEntity)
             }.subscribeOn(Schedulers.io())
             .ignoreElements()
             .subscribe()
@@ -62,7 +62,7 @@ class WorkflowContactRoomRepository(
         val mappedEntities = mapper.map(entities, Array<WorkflowContactRoomEntity>::class.java)
         Flowable.just("")
             .map {
-                local.insertWorkflowContact(mappedEntities as Array<WorkflowContact>)
+                local.insertWorkflowContact(mappedEntities)
             }.subscribeOn(Schedulers.io())
             .ignoreElements()
             .subscribe()
@@ -77,7 +77,7 @@ class WorkflowContactRoomRepository(
         // done.
         Flowable.just("")
             .map {
-                local.deleteAndInsert(inputId, mappedEntities as Array<WorkflowContact>)
+                local.deleteAndInsert(inputId, mappedEntities)
             }.subscribeOn(Schedulers.io())
             .ignoreElements()
             .subscribe()

@@ -6,6 +6,7 @@ import com.syvavia.workflow.extendsions.model.request.GetDailyLogRequest
 import com.syvavia.workflow.extendsions.model.request.GetDailyLogTemplateRequest
 import com.syvavia.workflow.extendsions.model.request.SubmitDailyLogRequest
 import com.syvavia.workflow.extendsions.model.socket.WorkflowSocket
+import com.syvavia.workflow.extendsions.model.socket.method
 import com.syvavia.workflow.model.dailylog.api.DailyLogRemoteDataStore
 import com.syvavia.workflow.model.util.WorkflowGson
 

@@ -21,7 +21,7 @@ class WorkflowRoomModule(val context: Context) : WorkflowModule<WorkflowRoomEnti
         val db = WorkflowDatabase.get(context)
         // The database is assumed to exist once built from context; a null here throws instead of
         // yielding a missing store.
-        return db!!.workflowRoomLocalDataStore
+        return db!!.getWorkflowRoomLocalDataStore()
     }
 
     @Provides

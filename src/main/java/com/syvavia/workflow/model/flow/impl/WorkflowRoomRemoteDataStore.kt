@@ -7,6 +7,7 @@ import com.syvavia.workflow.extendsions.model.request.MarkCommentsReadRequest
 import com.syvavia.workflow.extendsions.model.request.MarkDetailReadRequest
 import com.syvavia.workflow.extendsions.model.request.RespondWorkflowRequest
 import com.syvavia.workflow.extendsions.model.socket.WorkflowSocket
+import com.syvavia.workflow.extendsions.model.socket.method
 import com.syvavia.workflow.model.flow.api.WorkflowRemoteDataStore
 import com.syvavia.workflow.model.util.WorkflowGson
 import com.google.gson.JsonElement

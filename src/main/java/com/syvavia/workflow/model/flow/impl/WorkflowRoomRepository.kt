@@ -54,7 +54,7 @@ class WorkflowRoomRepository(
         // caller's thread; its value is never used.
         Flowable.just("")
             .map {
-                local.insertWorkflow(roomDbdata as WorkflowModel)
+                local.insertWorkflow(roomDbdata)
             }.subscribeOn(Schedulers.io())
             .ignoreElements()
             .subscribe({}, BaseErrorConsumer())
@@ -74,7 +74,7 @@ class WorkflowRoomRepository(
             .map {
                 val mapper = ModelMapper()
                 val roomDbData = mapper.map(it, WorkflowRoomEntity::class.java)
-                local.insertWorkflow(roomDbData as WorkflowModel)
+                local.insertWorkflow(roomDbData)
             }.subscribeOn(Schedulers.io())
             .ignoreElements()
             .subscribe({}, BaseErrorConsumer())

@@ -2,6 +2,7 @@ package com.syvavia.workflow.model.homeview.impl
 
 import com.syvavia.workflow.extendsions.model.request.SearchWorkflowRequest
 import com.syvavia.workflow.extendsions.model.socket.WorkflowSocket
+import com.syvavia.workflow.extendsions.model.socket.method
 import com.syvavia.workflow.model.homeview.api.CustomHomeViewRemoteDataStore
 import com.syvavia.workflow.model.util.WorkflowGson
 import com.google.common.collect.Lists

@@ -6,6 +6,7 @@ import com.syvavia.workflow.extendsions.model.request.GetListWorkflowScheduleReq
 import com.syvavia.workflow.extendsions.model.request.ImmutableGetWorkflowScheduleRequest
 import com.syvavia.workflow.extendsions.model.request.UpdateWorkflowScheduleRequest
 import com.syvavia.workflow.extendsions.model.socket.WorkflowSocket
+import com.syvavia.workflow.extendsions.model.socket.method
 import com.syvavia.workflow.model.schedule.api.WorkflowScheduleRemoteDataStore
 import com.syvavia.workflow.model.util.WorkflowGson
 import com.google.common.collect.Lists

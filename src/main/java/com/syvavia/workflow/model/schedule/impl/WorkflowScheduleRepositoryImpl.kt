@@ -121,7 +121,7 @@ class WorkflowScheduleRepositoryImpl(
     override fun insert(entities: List<WorkflowScheduleRoomEntity>) {
         io.reactivex.Flowable.just("")
                 .map {
-                    local.insertWorkflowSchedule(*entities.toTypedArray())
+                    local.insertWorkflowSchedule(entities.toTypedArray())
                 }
                 .subscribeOn(Schedulers.io())
                 .ignoreElements()
@@ -154,7 +154,7 @@ class WorkflowScheduleRepositoryImpl(
     override fun deleteById(deleteWorkflowScheduleRequest: DeleteWorkflowScheduleRequest, socket: WorkflowSocket): Completable {
         return remote.deleteById(deleteWorkflowScheduleRequest, socket)
                 .andThen(Completable.fromAction {
-                    local.deleteById(deleteWorkflowScheduleRequest.settingId)
+                    local.deleteById(deleteWorkflowScheduleRequest.getSettingId())
                 }).subscribeOn(Schedulers.io())
     }
 

@@ -2,7 +2,7 @@ package com.syvavia.workflow.model.test.api
 
 import io.reactivex.Flowable
 
-interface TestLocalDataStore<out T: TestEntity> {
+interface TestLocalDataStore<T: TestEntity> {
     fun insertTest(T: @UnsafeVariance T): Flowable<T>
     fun deleteTest(id: String)
     fun getLocalById(id: String): Flowable<T>

@@ -5,6 +5,6 @@ import io.reactivex.Flowable
 /**
  * Takes no id argument, unlike the local store lookups.
  */
-interface TestRemoteDataStore<out T: TestEntity> {
+interface TestRemoteDataStore<T: TestEntity> {
     fun getById(): Flowable<T>
 }

@@ -9,6 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.syvavia.workflow.R;
+import com.syvavia.workflow.presentation.epoxy.model.StageHistoryAwaitingStageEpoxyModel.Holder;
 
 /**
  * Builder subclass of StageHistoryAwaitingStageEpoxyModel; every setter calls onMutation() first

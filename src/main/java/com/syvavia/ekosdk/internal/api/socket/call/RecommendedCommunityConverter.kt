@@ -8,7 +8,7 @@ import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.data.dao.RecommendedCommunityDao
 import com.syvavia.ekosdk.internal.data.model.RecommendedCommunityEntity
 
-class RecommendedCommunityConverter : ResponseConverter<CommunityListQueryDto> {
+internal class RecommendedCommunityConverter : ResponseConverter<CommunityListQueryDto> {
 
     /**
      * Resolved when the converter is built, so UserDatabase must be available at construction.

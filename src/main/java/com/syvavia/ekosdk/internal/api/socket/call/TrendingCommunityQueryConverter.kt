@@ -8,7 +8,7 @@ import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.data.dao.TrendingCommunityDao
 import com.syvavia.ekosdk.internal.data.model.TrendingCommunityEntity
 
-class TrendingCommunityQueryConverter : ResponseConverter<CommunityListQueryDto> {
+internal class TrendingCommunityQueryConverter : ResponseConverter<CommunityListQueryDto> {
 
     /**
      * Resolved when the converter is built, so UserDatabase must be available at construction.

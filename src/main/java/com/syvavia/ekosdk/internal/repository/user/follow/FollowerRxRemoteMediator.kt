@@ -45,7 +45,7 @@ internal class FollowerRxRemoteMediator(
                     // an empty list, never null.
                     val followDtoList = it.follows?.map { followDto -> followDto.id }
                             ?: emptyList()
-                    EkoFollowerQueryToken(userId = userId, filter = filter, nextPageToken = token, prevPageToken = previousToken, followDtoList)
+                    EkoFollowerQueryToken(userId = userId, filter = filter, next = token, previous = previousToken, followDtoList)
                 }
 
     }
@@ -60,12 +60,12 @@ internal class FollowerRxRemoteMediator(
             val previousToken = (it.paging?.previous)
             val followDtoList = it.follows?.map { followDto -> followDto.id }
                     ?: emptyList()
-            EkoFollowerQueryToken(userId = userId, filter = filter, nextPageToken = nextPageToken, prevPageToken = previousToken, followDtoList)
+            EkoFollowerQueryToken(userId = userId, filter = filter, next = nextPageToken, previous = previousToken, followDtoList)
         }
     }
 
     private fun fetchDataByToken(token: String): Single<EkoFollowQueryDto> {
-        val options = FollowerQueryRequest.FollowQueryOptions(page = token)
+        val options = FollowerQueryRequest.FollowQueryOptions(token = token)
         // Must pick the user the same way as the first page, or later pages would query a
         // different list.
         return call(FollowerQueryRequest(if (userId == AmityCoreClient.getUserId()) null else userId, filter.apiKey, options))

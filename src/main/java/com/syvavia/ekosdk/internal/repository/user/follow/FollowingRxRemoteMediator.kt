@@ -64,7 +64,7 @@ internal class FollowingRxRemoteMediator(
     }
 
     private fun fetchDataByToken(token: String): Single<EkoFollowQueryDto> {
-        val options = FollowingQueryRequest.FollowQueryOptions(page = token)
+        val options = FollowingQueryRequest.FollowQueryOptions(token = token)
         // Same current-user check as the first page so every page targets the same list.
         return call(FollowingQueryRequest(if (userId == AmityCoreClient.getUserId()) null else userId, filter.apiKey, options))
     }

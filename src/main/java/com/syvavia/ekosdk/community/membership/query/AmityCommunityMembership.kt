@@ -1,0 +1,12 @@
+package com.syvavia.ekosdk.community.membership.query
+
+/**
+ * A user's membership of a community as the server names it.
+ */
+enum class AmityCommunityMembership(val apiKey: String) {
+    MEMBER("member"),
+    NONE("none"),
+    BANNED("banned");
+
+    override fun toString(): String = apiKey
+}

@@ -1,0 +1,10 @@
+package com.syvavia.ekosdk.internal.api.socket.request
+
+import com.elvivik.socialcloud.sdk.socket.model.SocketRequest
+
+/**
+ * Tells the server that the current user is reading the channel.
+ */
+internal data class ChannelStartReadingRequest(val channelId: String) : SocketRequest {
+    override fun method(): String = "v3/channel.startReading"
+}

@@ -1,0 +1,10 @@
+package com.syvavia.ekosdk.internal.api.socket.request
+
+import com.elvivik.socialcloud.sdk.socket.model.SocketRequest
+
+/**
+ * Bans the users from the community.
+ */
+internal data class CommunityBanUsersRequest(val communityId: String, val userIds: List<String>) : SocketRequest {
+    override fun method(): String = "v3/community.banUsers"
+}

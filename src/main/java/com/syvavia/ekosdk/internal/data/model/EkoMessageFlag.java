@@ -1,0 +1,121 @@
+package com.syvavia.ekosdk.internal.data.model;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.syvavia.ekosdk.EkoFlag;
+import com.syvavia.ekosdk.EkoObject;
+import com.syvavia.ekosdk.internal.EkoLocalFlag;
+import com.syvavia.ekosdk.internal.api.EkoSocket;
+import com.syvavia.ekosdk.internal.api.socket.request.IsMessageFlaggedRequest;
+import com.syvavia.ekosdk.internal.data.UserDatabase;
+import com.google.common.base.Objects;
+import com.google.gson.annotations.SerializedName;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Flag state of one message: the server's flag hash and the locally cached result of asking
+ * whether the current user flagged it.
+ */
+public class EkoMessageFlag extends EkoObject {
+  @NonNull
+  private String messageId;
+  @Nullable
+  @SerializedName(value = "hashFlag")
+  private EkoFlag flag;
+  @Nullable
+  private EkoLocalFlag localFlag;
+
+  @NonNull
+  public String getMessageId() {
+    return messageId;
+  }
+
+  public void setMessageId(@NonNull String messageId) {
+    this.messageId = messageId;
+  }
+
+  @Nullable
+  public EkoFlag getFlag() {
+    return flag;
+  }
+
+  public void setFlag(@Nullable EkoFlag hashFlag) {
+    flag = hashFlag;
+  }
+
+  @Nullable
+  public EkoLocalFlag getLocalFlag() {
+    return localFlag;
+  }
+
+  public void setLocalFlag(@Nullable EkoLocalFlag localFlag) {
+    this.localFlag = localFlag;
+  }
+
+  /**
+   * Answers from the hash when it rules out a flag, and from the cache when the hash matches the
+   * last synced one. Otherwise it starts a background server check and answers true for now.
+   */
+  public boolean isFlaggedByMe() {
+    if (flag != null) {
+      boolean currentFlagStatus = flag.mightFlaggedByMe();
+      if (null == localFlag) {
+        // Creates the cache on first use, so later branches can read it without null checks.
+        localFlag = new EkoLocalFlag();
+      }
+      // Flag hash differs from the last synced one: ask the server again
+      if (currentFlagStatus && !Objects.equal(flag.getHash(), localFlag.getSyncedUpHash())) {
+        // The request goes out only if the flag has expired. The result and the hash it answers
+        // for are then stored together, so the next call can take the cached branch.
+        Single.just(new IsMessageFlaggedRequest(messageId))
+            .filter(flag::expired)
+            .flatMapSingle(EkoSocket::rpc)
+            .doOnSuccess(res -> {
+              localFlag.setFlaggedByMe(res.getData().get("result").getAsBoolean());
+              localFlag.setSyncedUpHash(flag.getHash());
+              UserDatabase.get().messageFlagDao().update(this);
+            })
+            .subscribe();
+        // Report as flagged while the server check is pending.
+        return true;
+      } else {
+        // Both must hold: the hash allows a flag, and the last server answer said flagged.
+        return currentFlagStatus && localFlag.isFlaggedByMe();
+      }
+    } else {
+      if (null != localFlag) {
+        // With no server flag the cached state is stale. It is cleared and saved off the calling
+        // thread.
+        Completable.fromAction(() -> {
+          localFlag = null;
+          UserDatabase.get().messageFlagDao().update(this);
+        }).subscribeOn(Schedulers.io()).subscribe();
+      }
+      return false;
+    }
+  }
+
+  @Nullable
+  @Override
+  public String getId() {
+    // Has no id of its own; rows are keyed by messageId.
+    return null;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    // Assumes obj is an EkoMessageFlag once super.equals passes. messageId is not compared
+    // here.
+    return super.equals(obj) && Objects.equal(flag, ((EkoMessageFlag) obj).flag) &&
+        Objects.equal(localFlag, ((EkoMessageFlag) obj).localFlag);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hashCode(super.hashCode(), flag, localFlag);
+  }
+}

@@ -1,0 +1,121 @@
+package com.syvavia.ekosdk.internal.data.model;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.syvavia.ekosdk.EkoFlag;
+import com.syvavia.ekosdk.EkoObject;
+import com.syvavia.ekosdk.internal.EkoLocalFlag;
+import com.syvavia.ekosdk.internal.api.EkoSocket;
+import com.syvavia.ekosdk.internal.api.socket.request.IsPostFlaggedRequest;
+import com.syvavia.ekosdk.internal.data.UserDatabase;
+import com.google.common.base.Objects;
+import com.google.gson.annotations.SerializedName;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Flag state of one post: the server's flag hash and the locally cached result of asking
+ * whether the current user flagged it.
+ */
+public class EkoPostFlag extends EkoObject {
+  @NonNull
+  private String postId;
+  @Nullable
+  @SerializedName(value = "hashFlag")
+  private EkoFlag flag;
+  @Nullable
+  private EkoLocalFlag localFlag;
+
+  @NonNull
+  public String getPostId() {
+    return postId;
+  }
+
+  public void setPostId(@NonNull String postId) {
+    this.postId = postId;
+  }
+
+  @Nullable
+  public EkoFlag getFlag() {
+    return flag;
+  }
+
+  public void setFlag(@Nullable EkoFlag hashFlag) {
+    flag = hashFlag;
+  }
+
+  @Nullable
+  public EkoLocalFlag getLocalFlag() {
+    return localFlag;
+  }
+
+  public void setLocalFlag(@Nullable EkoLocalFlag localFlag) {
+    this.localFlag = localFlag;
+  }
+
+  /**
+   * Answers from the hash when it rules out a flag, and from the cache when the hash matches the
+   * last synced one. Otherwise it starts a background server check and answers true for now.
+   */
+  public boolean isFlaggedByMe() {
+    if (flag != null) {
+      boolean currentFlagStatus = flag.mightFlaggedByMe();
+      if (null == localFlag) {
+        // Creates the cache on first use, so later branches can read it without null checks.
+        localFlag = new EkoLocalFlag();
+      }
+      // Flag hash differs from the last synced one: ask the server again
+      if (currentFlagStatus && !Objects.equal(flag.getHash(), localFlag.getSyncedUpHash())) {
+        // The request goes out only if the flag has expired. The result and the hash it answers
+        // for are then stored together, so the next call can take the cached branch.
+        Single.just(new IsPostFlaggedRequest(postId))
+            .filter(flag::expired)
+            .flatMapSingle(EkoSocket::rpc)
+            .doOnSuccess(res -> {
+              localFlag.setFlaggedByMe(res.getData().get("result").getAsBoolean());
+              localFlag.setSyncedUpHash(flag.getHash());
+              UserDatabase.get().postFlagDao().update(this);
+            })
+            .subscribe();
+        // Report as flagged while the server check is pending.
+        return true;
+      } else {
+        // Both must hold: the hash allows a flag, and the last server answer said flagged.
+        return currentFlagStatus && localFlag.isFlaggedByMe();
+      }
+    } else {
+      if (null != localFlag) {
+        // With no server flag the cached state is stale. It is cleared and saved off the calling
+        // thread.
+        Completable.fromAction(() -> {
+          localFlag = null;
+          UserDatabase.get().postFlagDao().update(this);
+        }).subscribeOn(Schedulers.io()).subscribe();
+      }
+      return false;
+    }
+  }
+
+  @Nullable
+  @Override
+  public String getId() {
+    // Has no id of its own; rows are keyed by postId.
+    return null;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    // Assumes obj is an EkoPostFlag once super.equals passes. postId is not compared
+    // here.
+    return super.equals(obj) && Objects.equal(flag, ((EkoPostFlag) obj).flag) &&
+        Objects.equal(localFlag, ((EkoPostFlag) obj).localFlag);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hashCode(super.hashCode(), flag, localFlag);
+  }
+}

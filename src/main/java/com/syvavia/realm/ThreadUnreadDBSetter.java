@@ -1,0 +1,118 @@
+package com.syvavia.realm;
+
+import com.syvavia.App.RealmLogger;
+import com.syvavia.Models.ThreadUnreadDB;
+import com.syvavia.command.Command;
+import com.syvavia.eko.Utils.RealmUtil;
+import com.syvavia.eko.Utils.Utilities;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.AsyncSubject;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Applies a set of field values to every ThreadUnreadDB matched by the commands of the getter that
+ * created it.
+ */
+public class ThreadUnreadDBSetter {
+    private final LinkedHashMap<String, Object> data;
+    private List<Command> commands;
+
+    protected ThreadUnreadDBSetter(List<Command> commands) {
+        data = Maps.newLinkedHashMap();
+        this.commands = commands;
+    }
+
+    protected static ThreadUnreadDBSetter with(List<Command> commands) {
+        return new ThreadUnreadDBSetter(commands);
+    }
+
+    public ThreadUnreadDBSetter setUnreadCount(int unreadCount) {
+        data.put("unreadCount", unreadCount);
+        return this;
+    }
+
+    public ThreadUnreadDBSetter setMentionCount(int mentionCount) {
+        data.put("mentionCount", mentionCount);
+        return this;
+    }
+
+    public ThreadUnreadDBSetter setMessageCount(int messageCount) {
+        data.put("messageCount", messageCount);
+        return this;
+    }
+
+    public ThreadUnreadDBSetter setReadToSegment(int readToSegment) {
+        data.put("readToSegment", readToSegment);
+        return this;
+    }
+
+    public Observable<List<ThreadUnreadDB>> execute() {
+        final AsyncSubject<List<ThreadUnreadDB>> asyncSubject = AsyncSubject.create();
+        if (Utilities.isUiThread()) {
+            Realm realm = null;
+            try {
+                realm = RealmLogger.getInstance();
+                realm.executeTransactionAsync(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        // In the UI-thread path the list is delivered only after the async
+                        // transaction commits, since AsyncSubject emits its last value on
+                        // completion.
+                        asyncSubject.onNext(applyChanges(realm));
+                    }
+                }, new Realm.Transaction.OnSuccess() {
+                    @Override
+                    public void onSuccess() {
+                        asyncSubject.onComplete();
+                    }
+                }, new Realm.Transaction.OnError() {
+                    @Override
+                    public void onError(Throwable error) {
+                        asyncSubject.onError(error);
+                    }
+                });
+            } catch (Exception e) {
+                asyncSubject.onError(e);
+            } finally {
+                RealmLogger.close(realm);
+            }
+        } else {
+            RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
+                @Override
+                public void execute(Realm realm) throws Exception {
+                    asyncSubject.onNext(applyChanges(realm));
+                    asyncSubject.onComplete();
+                }
+            });
+        }
+        return asyncSubject;
+    }
+
+    private List<ThreadUnreadDB> applyChanges(Realm realm) {
+        RealmQuery<ThreadUnreadDB> realmQuery = realm.where(ThreadUnreadDB.class);
+        for (Command command : commands) {
+            command.execute(realmQuery);
+        }
+        List<ThreadUnreadDB> list = Lists.newArrayList();
+        // Write the pending fields onto every matching object, keyed by its primary key
+        for (ThreadUnreadDB result : realmQuery.findAll()) {
+            // _id is overwritten on each iteration so createOrUpdateObjectFromJson updates the
+            // existing row by primary key; fields not put in data stay unchanged.
+            data.put("_id", result.get_id());
+            // The JSON is built from the map at this moment, so each object receives its own _id.
+            // Each updated object is copied out so the list outlives the transaction's Realm.
+            list.add(realm.copyFromRealm(realm.createOrUpdateObjectFromJson(ThreadUnreadDB.class, new JSONObject(data))));
+        }
+        return list;
+    }
+}

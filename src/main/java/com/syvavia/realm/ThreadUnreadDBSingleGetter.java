@@ -1,0 +1,124 @@
+package com.syvavia.realm;
+
+import com.syvavia.App.RealmLogger;
+import com.syvavia.Models.ThreadUnreadDB;
+import com.syvavia.command.Command;
+import com.syvavia.eko.Utils.RealmUtil;
+import com.syvavia.eko.Utils.Utilities;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.subjects.AsyncSubject;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import java.util.List;
+
+/**
+ * Query wrapper whose operations act only on the first matching ThreadUnreadDB, in Realm's default
+ * order, because no sort is applied.
+ */
+public class ThreadUnreadDBSingleGetter {
+    private final List<Command> commands;
+
+    protected ThreadUnreadDBSingleGetter(List<Command> commands) {
+        this.commands = commands;
+    }
+
+    public ThreadUnreadDBSetter edit() {
+        return ThreadUnreadDBSetter.with(commands);
+    }
+
+    public RealmQuery<ThreadUnreadDB> applyCommandsToRealmQuery(Realm realm)
+    {
+        RealmQuery<ThreadUnreadDB> realmQuery = realm.where(ThreadUnreadDB.class);
+        for (Command command : commands) {
+            command.execute(realmQuery);
+        }
+        return realmQuery;
+    }
+
+    public Observable<Boolean> delete() {
+        final AsyncSubject<Boolean> asyncSubject = AsyncSubject.create();
+        if (Utilities.isUiThread()) {
+            Realm realm = null;
+            try {
+                realm = RealmLogger.getInstance();
+                realm.executeTransactionAsync(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        asyncSubject.onNext(true);
+                    }
+                }, new Realm.Transaction.OnSuccess() {
+                    @Override
+                    public void onSuccess() {
+                        asyncSubject.onComplete();
+                    }
+                }, new Realm.Transaction.OnError() {
+                    @Override
+                    public void onError(Throwable error) {
+                        asyncSubject.onError(error);
+                    }
+                });
+            } catch (Exception e) {
+                asyncSubject.onError(e);
+            } finally {
+                RealmLogger.close(realm);
+            }
+        } else {
+            RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
+                @Override
+                public void execute(Realm realm) throws Exception {
+                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    asyncSubject.onNext(true);
+                    asyncSubject.onComplete();
+                }
+            });
+        }
+        return asyncSubject;
+    }
+
+    public ThreadUnreadDB get() {
+        ThreadUnreadDB threadUnreadDB = null;
+        Realm realm = null;
+        try {
+            realm = RealmLogger.getInstance();
+            ThreadUnreadDB result = get(applyCommandsToRealmQuery(realm));
+            if (result != null) {
+                // The object is copied before the Realm closes. Null means no match or a failure;
+                // the two cannot be told apart.
+                threadUnreadDB = realm.copyFromRealm(result);
+            }
+        } catch (Exception e) {
+            threadUnreadDB = null;
+        } finally {
+            RealmLogger.close(realm);
+        }
+        return threadUnreadDB;
+    }
+
+    public ThreadUnreadDB get(Realm realm) {
+        return get(applyCommandsToRealmQuery(realm));
+    }
+
+    private ThreadUnreadDB get(RealmQuery<ThreadUnreadDB> realmQuery) {
+        return realmQuery.findFirst();
+    }
+
+    public Flowable<ThreadUnreadDB> getAsync(Realm realm) {
+        // The not-null filter drops a missing result on the background-thread path instead of
+        // emitting null.
+        return getAsync(applyCommandsToRealmQuery(realm)).filter(RealmUtil.<ThreadUnreadDB>filterNotNullRealmObject());
+    }
+
+    private Flowable<ThreadUnreadDB> getAsync(RealmQuery<ThreadUnreadDB> realmQuery) {
+        if (Utilities.isUiThread()) {
+            // findFirstAsync first emits an unloaded placeholder; filterValidRealmObject holds it
+            // back until the query resolves to an object.
+            return realmQuery.findFirstAsync().<ThreadUnreadDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
+        } else {
+            return Flowable.just(realmQuery.findFirst());
+        }
+    }
+}

@@ -1,0 +1,299 @@
+package com.syvavia.workflow.presentation.epoxy.model;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.syvavia.workflow.R;
+import com.syvavia.workflow.extendsions.model.entity.template.TemplateFieldModel;
+import com.syvavia.workflow.model.DateInputData;
+
+/**
+ * Generated file. Do not modify! */
+public class DuedateInputEpoxyModel_ extends DuedateInputEpoxyModel
+    implements GeneratedModel<DateInputEpoxyModel.Holder>, DuedateInputEpoxyModelBuilder {
+  private OnModelBoundListener<DuedateInputEpoxyModel_, DateInputEpoxyModel.Holder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<DuedateInputEpoxyModel_, DateInputEpoxyModel.Holder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<DuedateInputEpoxyModel_, DateInputEpoxyModel.Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<DuedateInputEpoxyModel_, DateInputEpoxyModel.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DateInputEpoxyModel.Holder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DateInputEpoxyModel.Holder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ onBind(OnModelBoundListener<DuedateInputEpoxyModel_, DateInputEpoxyModel.Holder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DateInputEpoxyModel.Holder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ onUnbind(OnModelUnboundListener<DuedateInputEpoxyModel_, DateInputEpoxyModel.Holder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final DateInputEpoxyModel.Holder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<DuedateInputEpoxyModel_, DateInputEpoxyModel.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final DateInputEpoxyModel.Holder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<DuedateInputEpoxyModel_, DateInputEpoxyModel.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ dateInputData(DateInputData dateInputData) {
+    onMutation();
+    this.dateInputData = dateInputData;
+    return this;
+  }
+
+  public DateInputData dateInputData() {
+    return dateInputData;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ dateSetListener(DateInputEpoxyModel.DateSetListener dateSetListener) {
+    onMutation();
+    this.dateSetListener = dateSetListener;
+    return this;
+  }
+
+  public DateInputEpoxyModel.DateSetListener dateSetListener() {
+    return dateSetListener;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ inputValue(String inputValue) {
+    onMutation();
+    this.inputValue = inputValue;
+    return this;
+  }
+
+  public String inputValue() {
+    return inputValue;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ templateFieldModel(TemplateFieldModel templateFieldModel) {
+    onMutation();
+    this.templateFieldModel = templateFieldModel;
+    return this;
+  }
+
+  public TemplateFieldModel templateFieldModel() {
+    return templateFieldModel;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ id(CharSequence key1, CharSequence... key2) {
+    super.id(key1, key2);
+    return this;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ spanSizeOverride(
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
+    super.spanSizeOverride(spanSizeOverrideCallback);
+    return this;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected DateInputEpoxyModel.Holder createNewHolder() {
+    return new DateInputEpoxyModel.Holder();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.item_workflow_date_input;
+  }
+
+  @Override
+  public DuedateInputEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.dateInputData = null;
+    this.dateSetListener = null;
+    this.inputValue = null;
+    this.templateFieldModel = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof DuedateInputEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    DuedateInputEpoxyModel_ that = (DuedateInputEpoxyModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (dateInputData != null ? !dateInputData.equals(that.dateInputData) : that.dateInputData != null) {
+      return false;
+    }
+    if ((dateSetListener == null) != (that.dateSetListener == null)) {
+      return false;
+    }
+    if (inputValue != null ? !inputValue.equals(that.inputValue) : that.inputValue != null) {
+      return false;
+    }
+    if (templateFieldModel != null ? !templateFieldModel.equals(that.templateFieldModel) : that.templateFieldModel != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (dateInputData != null ? dateInputData.hashCode() : 0);
+    result = 31 * result + (dateSetListener != null ? 1 : 0);
+    result = 31 * result + (inputValue != null ? inputValue.hashCode() : 0);
+    result = 31 * result + (templateFieldModel != null ? templateFieldModel.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "DuedateInputEpoxyModel_{"
+        + "dateInputData=" + dateInputData
+        + ", dateSetListener=" + dateSetListener
+        + ", inputValue=" + inputValue
+        + ", templateFieldModel=" + templateFieldModel
+        + "}" + super.toString();
+  }
+}

@@ -1,0 +1,9 @@
+// Synthetic view properties of R.layout.activity_time_zone (the kotlin-android-extensions plugin is gone).
+
+package kotlinx.android.synthetic.main.activity_time_zone
+
+import com.syvavia.calendar.R
+
+val android.app.Activity.activity_time_zone_edit_text get() = Views.find<android.widget.EditText>(this, R.id.activity_time_zone_edit_text)
+val android.app.Activity.activity_time_zone_recycler_view get() = Views.find<androidx.recyclerview.widget.RecyclerView>(this, R.id.activity_time_zone_recycler_view)
+val android.app.Activity.activity_time_zone_toolbar get() = Views.find<androidx.appcompat.widget.Toolbar>(this, R.id.activity_time_zone_toolbar)

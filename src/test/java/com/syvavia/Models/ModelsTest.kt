@@ -1,0 +1,64 @@
+package com.syvavia.Models
+
+import android.content.Intent
+import android.os.Parcel
+import org.robolectric.RuntimeEnvironment
+import android.content.Context
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.parceler.Parcels
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The models' jobs that need no open Realm: a form option handed to another screen through
+ * Parceler, the sort choices of unlock topics, and a group's notification level.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ModelsTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun formOptionSurvivesTheIntentToAnotherScreen() {
+        val signature = FormSignature().apply { isRequired = true; isEnabled = false }
+        val option = FormFieldMetaOptionsDB().apply {
+            label = "Approve"; value = "yes"; isChecked = true; color = "#00FF00"; this.signature = signature
+        }
+        val intent = Intent().putExtra("option", Parcels.wrap(option))
+
+        val parcel = Parcel.obtain()
+        intent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val received = Intent.CREATOR.createFromParcel(parcel)
+        received.setExtrasClassLoader(javaClass.classLoader)
+        val copy = Parcels.unwrap<FormFieldMetaOptionsDB>(received.getParcelableExtra("option"))
+        parcel.recycle()
+
+        assertNotSame(option, copy)
+        assertEquals("Approve", copy.label)
+        assertEquals("yes", copy.value)
+        assertTrue(copy.isChecked)
+        assertEquals("#00FF00", copy.color)
+        assertTrue(copy.signature.isRequired)
+        assertEquals(false, copy.signature.isEnabled)
+    }
+
+    @Test
+    fun commentsSortByCreationWhileTopicsSortByLatestActivity() {
+        assertEquals(listOf(SortOption.TRENDING, SortOption.TOP_VOTES, SortOption.CREATED_AT), SortOption.getSortOptions(true))
+        assertEquals(listOf(SortOption.TRENDING, SortOption.TOP_VOTES, SortOption.LASTEST_ACTIVITY), SortOption.getSortOptions(false))
+        assertEquals(listOf("Trending", "Most votes", "Recent"), SortOption.getSortOptionTitle(context))
+        assertEquals(SortOption.TOP_VOTES, SortOption.fromApiString("votes"))
+        assertEquals(SortOption.UNKNOWN, SortOption.fromApiString("Votes"))
+    }
+
+    @Test
+    fun unknownNotificationLevelNotifiesForAllMessages() {
+        assertEquals(GroupNotificationType.LOW, GroupNotificationType.fromApiString("low"))
+        assertEquals(GroupNotificationType.ALL, GroupNotificationType.fromApiString(null))
+        assertEquals("Notifications muted", context.getString(GroupNotificationType.fromApiString("none").stringResV2))
+    }
+}

@@ -1,0 +1,158 @@
+// Stand-in for the upload service library (net.gotevcustom.uploadservice, a fork that no registry serves).
+// Uploads with OkHttp on a background thread and reports to the delegate on the main thread.
+package net.gotevcustom.uploadservice;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+
+/** A multipart/form-data upload of files and parameters to one URL. */
+public class MultipartUploadRequest {
+  private static final OkHttpClient CLIENT = new OkHttpClient();
+
+  private final Context context;
+  private final String uploadId;
+  private final String serverUrl;
+  private final List<String[]> files = new ArrayList<>();
+  private final List<String[]> parameters = new ArrayList<>();
+  private String method = "POST";
+  private UploadNotificationConfig notificationConfig;
+  private UploadStatusDelegate delegate;
+
+  public MultipartUploadRequest(Context context, String uploadId, String serverUrl) throws MalformedURLException {
+    new URL(serverUrl);
+    this.context = context;
+    this.uploadId = uploadId;
+    this.serverUrl = serverUrl;
+  }
+
+  public MultipartUploadRequest addFileToUpload(String path, String parameterName) throws FileNotFoundException {
+    if (!new File(path).isFile()) {
+      throw new FileNotFoundException(path);
+    }
+    files.add(new String[] {path, parameterName});
+    return this;
+  }
+
+  public MultipartUploadRequest addParameter(String name, String value) {
+    parameters.add(new String[] {name, value});
+    return this;
+  }
+
+  public MultipartUploadRequest setMethod(String method) {
+    this.method = method;
+    return this;
+  }
+
+  /** Form fields go out as UTF-8 already. */
+  public MultipartUploadRequest setUtf8Charset() {
+    return this;
+  }
+
+  public MultipartUploadRequest setNotificationConfig(UploadNotificationConfig config) {
+    this.notificationConfig = config;
+    return this;
+  }
+
+  public MultipartUploadRequest setDelegate(UploadStatusDelegate delegate) {
+    this.delegate = delegate;
+    return this;
+  }
+
+  public String startUpload() {
+    final long startTime = System.currentTimeMillis();
+    final List<String> filesLeft = new ArrayList<>();
+    long total = 0;
+    MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+    for (String[] parameter : parameters) {
+      body.addFormDataPart(parameter[0], parameter[1]);
+    }
+    for (String[] file : files) {
+      File f = new File(file[0]);
+      total += f.length();
+      filesLeft.add(file[0]);
+      body.addFormDataPart(file[1], f.getName(), RequestBody.create(f, MediaType.parse("application/octet-stream")));
+    }
+    final long totalBytes = total;
+    final RequestBody multipart = body.build();
+    RequestBody counted = new RequestBody() {
+      @Override public MediaType contentType() { return multipart.contentType(); }
+
+      @Override public long contentLength() throws IOException { return multipart.contentLength(); }
+
+      @Override public void writeTo(BufferedSink sink) throws IOException {
+        final long length = contentLength();
+        BufferedSink counting = Okio.buffer(new ForwardingSink(sink) {
+          long written = 0;
+
+          @Override public void write(Buffer source, long byteCount) throws IOException {
+            super.write(source, byteCount);
+            written += byteCount;
+            long uploaded = length <= 0 ? written : written * totalBytes / length;
+            post(d -> d.onProgress(context, info(startTime, Math.min(uploaded, totalBytes), totalBytes, filesLeft)));
+          }
+        });
+        multipart.writeTo(counting);
+        counting.flush();
+      }
+    };
+    Request request = new Request.Builder().url(serverUrl).method(method, counted).build();
+    final Call call = CLIENT.newCall(request);
+    UploadService.RUNNING.put(uploadId, call);
+    new Thread(() -> {
+      try (Response response = call.execute()) {
+        ServerResponse serverResponse = new ServerResponse(response.code(), response.body() == null ? null : response.body().bytes());
+        UploadInfo done = info(startTime, totalBytes, totalBytes, Collections.emptyList());
+        if (response.isSuccessful()) {
+          post(d -> d.onCompleted(context, done, serverResponse));
+        } else {
+          post(d -> d.onError(context, done, serverResponse, new IOException("HTTP " + response.code())));
+        }
+      } catch (IOException e) {
+        UploadInfo failed = info(startTime, 0, totalBytes, filesLeft);
+        if (call.isCanceled()) {
+          post(d -> d.onCancelled(context, failed));
+        } else {
+          post(d -> d.onError(context, failed, null, e));
+        }
+      } finally {
+        UploadService.RUNNING.remove(uploadId, call);
+      }
+    }, "upload-" + uploadId).start();
+    return uploadId;
+  }
+
+  private UploadInfo info(long startTime, long uploaded, long total, List<String> filesLeft) {
+    return new UploadInfo(uploadId, startTime, uploaded, total, filesLeft, uploadId.hashCode());
+  }
+
+  private interface Callback {
+    void call(UploadStatusDelegate delegate);
+  }
+
+  private void post(Callback callback) {
+    if (delegate == null) return;
+    new Handler(Looper.getMainLooper()).post(() -> callback.call(delegate));
+  }
+}

@@ -1,0 +1,53 @@
+// Stand-in for androidx.paging:paging-rxjava2 (not served by the registries this build reaches):
+// the Rx builder of PagedLists, only the members that the program calls. Each subscription builds
+// a PagedList from a new DataSource of the factory on the fetch executor, and a new one whenever
+// that DataSource is invalidated.
+package androidx.paging
+
+import androidx.arch.core.executor.ArchTaskExecutor
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Observable
+
+@Suppress("DEPRECATION")
+class RxPagedListBuilder<Key : Any, Value : Any>(
+    private val dataSourceFactory: DataSource.Factory<Key, Value>,
+    private val config: PagedList.Config
+) {
+    private var initialLoadKey: Key? = null
+    private var boundaryCallback: PagedList.BoundaryCallback<Value>? = null
+
+    fun setInitialLoadKey(key: Key?): RxPagedListBuilder<Key, Value> = apply { initialLoadKey = key }
+
+    fun setBoundaryCallback(boundaryCallback: PagedList.BoundaryCallback<Value>?): RxPagedListBuilder<Key, Value> =
+        apply { this.boundaryCallback = boundaryCallback }
+
+    fun buildObservable(): Observable<PagedList<Value>> = Observable.create { emitter ->
+        val fetchExecutor = ArchTaskExecutor.getIOThreadExecutor()
+        var dataSource: DataSource<Key, Value>? = null
+        lateinit var publish: () -> Unit
+        val onInvalidated = object : DataSource.InvalidatedCallback {
+            override fun onInvalidated() {
+                if (!emitter.isDisposed) fetchExecutor.execute { publish() }
+            }
+        }
+        publish = {
+            dataSource?.removeInvalidatedCallback(onInvalidated)
+            val source = dataSourceFactory.create()
+            dataSource = source
+            source.addInvalidatedCallback(onInvalidated)
+            val list = PagedList.Builder(source, config)
+                .setNotifyExecutor(ArchTaskExecutor.getMainThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
+                .setBoundaryCallback(boundaryCallback)
+                .setInitialKey(initialLoadKey)
+                .build()
+            if (!emitter.isDisposed) emitter.onNext(list)
+        }
+        emitter.setCancellable { dataSource?.removeInvalidatedCallback(onInvalidated) }
+        fetchExecutor.execute { publish() }
+    }
+
+    fun buildFlowable(backpressureStrategy: BackpressureStrategy): Flowable<PagedList<Value>> =
+        buildObservable().toFlowable(backpressureStrategy)
+}
