@@ -24,4 +24,9 @@ object JsonObjectParceler : Parceler<JsonObject?> {
         // a null object is written as a null string so create() reads it back as null
         parcel.writeString(this?.toString())
     }
+
+    /**
+     * The same as the extension form, for callers that pass the value as an argument.
+     */
+    fun write(json: JsonObject?, parcel: Parcel, flags: Int) = json.write(parcel, flags)
 }

@@ -4,7 +4,7 @@ import com.syvavia.domain.UseCase
 import com.syvavia.domain.discover.`object`.DiscoverGlobalRank
 
 class GetDiscoverGlobalRankUseCaseResult(
-    val status: Status
+    val status: GetDiscoverGlobalRankUseCase.Status
 ) : UseCase.Result {
     var data: DiscoverGlobalRank? = null
 }

@@ -2,7 +2,7 @@ package com.syvavia.domain.user.getuserphoto
 
 import com.syvavia.data.user.repository.UserRepository
 import com.syvavia.domain.UseCase
-import com.syvavia.domain.user.model.UserPhotoMapper
+import com.syvavia.domain.user.`object`.mapper.UserPhotoMapper
 import io.reactivex.Flowable
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.syvavia.domain.user.getuserphoto
 
 import com.syvavia.domain.UseCase
-import com.syvavia.domain.user.model.UserPhoto
+import com.syvavia.domain.user.UserPhoto
 
 /**
  * userPhotos stays empty unless status is DATA_FOUND.

@@ -54,7 +54,7 @@ class WorkflowDetailTest {
         val domain = DaggerWorkflowDomainComponent.builder()
             .workflowRoomModule(WorkflowRoomModule(RuntimeEnvironment.getApplication()))
             .build()
-            .domain
+            .getDomain()
         val server = Server()
 
         LoadWorkflowDetailUseCase(domain).execute("w1", server).blockingAwait()

@@ -58,7 +58,7 @@ class AmityImageUploadService private constructor(
                                 val fileEntity =
                                     parseEkoFileEntity(fileProperties.responseBody)
                                 val dbFile = UserDatabase.get().fileDao()
-                                fileEntity.setFilePath(fileProperties.uri.path)
+                                fileEntity.filePath = fileProperties.uri.path
                                 dbFile.insert(fileEntity)
                             }.subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 private const val MULTIPART_DATA_KEY = "files"
 private const val UPLOAD_VIDEO_PATH = "api/v4/videos"
 
-internal class AmityVideoUploadService private constructor(
+class AmityVideoUploadService private constructor(
         val uri : Uri,
         val uploadId : String?
 ) : AmityUploadService<AmityUploadResult<AmityVideo>>() {

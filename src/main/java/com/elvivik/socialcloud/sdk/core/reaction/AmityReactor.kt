@@ -38,12 +38,12 @@ class AmityReactor(
                         val post = postDao.getByIdNow(referenceId)
                         // If the parent is not cached locally, only the reaction row is written.
                         if (post != null) {
-                            val reactions = post.reactions
+                            val reactions = post.getReactions()
                             post.reactionCount += 1
                             // E.g. {"like": 2} with total 5 becomes {"like": 3} with total 6;
                             // there is no duplicate check, so repeating the call counts again.
-                            reactions[reaction.reactionName] = post.reactions.getCount(reaction.reactionName) + 1
-                            post.reactions = reactions
+                            reactions[reaction.reactionName] = post.getReactions().getCount(reaction.reactionName) + 1
+                            post.setReactions(reactions)
                             postDao.update(post)
                         }
                     }
@@ -97,16 +97,16 @@ class AmityReactor(
                         val postDao = database.postDao()
                         val post = postDao.getByIdNow(referenceId)
                         if (post != null) {
-                            val reactions = post.reactions
+                            val reactions = post.getReactions()
                             // Clamping keeps repeated or unmatched removals from going negative: a
                             // total of 0 stays 0.
                             val reactionCount = Math.max(0, post.reactionCount - 1)
-                            val currentCount = Math.max(0, post.reactions.getCount(reactionName) - 1)
+                            val currentCount = Math.max(0, post.getReactions().getCount(reactionName) - 1)
                             post.reactionCount = reactionCount
                             // The key is kept with value 0 rather than removed, e.g. {"like": 1}
                             // becomes {"like": 0}.
                             reactions[reactionName] = currentCount
-                            post.reactions = reactions
+                            post.setReactions(reactions)
                             postDao.update(post)
                         }
                     }

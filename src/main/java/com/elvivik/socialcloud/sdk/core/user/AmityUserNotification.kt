@@ -30,7 +30,7 @@ class AmityUserNotification {
      */
     @Deprecated(message = "This method is deprecated", replaceWith = ReplaceWith("getSettings()"), level = DeprecationLevel.WARNING)
     fun isAllowed(): Single<Boolean> =
-        GetUserNotificationUseCase().execute().map { it.isEnabled() }
+        GetUserNotificationUseCase().execute().map { it.isEnabled }
 
     /**
      * Enable notification

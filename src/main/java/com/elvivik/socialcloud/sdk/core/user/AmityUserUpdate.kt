@@ -61,7 +61,7 @@ class AmityUserUpdate(
 
         fun avatar(avatar: AmityImage): Builder {
             // Only the image's file id is kept, and it is sent as avatarFileId.
-            this.avatarFileId = avatar.getFileId()
+            this.avatarFileId = avatar.fileId
             return this
         }
 

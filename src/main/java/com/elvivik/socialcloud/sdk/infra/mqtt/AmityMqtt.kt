@@ -97,7 +97,7 @@ object AmityMqtt {
             MqttClient.builder()
                 .useMqttVersion3()
                 .identifier(clientId)
-                .serverHost(EkoEndpoint.mqttUrl)
+                .serverHost(EkoEndpoint.getMqttUrl())
                 .serverPort(443)
                 .sslWithDefaultConfig()
                 .automaticReconnectWithDefaultConfig()

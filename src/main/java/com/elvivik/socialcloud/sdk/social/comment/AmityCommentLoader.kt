@@ -81,10 +81,10 @@ class AmityCommentLoader internal constructor(
                         pageSize
                     ).subscribeOn(Schedulers.io())
                         .doOnSuccess { commentLoadResult ->
-                            token = commentLoadResult.getToken()
+                            token = commentLoadResult.token
                             // Page ids are appended, then the whole list is published to refresh
                             // getResult.
-                            ids.addAll(commentLoadResult.getIds())
+                            ids.addAll(commentLoadResult.ids)
                             idPublisher.onNext(ids)
                         }
                         .ignoreElement()
@@ -100,8 +100,8 @@ class AmityCommentLoader internal constructor(
                             token!!
                         ).subscribeOn(Schedulers.io())
                             .doOnSuccess { commentLoadResult ->
-                                token = commentLoadResult.getToken()
-                                ids.addAll(commentLoadResult.getIds())
+                                token = commentLoadResult.token
+                                ids.addAll(commentLoadResult.ids)
                                 idPublisher.onNext(ids)
                             }.ignoreElement()
                     } else Completable.complete()

@@ -47,7 +47,7 @@ class AmityCommunityWithCommunityIdByAdminUpdate {
          * Only the image's file id is kept; the AmityImage object itself is not stored.
          */
         fun avatar(avatar: AmityImage): Builder {
-            this.avatarFileId = avatar.getFileId()
+            this.avatarFileId = avatar.fileId
             return this
         }
 

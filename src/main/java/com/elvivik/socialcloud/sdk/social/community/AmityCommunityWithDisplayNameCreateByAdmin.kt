@@ -56,7 +56,7 @@ class AmityCommunityWithDisplayNameCreateByAdmin {
          * Only the image's file id is passed on to the creator.
          */
         fun avatar(avatar: AmityImage): Builder {
-            this.avatarFileId = avatar.getFileId()
+            this.avatarFileId = avatar.fileId
             return this
         }
 

@@ -24,7 +24,7 @@ class AllGroupPermissionValidator {
             if(it.isGranted(groupSettingsDB))
                 // Each validator adds at most one permission, so the list has no duplicates while
                 // the validator types stay distinct.
-                permissions.add(it.validatingPermissionType)
+                permissions.add(it.getValidatingPermissionType())
         }
 
         return permissions

@@ -1,7 +1,7 @@
 package com.syvavia.domain.user.`object`.mapper
 
 import com.syvavia.data.user.entity.UserImageEntity
-import com.syvavia.domain.user.`object`.UserPhoto
+import com.syvavia.domain.user.UserPhoto
 
 import org.modelmapper.ModelMapper
 

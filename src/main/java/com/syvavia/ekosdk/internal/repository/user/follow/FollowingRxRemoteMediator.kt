@@ -27,7 +27,7 @@ internal class FollowingRxRemoteMediator(
     private val filter: AmityFollowStatusFilter,
     tokenDao: AmityQueryTokenDao
 ) : PageKeyedRxRemoteMediator<EkoUserFollowStatusEntity, EkoFollowingQueryToken>(
-    101,
+    100,
     mapOf("userId" to userId, "filter" to filter),
     tokenDao
 ) {

@@ -1,6 +1,4 @@
-package com.syvavia.domain.user.`object`
-
-import com.syvavia.domain.user.ProfileInfoField
+package com.syvavia.domain.user
 
 /**
  * Only type is required; the text fields default to empty strings and editing is off unless set.

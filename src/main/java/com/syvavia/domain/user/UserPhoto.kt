@@ -1,4 +1,4 @@
-package com.syvavia.domain.user.`object`
+package com.syvavia.domain.user
 
 /**
  * Both fields start as empty strings, so an unmapped photo has blank ids.

@@ -1,0 +1,76 @@
+package com.elvivik.socialcloud.sdk.chat.channel
+
+import com.elvivik.socialcloud.sdk.core.AmityTags
+import com.google.common.collect.Sets
+
+/**
+ * The purpose of this class is to encapsulate the logic or behavior related
+ * to a conversation channel query (AmityConversationQuery).
+ * This class extends the "AmityChannelQuery" class, indicating that it inherits properties
+ * and methods from the parent class.
+ */
+class AmityConversationQuery private constructor(
+    isDeleted: Boolean?,
+    filter: AmityChannelFilter,
+    includingTags: AmityTags,
+    excludingTags: AmityTags,
+    sortBy: AmityChannelSortOption
+) : AmityChannelQuery(
+    isDeleted,
+    Sets.newHashSet(AmityChannel.Type.CONVERSATION),
+    filter,
+    includingTags,
+    excludingTags,
+    sortBy
+) {
+    /**
+     * Builds a query that is always limited to the CONVERSATION channel type; callers cannot change
+     * the type set.
+     */
+    class Builder {
+        private var isDeleted: Boolean? = null
+        private var filter: AmityChannelFilter = AmityChannelFilter.ALL
+        private var includingTags: AmityTags = AmityTags()
+        private var excludingTags: AmityTags = AmityTags()
+        /**
+         * There is no setter for sortBy, so queries built here always sort by LAST_ACTIVITY.
+         */
+        private var sortBy: AmityChannelSortOption = AmityChannelSortOption.LAST_ACTIVITY
+
+        /**
+         * Passing true leaves isDeleted null, meaning no deleted filter is sent; passing false
+         * sets it to false. Once false, a later call with true does not reset it back to null.
+         */
+        fun includeDeleted(includeDeleted: Boolean): Builder {
+            if (!includeDeleted) {
+                isDeleted = false
+            }
+            return this
+        }
+
+        fun filter(filter: AmityChannelFilter): Builder {
+            this.filter = filter
+            return this
+        }
+
+        fun includingTags(includingTags: AmityTags): Builder {
+            this.includingTags = includingTags
+            return this
+        }
+
+        fun excludingTags(excludingTags: AmityTags): Builder {
+            this.excludingTags = excludingTags
+            return this
+        }
+
+        fun build(): AmityConversationQuery {
+            return AmityConversationQuery(
+                isDeleted,
+                filter,
+                includingTags,
+                excludingTags,
+                sortBy
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.elvivik.socialcloud.sdk.infra.mqtt.listener
+
+class CommentFlagged : CommentEventListener() {
+    override fun getEventName() = "comment.flagged"
+}

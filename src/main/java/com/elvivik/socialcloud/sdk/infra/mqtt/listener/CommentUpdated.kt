@@ -1,0 +1,5 @@
+package com.elvivik.socialcloud.sdk.infra.mqtt.listener
+
+class CommentUpdated : CommentEventListener() {
+    override fun getEventName() = "comment.updated"
+}

@@ -1,0 +1,5 @@
+package com.elvivik.socialcloud.sdk.infra.mqtt.listener
+
+class FollowCreated : FollowEventListener() {
+    override fun getEventName() = "follow.created"
+}

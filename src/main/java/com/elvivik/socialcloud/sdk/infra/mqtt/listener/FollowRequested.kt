@@ -1,0 +1,5 @@
+package com.elvivik.socialcloud.sdk.infra.mqtt.listener
+
+class FollowRequested : FollowEventListener() {
+    override fun getEventName() = "follow.requested"
+}

@@ -1,0 +1,5 @@
+package com.elvivik.socialcloud.sdk.infra.mqtt.listener
+
+class PostDeclined : PostEventListener() {
+    override fun getEventName() = "post.declined"
+}

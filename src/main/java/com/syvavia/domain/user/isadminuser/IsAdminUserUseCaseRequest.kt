@@ -1,0 +1,5 @@
+package com.syvavia.domain.user.isadminuser
+
+import com.syvavia.domain.UseCase
+
+class IsAdminUserUseCaseRequest(val userId: String) : UseCase.Request

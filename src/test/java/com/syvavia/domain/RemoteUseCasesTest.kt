@@ -1,0 +1,144 @@
+package com.syvavia.domain
+
+import com.syvavia.data.avatar.di.AvatarDataModule
+import com.syvavia.data.commendation.di.CommendationDataModule
+import com.syvavia.data.discover.di.DiscoverDataModule
+import com.syvavia.domain.avatar.AvatarDefaultIconUseCase
+import com.syvavia.domain.commendation.getpoints.GetCommendationPointsUseCase
+import com.syvavia.domain.commendation.getpoints.GetCommendationPointsUseCaseRequest
+import com.syvavia.domain.commendation.getstatus.GetCommendationStatusUseCase
+import com.syvavia.domain.commendation.getstatus.GetCommendationStatusUseCaseRequest
+import com.syvavia.domain.discover.getglobalranking.GetDiscoverGlobalRankUseCase
+import com.syvavia.domain.discover.getglobalranking.GetDiscoverGlobalRankUseCaseRequest
+import com.syvavia.service.socket.RxSocketProvider
+import com.syvavia.service.socket.SocketDisconnectionReason
+import com.syvavia.service.socket.model.RxSocketRequest
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+
+/**
+ * The profile's commendation, ranking and avatar use cases, built by their Dagger modules, ask the
+ * server over the app's socket and turn its replies (or its errors) into their results.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RemoteUseCasesTest {
+
+    private val server = MockWebServer()
+    private val received = CopyOnWriteArrayList<JSONObject>()
+    private val manager = RxSocketProvider.getManager()
+
+    /** The result (p[1]) that the backend gives each method; a method not listed gets an error. */
+    private val replies = ConcurrentHashMap<String, String>()
+
+    private val backend = object : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            webSocket.send("4X|{}")
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            val message = JSONObject(text.substringAfter('|'))
+            received.add(message)
+            val id = message.getInt("id")
+            val result = replies[message.getString("m")]
+            val reply = if (result == null) {
+                "{\"id\":$id,\"p\":[\"{\\\"message\\\":\\\"unknown\\\",\\\"ekoCode\\\":500}\",null]}"
+            } else {
+                "{\"id\":$id,\"p\":[null,$result]}"
+            }
+            Thread.sleep(100)
+            webSocket.send("41|$reply")
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(code, null)
+        }
+    }
+
+    @Before
+    fun connect() {
+        server.enqueue(MockResponse().withWebSocketUpgrade(backend))
+        server.start()
+        val welcome = manager.onWelcomeMessage().firstOrError().timeout(5, TimeUnit.SECONDS).toFuture()
+        manager.connect(RxSocketRequest("ws://127.0.0.1:${server.port}", "token-1"), emptyMap())
+            .blockingAwait()
+        welcome.get()
+    }
+
+    @After
+    fun stop() {
+        manager.disconnect(SocketDisconnectionReason.USER_LOGGED_OUT).blockingGet()
+        server.shutdown()
+    }
+
+    private fun <T> results(flowable: io.reactivex.Flowable<T>): List<T> =
+        flowable.timeout(5, TimeUnit.SECONDS).toList().blockingGet()
+
+    @Test
+    fun commendationPointsAndStatusComeFromTheUsersScore() {
+        replies["commendation.getScoreForUser"] = "[{\"kudos\":3,\"thanks\":5},{\"kudos\":9}]"
+        replies["commendation.getStatus"] = "\"Total: 120\\nRedeemable: 45\""
+        val module = CommendationDataModule()
+        val repository = module.provideRepository(module.provideRemoteDataStore())
+
+        val points = results(GetCommendationPointsUseCase(repository).execute(GetCommendationPointsUseCaseRequest("u1")))
+        assertEquals(listOf(GetCommendationPointsUseCase.Status.LOADING, GetCommendationPointsUseCase.Status.DATA_FOUND),
+            points.map { it.status })
+        assertEquals(mapOf<String, Any>("kudos" to 3, "thanks" to 5), points.last().data!!.data)
+
+        val status = results(GetCommendationStatusUseCase(repository).execute(GetCommendationStatusUseCaseRequest("u1")))
+            .last()
+        assertEquals(GetCommendationStatusUseCase.Status.DATA_FOUND, status.status)
+        assertEquals("120", status.data!!.totalPoints)
+        assertEquals("45", status.data!!.redeemablePoints)
+
+        assertEquals(listOf("[\"u1\"]", "[\"u1\"]"), received.map { it.getJSONArray("p").toString() })
+    }
+
+    @Test
+    fun aServerErrorGivesNoDataFoundInsteadOfAnError() {
+        val module = CommendationDataModule()
+        val repository = module.provideRepository(module.provideRemoteDataStore())
+
+        val points = results(GetCommendationPointsUseCase(repository).execute(GetCommendationPointsUseCaseRequest("u2")))
+        assertEquals(GetCommendationPointsUseCase.Status.NO_DATA_FOUND, points.last().status)
+        assertNull(points.last().data)
+
+        val discover = DiscoverDataModule()
+        val ranking = results(GetDiscoverGlobalRankUseCase(
+            discover.provideRepository(discover.provideLocalDataStore(), discover.provideRemoteDataStore())
+        ).execute(GetDiscoverGlobalRankUseCaseRequest("u2")))
+        assertEquals(GetDiscoverGlobalRankUseCase.Status.NO_DATA_FOUND, ranking.last().status)
+    }
+
+    @Test
+    fun globalRankAndDefaultAvatarAreReadFromTheServer() {
+        replies["leaderboard.myGlobalRanking"] = "{\"rank\":7,\"score\":1500}"
+        replies["v0/server.getDefaultUserIcon"] = "\"https://files.local/avatar.png\""
+        val discover = DiscoverDataModule()
+        val ranking = results(GetDiscoverGlobalRankUseCase(
+            discover.provideRepository(discover.provideLocalDataStore(), discover.provideRemoteDataStore())
+        ).execute(GetDiscoverGlobalRankUseCaseRequest("u3"))).last()
+        assertEquals(GetDiscoverGlobalRankUseCase.Status.DATA_FOUND, ranking.status)
+        assertEquals("7", ranking.data!!.rank)
+        assertEquals("1500", ranking.data!!.score)
+
+        val avatar = AvatarDataModule()
+        val icon = AvatarDefaultIconUseCase(avatar.provideRepository(avatar.provideRemoteDataStore()))
+            .execute().timeout(5, TimeUnit.SECONDS).blockingGet()
+        assertEquals("https://files.local/avatar.png", icon)
+    }
+}
