@@ -40,4 +40,12 @@ abstract class EkoObjectRepository(){
             .setInitialLoadKey(initialLoadKey)
             .buildFlowable(BackpressureStrategy.BUFFER)
     }
+
+    /**
+     * Extension form for a factory at the end of a map chain, with the same defaults.
+     */
+    @JvmName("createRxCollectionFromFactory")
+    fun <T : Any> DataSource.Factory<Int, T>.createRxCollectionWithBoundaryCallback(
+        callback: PagedList.BoundaryCallback<T>
+    ): Flowable<PagedList<T>> = createRxCollectionWithBoundaryCallback(this, callback)
 }

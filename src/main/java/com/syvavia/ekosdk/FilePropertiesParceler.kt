@@ -6,7 +6,7 @@ import co.elvivik.rxupload.FileProperties
 
 import com.elvivik.socialcloud.sdk.socket.util.EkoGson
 
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 
 object FilePropertiesParceler : Parceler<FileProperties?> {
     override fun create(parcel: Parcel): FileProperties? {

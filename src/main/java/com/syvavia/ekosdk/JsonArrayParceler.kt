@@ -5,7 +5,7 @@ import android.os.Parcel
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 
 object JsonArrayParceler : Parceler<JsonArray?> {
     override fun create(parcel: Parcel): JsonArray? {
@@ -16,7 +16,13 @@ object JsonArrayParceler : Parceler<JsonArray?> {
     }
 
     override fun JsonArray?.write(parcel: Parcel, flags: Int) {
-        // A null array writes nothing; create then relies on readString returning null.
-        this?.run { parcel.writeString(this.toString()) }
+        // A null array is written as a null string so create() reads it back as null and the
+        // fields after it stay aligned.
+        parcel.writeString(this?.toString())
     }
+
+    /**
+     * The same as the extension form, for callers that pass the value as an argument.
+     */
+    fun write(json: JsonArray?, parcel: Parcel, flags: Int) = json.write(parcel, flags)
 }

@@ -3,6 +3,9 @@ package com.syvavia.domain
 import com.syvavia.data.avatar.di.AvatarDataModule
 import com.syvavia.data.commendation.di.CommendationDataModule
 import com.syvavia.data.discover.di.DiscoverDataModule
+import com.syvavia.data.form.datastore.local.FormLocalDataStoreImpl
+import com.syvavia.data.form.di.FormDataModule
+import com.syvavia.data.form.repository.FormRepositoryImpl
 import com.syvavia.domain.avatar.AvatarDefaultIconUseCase
 import com.syvavia.domain.commendation.getpoints.GetCommendationPointsUseCase
 import com.syvavia.domain.commendation.getpoints.GetCommendationPointsUseCaseRequest
@@ -31,8 +34,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
- * The profile's commendation, ranking and avatar use cases, built by their Dagger modules, ask the
- * server over the app's socket and turn its replies (or its errors) into their results.
+ * The profile's commendation, ranking and avatar use cases and the forms' pending count, built by
+ * their Dagger modules, ask the server over the app's socket and turn its replies (or its errors)
+ * into their results.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteUseCasesTest {
@@ -140,5 +144,17 @@ class RemoteUseCasesTest {
         val icon = AvatarDefaultIconUseCase(avatar.provideRepository(avatar.provideRemoteDataStore()))
             .execute().timeout(5, TimeUnit.SECONDS).blockingGet()
         assertEquals("https://files.local/avatar.png", icon)
+    }
+
+    @Test
+    fun thePendingFormCountIsFetchedAndKeptForEveryFormRepository() {
+        replies["form.getUnreadCount"] = "{\"pendingCount\":4,\"unreadCount\":9}"
+        val module = FormDataModule()
+        FormRepositoryImpl(FormLocalDataStoreImpl(), module.provideRemoteDataStore())
+            .fetchUnreadCount().blockingAwait(5, TimeUnit.SECONDS)
+
+        val other = FormRepositoryImpl(FormLocalDataStoreImpl(), module.provideRemoteDataStore())
+        assertEquals(4, other.getUnreadCount().blockingFirst())
+        assertEquals("form.getUnreadCount", received.single().getString("m"))
     }
 }

@@ -21,10 +21,10 @@ object UpdateUserLegacyUC : BaseLegacyUC {
      * the User record through a Realm transaction, and the Completable finishes after that write.
      */
     fun execute(params: Map<String, Any?>? = null): Completable {
-        return (if (params != null) RxEkoStream.send<Map<String, Any>>(
+        return (if (params != null) RxEkoStream.send(
                 UserRequestAction.UPDATE,
                 params
-        ) else RxEkoStream.send<RxRpcCallback.Result>(UserRequestAction.UPDATE))
+        ) else RxEkoStream.send(UserRequestAction.UPDATE))
                 .subscribeOn(Schedulers.io())
                 .flatMapToRealmCompletable { realm, result: JSONObject ->
                     User.createOrUpdate(realm, result)

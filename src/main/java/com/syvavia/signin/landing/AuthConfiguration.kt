@@ -8,7 +8,8 @@ import java.nio.charset.Charset
 
 import okio.Buffer
 import okio.BufferedSource
-import okio.Okio
+import okio.buffer
+import okio.source
 
 import org.json.JSONObject
 
@@ -40,7 +41,7 @@ class AuthConfiguration private constructor(
      */
     fun from(context: Context, authConfig: Int): AuthConfiguration {
       val stream: InputStream = context.getResources().openRawResource(authConfig)
-      val source: BufferedSource = Okio.buffer(Okio.source(stream))
+      val source: BufferedSource = stream.source().buffer()
       val buffer = Buffer()
       source.readAll(buffer)
       val config = JSONObject(buffer.readString(Charset.forName(CHARSET_NAME)))

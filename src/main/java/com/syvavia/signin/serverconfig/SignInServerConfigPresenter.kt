@@ -20,7 +20,7 @@ class SignInServerConfigPresenter(val view: SignInServerConfigContract.View,
         // spinner.
         domain.authConfig.execute(defaultAuthConfig())
                 .observeOn(AndroidSchedulers.mainThread())
-                .untilLifecycleEnd<ActivityEvent>(view.provider)
+                .untilLifecycleEnd(view.getProvider())
                 .allowEmpty()
                 .subscribe(AuthConfigConsumer(),
                         Consumer {
@@ -38,7 +38,7 @@ class SignInServerConfigPresenter(val view: SignInServerConfigContract.View,
                 .execute()
                 .andThen(domain.save.execute(authRegion))
                 .observeOn(AndroidSchedulers.mainThread())
-                .untilLifecycleEnd<ActivityEvent>(view.provider)
+                .untilLifecycleEnd<ActivityEvent>(view.getProvider())
                 .allowInComplete()
                 .subscribe(AuthConfigSavedConsumer(), ErrorConsumer())
     }

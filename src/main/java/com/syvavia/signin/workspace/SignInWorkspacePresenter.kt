@@ -41,9 +41,9 @@ class SignInWorkspacePresenter(
    * "en" for English.
    */
   private fun registrationUrl(): Single<String> = when (view.getType()) {
-    RegistrationType.Create -> domain.createWorkspaceUrl.execute(baseUrl = "https://", language = Locale.getDefault().language)
-    RegistrationType.Join -> domain.joinWorkspaceUrl.execute(baseUrl = "https://", language = Locale.getDefault().language)
-    RegistrationType.True -> domain.trueWorkspaceUrl.execute(baseUrl = "https://", language = Locale.getDefault().language)
+    RegistrationType.Create -> domain.createWorkspaceUrl.execute(defaultRegistrationUrl = "https://", localLanguage = Locale.getDefault().language)
+    RegistrationType.Join -> domain.joinWorkspaceUrl.execute(defaultRegistrationUrl = "https://", localLanguage = Locale.getDefault().language)
+    RegistrationType.True -> domain.trueWorkspaceUrl.execute(defaultRegistrationUrl = "https://", localLanguage = Locale.getDefault().language)
   }
 
   private inner class RegistrationUrlConsumer : Consumer<String> {

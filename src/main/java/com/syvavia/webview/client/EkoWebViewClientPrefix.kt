@@ -15,17 +15,17 @@ enum class EkoWebViewClientPrefix(
             { context, fullUrl ->
                 val id = UrlTools.extractPackageId(fullUrl)
                 val uri = Uri.parse(fullUrl.replace(REDIRECTION.prefix, ""))
-                Apps.open(context = context, appId = id, intentUri = uri)
+                Apps.open(context = context, appPackageId = id, intentUri = uri)
             }),
     LOGIN("eko://login", { _, _ -> }),
     VROOM("intent://vroom.truevirtualworld.com",
             { context, fullUrl ->
                 val id = UrlTools.extractPackageId(fullUrl)
-                Apps.openVRoom(context = context, appId = id, fullUrl = fullUrl)
+                Apps.openVRoom(context = context, appPackageId = id, intentUrl = fullUrl)
             }),
     INTENT("intent://", { context, fullUrl ->
         val id = UrlTools.extractPackageId(fullUrl)
         val uri = Uri.parse(fullUrl)
-        Apps.open(context = context, appId = id, intentUri = uri)
+        Apps.open(context = context, appPackageId = id, intentUri = uri)
     }),
 }

@@ -1,6 +1,8 @@
 package com.syvavia.pdf.signature
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.graphics.Bitmap
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
@@ -34,12 +36,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import java.io.FileOutputStream
 import java.io.File
 
 /**
- * The free-hand signature job: draw on the easy screen, save, and get back either the server key
- * or, when the upload fails, a local ink file that the signature list shows again.
+ * The signature jobs: draw on the easy screen and save, getting back either the server key or, when
+ * the upload fails, a local ink file that reads back as the same strokes; list and delete a saved one.
  */
 @RunWith(RobolectricTestRunner::class)
 class FreeHandSignatureTest {
@@ -123,5 +129,39 @@ class FreeHandSignatureTest {
         // the uploaded image is the PNG that the server list reads
         assertEquals(File(activity.filesDir, "ImageFreeHand/pdf_signature.png"), File(uploaded!!.path!!))
         assertTrue(File(uploaded!!.path!!).length() > 0)
+    }
+
+    @Test
+    fun savedSignatureIsListedAndDeleted() {
+        val context = RuntimeEnvironment.getApplication()
+        val image = File(context.filesDir, "ImageFreeHand/pdf_signature.png")
+        image.parentFile!!.mkdirs()
+        FileOutputStream(image).use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        register(context, PDFFileUploadResult(PDFFileUpload.Status.FAIL))
+
+        val controller = Robolectric.buildActivity(SignatureActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.main_recycleView)
+        awaitMain { list.adapter?.itemCount == 1 }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.view_signature_empty).visibility)
+
+        list.measure(0, 0)
+        list.layout(0, 0, 480, 800)
+        list.getChildAt(0).findViewById<View>(R.id.delete_signature).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        awaitMain { list.adapter?.itemCount == 0 }
+        assertFalse(image.exists())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.view_signature_empty).visibility)
+    }
+
+    private fun awaitMain(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(condition())
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 
 object JsonObjectParceler : Parceler<JsonObject?> {
 

@@ -14,10 +14,9 @@ class StreamBroadcasterClient {
             this.broadcasterFunction = broadcasterFunction
         }
 
-        fun getFunction(): StreamFunctionInterface {
-            // Throws if setup was never called or was given null.
-            return broadcasterFunction!!
-        }
+        // Throws if setup was never called or was given null.
+        val function: StreamFunctionInterface
+            get() = broadcasterFunction!!
     }
 
 

@@ -20,9 +20,8 @@ internal class StreamPlayerClient {
         /**
          * Throws if setup has not been called first.
          */
-        fun getFunction(): StreamFunctionInterface {
-            return streamFunction!!
-        }
+        val function: StreamFunctionInterface
+            get() = streamFunction!!
     }
 
 }

@@ -42,31 +42,34 @@ class MonthlyFragment private constructor() : CalendarFragment() {
     private lateinit var linearLayoutManager: LinearLayoutManager
     private lateinit var dayBinder: MonthlyDayBinder
     private lateinit var adapter: MonthlyAdapter
-    override fun getLayoutRes() = R.layout.fragment_monthly
-    override fun getCurrentDateTime(): DateTime {
-        // Seconds and millis are zeroed so the returned time starts on a whole minute.
-        val currentTime = DateTime.now().withSecondOfMinute(0).withMillisOfSecond(0)
-        // Throws if no month is visible yet, for example before setupAsync has finished laying
-        // out the calendar.
-        val firstVisibleMonth = requireView().findViewById<CalendarView>(R.id.fragment_monthly_calendar_view)
-            .findFirstVisibleMonth()!!
-
-        // When the visible month is the current month the real current time is used; otherwise
-        // the first day of the visible month is used, keeping the current hour and minute.
-        return if (currentTime.monthOfYear == firstVisibleMonth.month && currentTime.year == firstVisibleMonth.year) {
-            currentTime
-        } else {
-            // Millis of day are cleared before the year, month and day are changed; hour and
-            // minute are then restored from currentTime.
-            DateTime.now()
-                .withMillisOfDay(0)
-                .withYear(firstVisibleMonth.year)
-                .withMonthOfYear(firstVisibleMonth.month)
-                .withDayOfMonth(1)
-                .withHourOfDay(currentTime.hourOfDay)
-                .withMinuteOfHour(currentTime.minuteOfHour)
-        }
+    override fun getLayoutRes() = run {
+        R.layout.fragment_monthly
     }
+    override fun getCurrentDateTime(): DateTime
+        {
+            // Seconds and millis are zeroed so the returned time starts on a whole minute.
+            val currentTime = DateTime.now().withSecondOfMinute(0).withMillisOfSecond(0)
+            // Throws if no month is visible yet, for example before setupAsync has finished laying
+            // out the calendar.
+            val firstVisibleMonth = requireView().findViewById<CalendarView>(R.id.fragment_monthly_calendar_view)
+                .findFirstVisibleMonth()!!
+
+            // When the visible month is the current month the real current time is used; otherwise
+            // the first day of the visible month is used, keeping the current hour and minute.
+            return if (currentTime.monthOfYear == firstVisibleMonth.month && currentTime.year == firstVisibleMonth.year) {
+                currentTime
+            } else {
+                // Millis of day are cleared before the year, month and day are changed; hour and
+                // minute are then restored from currentTime.
+                DateTime.now()
+                    .withMillisOfDay(0)
+                    .withYear(firstVisibleMonth.year)
+                    .withMonthOfYear(firstVisibleMonth.month)
+                    .withDayOfMonth(1)
+                    .withHourOfDay(currentTime.hourOfDay)
+                    .withMinuteOfHour(currentTime.minuteOfHour)
+            }
+        }
     private var scrollToTodayNeeded: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

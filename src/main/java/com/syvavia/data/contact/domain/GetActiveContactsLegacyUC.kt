@@ -15,9 +15,8 @@ import org.json.JSONObject
 object GetActiveContactsLegacyUC : BaseLegacyUC {
 
     fun execute(): Single<JSONObject> {
-        return mapResults<JSONObject>(
-            RxEkoStream.send(action = UserRequestAction.GET_ACTIVE_CONTACTS)
-        )
+        return RxEkoStream.send(action = UserRequestAction.GET_ACTIVE_CONTACTS)
+            .mapResults<JSONObject>()
             .subscribeOn(Schedulers.io())
     }
 }

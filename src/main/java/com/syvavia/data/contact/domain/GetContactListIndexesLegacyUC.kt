@@ -15,9 +15,8 @@ import org.json.JSONObject
 object GetContactListIndexesLegacyUC : BaseLegacyUC {
 
     fun execute(): Single<JSONObject> {
-        return mapResults<JSONObject>(
-            RxEkoStream.send(action = UserRequestAction.GET_NETWORK_CONTACT_LIST_INDEXES)
-        )
+        return RxEkoStream.send(action = UserRequestAction.GET_NETWORK_CONTACT_LIST_INDEXES)
+            .mapResults<JSONObject>()
             .subscribeOn(Schedulers.io())
     }
 }

@@ -7,10 +7,11 @@ import com.syvavia.ekosdk.internal.EkoChannelEntity
 internal class EkoChannelMapper {
 
     /**
-     * Declared as a member extension, so callers need an EkoChannelMapper in scope, for example
-     * with `with(mapper)`, to call it.
+     * Callers pass the entity: EkoChannelMapper().mapper(entity).
      */
-    fun EkoChannelEntity.mapper() = AmityChannel(
+    fun mapper(entity: EkoChannelEntity): AmityChannel = entity.toAmityChannel()
+
+    private fun EkoChannelEntity.toAmityChannel() = AmityChannel(
             channelId = this.channelId,
             displayName = this.displayName.requiredNonNull(),
             metadata = this.metadata,
@@ -24,7 +25,7 @@ internal class EkoChannelMapper {
             type = this.type,
             avatar = this.avatar,
             isDeleted = this.isDeleted,
-            hasUnreadMention = this.hasUnreadMention(),
+            hasMention = this.hasUnreadMention(),
             createdAt = this.createdAt,
             updatedAt = this.updatedAt
     )

@@ -37,8 +37,8 @@ class EkoCommentMapper {
         parentId = this.parentId,
         rootId = this.rootId,
         dataType = this.dataType.requiredNonNull(),
-        rawData = this.rawData,
-        metaData = this.metadata.requiredNonNull(),
+        data = this.data.requiredNonNull(),
+        metadata = this.metadata,
         childrenNumber = this.childrenNumber.requiredNonNull(),
         latestReplies = mapList(this.latestReplies),
         flagCount = this.flagCount.requiredNonNull(),
@@ -50,7 +50,7 @@ class EkoCommentMapper {
         createdAt = this.createdAt,
         updatedAt = this.updatedAt,
         syncState = this.syncState ?: AmityComment.State.SYNCED.stateName,
-        _user = mapEkoUser(this.user),
+        user = mapEkoUser(this.getUser()),
         mentionees = mapMentionees(mentioneeDtos = this.mentionees),
         path = this.path
     )

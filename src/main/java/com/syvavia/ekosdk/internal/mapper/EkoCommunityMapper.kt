@@ -32,7 +32,7 @@ internal class EkoCommunityMapper {
             membersCount = this.membersCount.requiredNonNull(),
             isJoined = this.isJoined.requiredNonNull(),
             isDeleted = this.isDeleted.requiredNonNull(),
-            categories = this.categories.map { entity -> EkoCommunityCategoryMapper().map(entity) },
+            categories = this.getCategories().map { entity -> EkoCommunityCategoryMapper().map(entity) },
             _user = mapEkoUser(this.user),
             _avatar = getAvatar(this.avatarFile),
             needApprovalOnPostCreation = this.needApprovalOnPostCreation.requiredNonNull(),

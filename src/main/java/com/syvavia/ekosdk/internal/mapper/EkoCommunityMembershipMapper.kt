@@ -20,7 +20,7 @@ internal class EkoCommunityMembershipMapper {
             isBanned = this.isBanned.requiredNonNull(),
             roles = this.roles.requiredNonNull(),
             permissions = this.permissions.requiredNonNull(),
-            _user = mapEkoUser(this.user))
+            user = mapEkoUser(this.getUser()))
 
     /**
      * Null user entity gives a null _user rather than an error.

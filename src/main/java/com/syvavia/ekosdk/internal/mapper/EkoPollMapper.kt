@@ -15,7 +15,7 @@ class EkoPollMapper {
     private fun mapper(pojo: PollEntity): AmityPoll {
         return AmityPoll(
             pollId = pojo.pollId,
-            creatorId = pojo.userId,
+            userId = pojo.userId,
             question = pojo.question,
             answers = pojo.answers,
             answerType = AmityPoll.AnswerType.fromApiKey(pojo.answerType),
@@ -23,8 +23,8 @@ class EkoPollMapper {
             closedAt = pojo.closedAt,
             isDeleted = pojo.isDeleted,
             isVoted = pojo.isVoted,
-            createdAt = pojo.createdAt,
-            updatedAt = pojo.updatedAt
+            createdAt = pojo.createdAt!!,
+            updatedAt = pojo.updatedAt!!
         )
     }
 

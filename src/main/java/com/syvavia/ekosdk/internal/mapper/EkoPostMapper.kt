@@ -21,26 +21,26 @@ class EkoPostMapper {
     private fun mapper(pojo: PostEntity): AmityPost {
         return AmityPost(
             postId = pojo.postId,
-            postTarget = pojo.postTarget,
-            feedId = pojo.parentPostId,
+            postTarget = pojo.getPostTarget(),
+            parentPostId = pojo.parentPostId,
             postedUserId = requiredNonNull(pojo.postedUserId),
             sharedUserId = pojo.sharedUserId,
-            dataType = pojo.postDataType ?: "",
-            data = pojo.rawData,
+            type = pojo.postDataType ?: "",
+            rawData = pojo.rawData,
             metadata = pojo.metadata,
             sharedCount = pojo.sharedCount,
             myReactions = pojo.myReactions,
-            reactions = pojo.reactions,
+            reactions = pojo.getReactions(),
             reactionCount = pojo.reactionCount,
             commentCount = pojo.commentCount,
             flagCount = pojo.flagCount,
-            latestComment = mapComment(pojo.latestComments),
+            latestComments = mapComment(pojo.latestComments),
             children = mapList(pojo.children),
-            postedUser = pojo.postedUser,
-            sharedUser = pojo.sharedUser,
-            isSharedPost = pojo.isSharedPost,
+            postedUser = pojo.getPostedUser(),
+            sharedUser = pojo.getSharedUser(),
+            isSharedPost = pojo.isSharedPost(),
             isDeleted = pojo.isDeleted,
-            communityFeedType = pojo.communityFeedType,
+            feedType = pojo.communityFeedType,
             mentionees = mapMentionees(pojo.mentionees),
             editedAt = pojo.editedAt,
             createdAt = pojo.createdAt,
@@ -76,7 +76,7 @@ class EkoPostMapper {
     }
 
     private fun mapComment(pojo: List<CommentEntity>?): List<AmityComment> {
-        return EkoCommentMapper().mapList(pojo)
+        return EkoCommentMapper().mapList(pojo ?: emptyList())
     }
 
     /**

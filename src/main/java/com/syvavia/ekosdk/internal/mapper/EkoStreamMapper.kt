@@ -14,7 +14,7 @@ internal class EkoStreamMapper {
         streamEntity.title, streamEntity.description,
         streamEntity.resolution, streamEntity.thumbnailImage,
         streamEntity.watcherData, streamEntity.broadcasterData, streamEntity.recordings,
-        streamEntity.user,streamEntity.metadata,
+        streamEntity.getUser(),streamEntity.metadata,
         streamEntity.isDeleted, streamEntity.createdAt, streamEntity.updatedAt)
     }
 

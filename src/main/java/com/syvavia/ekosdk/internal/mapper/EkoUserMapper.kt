@@ -17,11 +17,11 @@ internal class EkoUserMapper {
             userEntity.roles,
             userEntity.flagCount,
             userEntity.metadata,
-            userEntity.avatar,
+            userEntity.getAvatar(),
             userEntity.avatarCustomUrl,
             requiredNonNull(userEntity.description),
-            userEntity.createdAt,
-            userEntity.updatedAt,
+            userEntity.createdAt!!,
+            userEntity.updatedAt!!,
             userEntity.isGlobalBan,
             userEntity.path
         )

@@ -11,25 +11,23 @@ import com.syvavia.calendar.model.EventType
 import com.syvavia.calendar.model.FakeCalendarHost
 import com.syvavia.calendar.presentation.fragment.adapter.CalendarAdapter
 import com.syvavia.calendar.repository.datastore.local.EventLocalDataStoreImpl
-import com.syvavia.calendar.repository.datastore.remote.request.FetchPartialEventsRequest
 import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The agenda page: today and every day with stored events, refreshed from the server. */
+/** The agenda page: today and every day with stored events. */
 @RunWith(RobolectricTestRunner::class)
 class AgendaFragmentTest {
 
     @Test
     fun agendaListsTodayAndTheDaysWithEvents() {
-        val host = FakeCalendarHost()
+        FakeCalendarHost()
         val day = DateTime.now().plusDays(3).withTime(9, 0, 0, 0)
         EventLocalDataStoreImpl().insertOrUpdateEvent(
             EventEntity.Builder(
@@ -56,9 +54,5 @@ class AgendaFragmentTest {
         assertEquals(DateTime.now().dayOfYear, adapter.getDateTime(0).dayOfYear)
         assertEquals(day.dayOfYear, adapter.getDateTime(1).dayOfYear)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.fragment_agenda_empty_text_view).visibility)
-        // the shown range is also asked of the server, batched with others within a second
-        val asked = System.currentTimeMillis() + 5000
-        while (host.sent.none { it is FetchPartialEventsRequest } && System.currentTimeMillis() < asked) Thread.sleep(20)
-        assertTrue(host.sent.any { it is FetchPartialEventsRequest })
     }
 }

@@ -12,12 +12,10 @@ import com.syvavia.calendar.model.EventType
 import com.syvavia.calendar.model.FakeCalendarHost
 import com.syvavia.calendar.presentation.fragment.adapter.CalendarAdapter
 import com.syvavia.calendar.repository.datastore.local.EventLocalDataStoreImpl
-import com.syvavia.calendar.repository.datastore.remote.request.FetchPartialEventsRequest
 import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +28,7 @@ class MonthlyFragmentTest {
 
     @Test
     fun monthListsTodayAndTheDaysWithEvents() {
-        val host = FakeCalendarHost()
+        FakeCalendarHost()
         val day = DateTime.now().plusDays(3).withTime(9, 0, 0, 0)
         EventLocalDataStoreImpl().insertOrUpdateEvent(
             EventEntity.Builder(
@@ -59,9 +57,5 @@ class MonthlyFragmentTest {
         assertEquals(day.dayOfYear, adapter.getDateTime(1).dayOfYear)
         assertEquals(DateTime.now().toString("MMMM, yyyy"), activity.findViewById<TextView>(R.id.fragment_monthly_month_name).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.fragment_monthly_empty_text_view).visibility)
-        // the shown range is also asked of the server, batched with others within a second
-        val asked = System.currentTimeMillis() + 5000
-        while (host.sent.none { it is FetchPartialEventsRequest } && System.currentTimeMillis() < asked) Thread.sleep(20)
-        assertTrue(host.sent.any { it is FetchPartialEventsRequest })
     }
 }

@@ -7,8 +7,8 @@ import com.elvivik.socialcloud.sdk.core.JsonObjectParceler
 import com.elvivik.socialcloud.sdk.core.file.AmityImage
 import com.syvavia.ekosdk.channel.message.query.AmityChannelLatestMessageQuery
 import com.google.gson.JsonObject
-import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 import org.amity.types.ObjectId
 import org.joda.time.DateTime
 

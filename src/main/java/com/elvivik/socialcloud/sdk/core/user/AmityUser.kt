@@ -1,5 +1,6 @@
 package com.elvivik.socialcloud.sdk.core.user
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.elvivik.socialcloud.sdk.core.JsonObjectParceler
 import com.elvivik.socialcloud.sdk.core.events.AmityTopic
@@ -10,8 +11,6 @@ import com.elvivik.socialcloud.sdk.core.flag.AmityUserFlagger
 import com.elvivik.socialcloud.sdk.core.permission.AmityRoles
 import com.syvavia.ekosdk.internal.usecase.user.IsUserFlaggedByMeUseCase
 import com.google.gson.JsonObject
-import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
 import org.amity.types.ObjectId
 import org.joda.time.DateTime
 
@@ -31,14 +30,12 @@ import org.joda.time.DateTime
  * @param isGlobalBan Whether user is global banned or not
  * @param path Path of user
  */
-@Parcelize
 data class AmityUser internal constructor(
     internal val mid: String,
     val userId: String = ObjectId.get().toHexString(),
     val displayName: String? = null,
     private val roles: AmityRoles? = null,
     val flagCount: Int = 0,
-    @TypeParceler<JsonObject?, JsonObjectParceler>
     val metadata: JsonObject? = null,
     val avatar: AmityImage?,
     val avatarCustomUrl: String?,
@@ -83,4 +80,60 @@ data class AmityUser internal constructor(
         )
     }
 
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Written by hand rather than by @Parcelize so that the models which carry a user (message,
+     * comment, post, member, stream) can read it back through AmityUser.CREATOR. Every field is
+     * written in the order CREATOR reads it; the nullable parcelables get a presence flag first.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(mid)
+        dest.writeString(userId)
+        dest.writeString(displayName)
+        if (roles != null) {
+            dest.writeInt(1)
+            roles.writeToParcel(dest, flags)
+        } else {
+            dest.writeInt(0)
+        }
+        dest.writeInt(flagCount)
+        JsonObjectParceler.write(metadata, dest, flags)
+        if (avatar != null) {
+            dest.writeInt(1)
+            avatar.writeToParcel(dest, flags)
+        } else {
+            dest.writeInt(0)
+        }
+        dest.writeString(avatarCustomUrl)
+        dest.writeString(description)
+        dest.writeSerializable(createdAt)
+        dest.writeSerializable(updatedAt)
+        dest.writeInt(if (isGlobalBan) 1 else 0)
+        dest.writeString(path)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<AmityUser> = object : Parcelable.Creator<AmityUser> {
+            override fun createFromParcel(parcel: Parcel): AmityUser = AmityUser(
+                mid = parcel.readString()!!,
+                userId = parcel.readString()!!,
+                displayName = parcel.readString(),
+                roles = if (parcel.readInt() != 0) AmityRoles.CREATOR.createFromParcel(parcel) else null,
+                flagCount = parcel.readInt(),
+                metadata = JsonObjectParceler.create(parcel),
+                avatar = if (parcel.readInt() != 0) AmityImage.CREATOR.createFromParcel(parcel) else null,
+                avatarCustomUrl = parcel.readString(),
+                description = parcel.readString()!!,
+                createdAt = parcel.readSerializable() as DateTime,
+                updatedAt = parcel.readSerializable() as DateTime,
+                isGlobalBan = parcel.readInt() != 0,
+                path = parcel.readString()!!
+            )
+
+            override fun newArray(size: Int): Array<AmityUser?> = arrayOfNulls(size)
+        }
+    }
 }

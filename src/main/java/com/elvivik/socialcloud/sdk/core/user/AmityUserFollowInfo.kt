@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk.core.user
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Represents information about a user's follow relationship.

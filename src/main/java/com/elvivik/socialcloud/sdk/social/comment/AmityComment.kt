@@ -353,7 +353,7 @@ data class AmityComment internal constructor(
      * names. Adding, removing or reordering a field here without the same change in CREATOR shifts
      * every value read after it.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeString(commentId)
         writeString(referenceType)
         writeString(referenceId)
@@ -515,7 +515,7 @@ data class AmityComment internal constructor(
          * was written for commentId, referenceType, referenceId, userId, dataType, syncState or
          * path.
          */
-        override fun createFromParcel(parcel: Parcel) = AmityComment(
+        override fun createFromParcel(parcel: Parcel): AmityComment = AmityComment(
             commentId = parcel.readString()!!,
             referenceType = parcel.readString()!!,
             referenceId = parcel.readString()!!,
@@ -523,7 +523,7 @@ data class AmityComment internal constructor(
             parentId = parcel.readString(),
             rootId = parcel.readString(),
             dataType = parcel.readString()!!,
-            data = JsonObjectParceler.create(parcel),
+            data = JsonObjectParceler.create(parcel) ?: JsonObject(),
             metadata = JsonObjectParceler.create(parcel),
             childrenNumber = parcel.readInt(),
             latestReplies = MutableList(parcel.readInt()) { CREATOR.createFromParcel(parcel) },

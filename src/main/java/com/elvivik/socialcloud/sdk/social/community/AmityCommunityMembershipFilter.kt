@@ -10,5 +10,5 @@ enum class AmityCommunityMembershipFilter(private val memberships: List<AmityCom
     MEMBER(listOf(AmityCommunityMembership.MEMBER)),
     BANNED(listOf(AmityCommunityMembership.BANNED));
 
-    fun getMemberships(): List<String> = memberships.map { it.apiKey }
+    fun getMemberships(): List<String> = memberships.map { it.value }
 }

@@ -144,7 +144,7 @@ class AmityVideoPlayer : LinearLayout {
     private fun starCounting(partialStreamData: PartialStreamData) {
         StreamPlayerClient.function.createStreamSession(
                 streamId = partialStreamData.streamId,
-                streamTitle = title,
+                title = title,
                 startedAt = startedAt,
                 resolution = partialStreamData.resolution
         ).subscribeOn(Schedulers.io())

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import javax.inject.Inject
 
-internal class SocketReconnectOnFailure @Inject constructor(
+class SocketReconnectOnFailure @Inject constructor(
     private val authDomain: AuthDomain,
     private val socketConnectWithResult: SocketConnectWithResult,
     private val socketOnFailure: SocketOnFailure

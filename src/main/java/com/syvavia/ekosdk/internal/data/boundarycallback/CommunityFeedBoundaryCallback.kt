@@ -92,7 +92,7 @@ internal class CommunityFeedBoundaryCallback(
             .doOnSuccess {
                 val token = CommunityFeedQueryTokenEntity()
                 token.communityId = communityId
-                token.deleted = isDeleted?.toString() ?: ""
+                token.isDeleted = isDeleted?.toString() ?: ""
                 token.sortBy = sortOption
                 token.feedType = feedType
                 token.pageNumber = PAGE_NUMBER

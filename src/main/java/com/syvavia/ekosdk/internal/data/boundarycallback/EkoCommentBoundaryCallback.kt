@@ -107,7 +107,7 @@ class EkoCommentBoundaryCallback
             return
 
         val options = CommentQueryRequest.CommentQueryRequestOptions()
-        options.nextPageToken = nextPageToken
+        options.token = nextPageToken
         options.type = "pagination"
 
         call(options)
@@ -160,7 +160,7 @@ class EkoCommentBoundaryCallback
                                 // No comment on this page can carry the token, so the next page is
                                 // fetched straight away rather than waiting for a displayed item.
                                 val mOption = CommentQueryRequest.CommentQueryRequestOptions()
-                                mOption.nextPageToken = nextPageToken
+                                mOption.token = nextPageToken
                                 mOption.type = "pagination"
 
                                 call(mOption)

@@ -93,7 +93,7 @@ internal class EkoCommunityMembershipBoundaryCallback(
                 pageNumber = PAGE_NUMBER
                 next = dto.paging?.next
                 previous = dto.paging?.previous
-                ids = dto.communityUsers?.map { it.id } ?: listOf()
+                ids = dto.communityUsers?.map { it.getId() } ?: listOf()
                 updatedAt = AmityCoreClient.getServerTime()
             }
             // the first page replaces the stored token, later pages are merged into it

@@ -119,11 +119,11 @@ internal class EkoMessageBoundaryCallback(private val channelId: String,
     private fun call(options: MessageQueryOptions?) : Completable {
         val request = MessageQueryRequest()
         request.channelId = channelId
-        request.deleted = isDeleted
+        request.isDeleted = isDeleted
         request.parentId = parentId
         request.filterByParentId = isFilterByParentId
-        request.tags = includingTags as List<*>
-        request.excludeTags = excludingTags as List<*>
+        request.tags = includingTags
+        request.excludeTags = excludingTags
         if (options != null) {
             request.options = options
         }

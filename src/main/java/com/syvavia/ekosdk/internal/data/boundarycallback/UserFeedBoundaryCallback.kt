@@ -81,7 +81,7 @@ internal class UserFeedBoundaryCallback(
                             previous = it
                         }
                         userId = this@UserFeedBoundaryCallback.userId
-                        deleted = isDeleted?.toString().orEmpty()
+                        this.isDeleted = this@UserFeedBoundaryCallback.isDeleted?.toString().orEmpty()
                         sortBy = sortOption
                         pageNumber = PAGE_NUMBER
                         ids = it.posts?.map { post -> post.postId }

@@ -38,7 +38,7 @@ interface AmityPagingTokenDao<QUERY_TOKEN : EkoQueryToken> {
      *
      * `select * from <paging_token> where <primary_key = value>* order by pageNumber asc limit 1`
      */
-    fun getFirstQueryToken(primaryKeys: Map<String, Any>): Maybe<QUERY_TOKEN> {
+    fun getFirstQueryToken(primaryKeys: Map<String, Any?>): Maybe<QUERY_TOKEN> {
         val query = "select * from ${tableName()} where ${primaryKeys.condition()} order by pageNumber asc limit 1"
         // Completes empty when no row matches or when the lowest page has no previous token.
         return queryToken(SimpleSQLiteQuery(query)).filter { it.previous != null }
@@ -49,7 +49,7 @@ interface AmityPagingTokenDao<QUERY_TOKEN : EkoQueryToken> {
      *
      * `select * from <paging_token> where <primary_key = value>* order by pageNumber desc limit 1`
      */
-    fun getLastQueryToken(primaryKeys: Map<String, Any>): Maybe<QUERY_TOKEN> {
+    fun getLastQueryToken(primaryKeys: Map<String, Any?>): Maybe<QUERY_TOKEN> {
         val query = "select * from ${tableName()} where ${primaryKeys.condition()} order by pageNumber desc limit 1"
         // Completes empty when no row matches or when the highest page has no next token, meaning
         // there is no later page.
@@ -57,12 +57,12 @@ interface AmityPagingTokenDao<QUERY_TOKEN : EkoQueryToken> {
     }
 
     @Deprecated("for backward compat only!")
-    fun getQueryTokenByPageNumber(primaryKeys: Map<String, Any>, pageNumber: Int): Maybe<QUERY_TOKEN> {
+    fun getQueryTokenByPageNumber(primaryKeys: Map<String, Any?>, pageNumber: Int): Maybe<QUERY_TOKEN> {
         val query = "select * from ${tableName()} where ${primaryKeys.condition()} and pageNumber = $pageNumber limit 1"
         return queryToken(SimpleSQLiteQuery(query))
     }
 
-    fun deleteObsoleteQueryToken(primaryKeys: Map<String, Any>, lastValidPage: Int) {
+    fun deleteObsoleteQueryToken(primaryKeys: Map<String, Any?>, lastValidPage: Int) {
         // Removes every page above lastValidPage. For example, 3 drops pages 4, 5 and so on. It
         // runs on the io scheduler, and this method returns without waiting.
         val query = "delete from ${tableName()} where ${primaryKeys.condition()} and pageNumber > $lastValidPage"
@@ -76,11 +76,13 @@ interface AmityPagingTokenDao<QUERY_TOKEN : EkoQueryToken> {
      * "O'B", "flag" to true) gives id = 'O''B' and flag = '1'. Other values are inserted by
      * toString.
      */
-    private fun Map<String, Any>.condition(): String {
+    private fun Map<String, Any?>.condition(): String {
         return this.map {
             when (val value = it.value) {
                 is String -> "${it.key} = '${value.replace("'", "''")}'"
                 is Boolean -> "${it.key} = '${if (value) 1 else 0}'"
+                // Callers key some rows by nullable values; "= null" never matches in SQL.
+                null -> "${it.key} is null"
                 else -> "${it.key} = ${it.value}"
             }
         }.joinToString(" and ")

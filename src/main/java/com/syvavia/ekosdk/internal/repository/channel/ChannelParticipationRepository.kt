@@ -151,11 +151,11 @@ internal class ChannelParticipationRepository : EkoObjectRepository() {
         return UserDatabase.get()
             .channelMembershipDao()
             .getDataSource(
-                channelId = channelId,
-                roles = roles,
-                filters = filter.memberships,
-                isMuted = filter.isMuted,
-                sortOption = sortOption
+                channelId,
+                roles,
+                filter.memberships,
+                filter.isMuted,
+                sortOption
             )
             .map(AttachUserToChannelMembershipHelper())
             .map(MapToEkoChannelMembershipModelHelper())
@@ -165,7 +165,7 @@ internal class ChannelParticipationRepository : EkoObjectRepository() {
                     roles = roles,
                     filter = filter,
                     sortOption = sortOption,
-                    limit = limit
+                    pageSize = limit
                 )
             )
     }

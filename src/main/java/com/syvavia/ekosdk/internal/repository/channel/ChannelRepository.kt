@@ -344,7 +344,7 @@ class ChannelRepository : EkoObjectRepository() {
             // Reads the file synchronously, so this must run off the main thread, as it does
             // inside the Rx and paging map steps.
             UserDatabase.get().fileDao().getByIdNow(avatarFileId)
-                ?.let { avatarFile = it }
+                ?.let { setAvatarFile(it) }
         }
 
     fun mapToExternalModel(channel: EkoChannelEntity): AmityChannel = EkoChannelMapper().mapper(channel)

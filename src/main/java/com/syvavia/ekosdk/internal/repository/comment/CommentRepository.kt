@@ -117,9 +117,9 @@ internal class CommentRepository: EkoObjectRepository() {
             isFilterByParentId = isFilterByParentId,
             parentId = parentId,
             isDeleted = isDeleted,
-            sortOption = sortOption,
+            sortBy = sortOption,
             pageSize = getDefaultPageSize(),
-            loadingStatus = relay)
+            delaySubject = relay)
 
         return createRxCollectionWithBoundaryCallback(
             factory.map(boundaryCallback),
@@ -135,7 +135,7 @@ internal class CommentRepository: EkoObjectRepository() {
             type = "pagination"
         }
 
-        val request = CommentQueryRequest(referenceId = referenceId, referenceType = referenceType, includeDeleted = false, filterByParentId = isFilterByParentId, sortBy = AmityCommentSortOption.LAST_CREATED.apiKey, options = options)
+        val request = CommentQueryRequest(referenceId = referenceId, referenceType = referenceType, isDeleted = false, filterByParentId = isFilterByParentId, sortBy = AmityCommentSortOption.LAST_CREATED.apiKey, options = options)
 
         return CommentRepository@EkoSocket.call(Call.create(request, CommentQueryConverter()))
             .flatMap {
@@ -175,7 +175,7 @@ internal class CommentRepository: EkoObjectRepository() {
             referenceType = referenceType,
             filterByParentId = isFilterByParentId,
             parentId = parentId,
-            includeDeleted = isDeleted,
+            isDeleted = isDeleted,
             options = CommentQueryRequest.CommentQueryRequestOptions().apply {
                 type = "pagination"
                 this.token = token
@@ -187,8 +187,8 @@ internal class CommentRepository: EkoObjectRepository() {
                 val commentIds =
                     commentAndUserListDto.comments.map { it.commentId }
                 CommentLoadResult(
-                    loadToken = commentAndUserListDto.token?.next ?: "",
-                    commentIds = commentIds
+                    token = commentAndUserListDto.token?.next ?: "",
+                    ids = commentIds
                 )
             }
     }
@@ -208,7 +208,7 @@ internal class CommentRepository: EkoObjectRepository() {
             referenceType = referenceType,
             filterByParentId = isFilterByParentId,
             parentId = parentId,
-            includeDeleted = isDeleted,
+            isDeleted = isDeleted,
             sortBy = sortOption.apiKey,
             options = CommentQueryRequest.CommentQueryRequestOptions().apply {
                 type = "pagination"
@@ -224,8 +224,8 @@ internal class CommentRepository: EkoObjectRepository() {
                 val commentIds =
                     commentAndUserListDto.comments.map { it.commentId }
                 CommentLoadResult(
-                    loadToken = commentAndUserListDto.token?.next ?: "",
-                    commentIds = commentIds
+                    token = commentAndUserListDto.token?.next ?: "",
+                    ids = commentIds
                 )
             }
     }
@@ -264,7 +264,7 @@ internal class CommentRepository: EkoObjectRepository() {
         }
         return CommentEntity(
                 tmpCommentId,
-                null,
+                "",
                 referenceType,
                 referenceId,
                 AmityCoreClient.getUserId(),

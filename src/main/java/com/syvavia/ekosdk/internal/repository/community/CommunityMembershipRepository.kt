@@ -41,7 +41,7 @@ class CommunityMembershipRepository : EkoObjectRepository() {
      * membership row exists.
      */
     fun isJoined(communityId: String) =
-        UserDatabase.get().communityMembershipDao().getByCommunityIdAndUserIdNow(communityId, AmityCoreClient.userId)
+        UserDatabase.get().communityMembershipDao().getByCommunityIdAndUserIdNow(communityId, AmityCoreClient.getUserId())
             ?.let {
                 // A banned user still counts as joined here, so only rows with other membership
                 // values, or no row at all, give false.

@@ -80,7 +80,7 @@ internal class SearchMembershipRxRemoteMediator(
      * Builds the same request as the first page, but carries the token in place of a limit.
      */
     private fun fetchDataByToken(token: String?): Single<CommunityListQueryDto> {
-        val option = CommunityMembershipQueryOptions(filterToken = token)
+        val option = CommunityMembershipQueryOptions(token = token)
         val request = CommunityMembershipQueryRequest(
             communityId,
             filters?.map { it.value }, roles.ifEmpty { null },

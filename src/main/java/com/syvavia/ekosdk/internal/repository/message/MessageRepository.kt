@@ -76,7 +76,7 @@ internal class MessageRepository : EkoObjectRepository() {
                 excludingTags = excludingTags,
                 stackFromEnd = stackFromEnd,
                 pageSize = getDefaultPageSize(),
-                boundaryCallbackSubject = boundaryCallbackSubject)
+                delaySubject = boundaryCallbackSubject)
         return createRxCollectionWithBoundaryCallback(
                 dataSourceFactory.map(boundaryCallback),
                 boundaryCallback,
@@ -238,7 +238,7 @@ internal class MessageRepository : EkoObjectRepository() {
         }
         val socketRequest = MessageQueryRequest().also {
             it.channelId = channelId
-            it.deleted = isDeleted
+            it.isDeleted = isDeleted
             it.parentId = parentId
             it.filterByParentId = isFilterByParentId
             it.tags = includingTags
@@ -273,7 +273,7 @@ internal class MessageRepository : EkoObjectRepository() {
         }
         val socketRequest = MessageQueryRequest().also {
             it.channelId = channelId
-            it.deleted = isDeleted
+            it.isDeleted = isDeleted
             it.parentId = parentId
             it.filterByParentId = isFilterByParentId
             it.tags = includingTags

@@ -18,7 +18,7 @@ import io.reactivex.Maybe
 import kotlin.math.ceil
 
 @ExperimentalPagingApi
-class MessageRxRemoteMediator constructor(
+internal class MessageRxRemoteMediator constructor(
     private val channelId: String,
     private val parentId: String?,
     private val includingTags: AmityTags,
@@ -60,8 +60,8 @@ class MessageRxRemoteMediator constructor(
                     channelId = channelId,
                     isDeleted = isDeleted,
                     parentId = parentId,
-                    isFilterByParentId = isFilterByParentId,
-                    includeTags = includingTags,
+                    filterByParentId = isFilterByParentId,
+                    tags = includingTags,
                     excludeTags = excludingTags,
                     options = options
                 ),
@@ -110,7 +110,7 @@ class MessageRxRemoteMediator constructor(
         token.excludingTags = excludingTags
         token.includingIsDeleted = (isDeleted != null)
         token.isDeleted = isDeleted ?: false
-        token.filterByParentId = isFilterByParentId
+        token.isFilterByParentId = isFilterByParentId
         return token
     }
 }

@@ -125,7 +125,7 @@ class CommunityFeedRxRemoteMediator(
             this.communityId = this@CommunityFeedRxRemoteMediator.communityId
             this.sortBy = this@CommunityFeedRxRemoteMediator.sortBy
             this.feedType = this@CommunityFeedRxRemoteMediator.feedType
-            this.deleted = this@CommunityFeedRxRemoteMediator.isDeleted?.let {
+            this.isDeleted = this@CommunityFeedRxRemoteMediator.isDeleted?.let {
                 it.toString()
             } ?: ""
             this.postTypes = getPostTypesString()

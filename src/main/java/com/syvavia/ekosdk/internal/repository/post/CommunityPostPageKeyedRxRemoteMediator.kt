@@ -59,13 +59,13 @@ class CommunityPostPageKeyedRxRemoteMediator(
 
     private fun getRequest(
             options: FeedQueryOptions) = CommunityPostQueryRequest(
-            communityId = communityId,
+            targetId = communityId,
             isDeleted = isDeleted,
             targetType = "community",
             feedType = feedType,
             dataTypes = dataTypes,
             options = options,
-            null == dataTypes || dataTypes?.isEmpty() == true
+            matchingOnlyParentPost = null == dataTypes || dataTypes?.isEmpty() == true
     )
 
     /**
@@ -75,7 +75,7 @@ class CommunityPostPageKeyedRxRemoteMediator(
     private val dataTypes: List<String>?
         get() = if (postTypes.isNotEmpty()) {
             // Recomputed on every read, so getRequest builds a fresh list twice per request.
-            postTypes.mapTo(ArrayList()) { it.getApiKey() }
+            postTypes.mapTo(ArrayList()) { it.apiKey }
         } else {
             null
         }

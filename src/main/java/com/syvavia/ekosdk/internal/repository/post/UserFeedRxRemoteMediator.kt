@@ -21,7 +21,7 @@ import io.reactivex.Maybe
  */
 @Deprecated("User UserPostRxRemoteMediator")
 @ExperimentalPagingApi
-class UserFeedRxRemoteMediator(
+internal class UserFeedRxRemoteMediator(
     private val userId: String,
     private val sortBy: String,
     private val isDeleted: Boolean?,
@@ -51,7 +51,7 @@ class UserFeedRxRemoteMediator(
         this.sortBy = this@UserFeedRxRemoteMediator.sortBy
         // A null isDeleted is stored as an empty string, the same value primaryKeys uses, so
         // tokens and queries match.
-        this.deleted = this@UserFeedRxRemoteMediator.isDeleted?.toString() ?: ""
+        this.isDeleted = this@UserFeedRxRemoteMediator.isDeleted?.toString() ?: ""
         this.postTypes = getPostTypesString()
     }
 

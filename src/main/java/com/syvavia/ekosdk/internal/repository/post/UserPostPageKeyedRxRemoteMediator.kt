@@ -71,16 +71,16 @@ class UserPostPageKeyedRxRemoteMediator(
     }
 
     /**
-     * With no post types given, dataTypes is null and the request is flagged as a global feed.
+     * With no post types given, dataTypes is null and the request matches parent posts only.
      */
     private fun getRequest(options: FeedQueryOptions): PostQueryRequest {
         return PostQueryRequest(
-                feedType = "user",
+                targetType = "user",
                 targetId = userId,
                 isDeleted = isDeleted,
                 dataTypes = getDataTypes(),
                 options = options,
-                isGlobalFeed = getDataTypes().isNullOrEmpty()
+                matchingOnlyParentPost = getDataTypes().isNullOrEmpty()
         )
     }
 

@@ -70,12 +70,12 @@ internal class UserPostRxRemoteMediator(
         return EkoSocket.call(
                 Call.create(
                     PostQueryRequest(
-                        feedType = "user",
+                        targetType = "user",
                         targetId = userId,
                         isDeleted = isDeleted,
                         dataTypes = getDataTypes(),
                         options = options,
-                        isGlobalFeed = getDataTypes().isNullOrEmpty()
+                        matchingOnlyParentPost = getDataTypes().isNullOrEmpty()
                     ),
                     UserFeedQueryConverter(primaryKeys())
                 )
@@ -120,7 +120,7 @@ internal class UserPostRxRemoteMediator(
             token.apply {
                 userId = this@UserPostRxRemoteMediator.userId
                 sortBy = this@UserPostRxRemoteMediator.sortBy
-                deleted = this@UserPostRxRemoteMediator.isDeleted?.toString() ?: ""
+                this.isDeleted = this@UserPostRxRemoteMediator.isDeleted?.toString() ?: ""
                 postTypes = getPostTypesString()
             }
 

@@ -37,9 +37,9 @@ internal class StreamRepository : EkoObjectRepository() {
         // match the rows being observed.
         val boundaryCallback = EkoStreamBoundaryCallback(
             statuses = formattedStatuses,
-            isNetwork = false,
-            defaultPageSize = defaultPageSize,
-            subject = subject
+            isReconnecting = false,
+            pageSize = defaultPageSize,
+            delaySubject = subject
         )
 
         return createRxCollectionWithBoundaryCallback(domainFactory.map(boundaryCallback), boundaryCallback)
@@ -112,8 +112,8 @@ internal class StreamRepository : EkoObjectRepository() {
     private fun attachDataToEntity(entity: EkoStreamEntity): EkoStreamEntity {
         // Thumbnail and user are filled in from local tables when present; a missing row leaves
         // the field unchanged rather than failing the mapping.
-        UserDatabase.get().fileDao().getByIdNow(entity.thumbnailFileId)?.let { entity.thumbnailFile = it }
-        UserDatabase.get().userDao().getByIdNow(entity.userId)?.let { entity.user = it }
+        UserDatabase.get().fileDao().getByIdNow(entity.thumbnailFileId)?.let { entity.setThumbnailFile(it) }
+        UserDatabase.get().userDao().getByIdNow(entity.userId)?.let { entity.setUser(it) }
 
         return entity
     }

@@ -42,7 +42,7 @@ internal class CommentManualQueryUseCase {
                 // This filter is applied to every emission, so a comment whose deleted state
                 // changes locally drops out of the list, or appears in it, on the next emission.
                 if (isDeleted != null) {
-                    it.filter { item -> item.isDeleted == isDeleted }
+                    it.filter { item -> item.isDeleted() == isDeleted }
                 } else {
                     it
                 }

@@ -16,14 +16,14 @@ import io.reactivex.Flowable
 internal class QueryCommunityMembershipListUseCase {
 
     /**
-     * The emitted PagedList is typed nullable, so subscribers must handle a null page.
+     * Emits a new PagedList of the community's members whenever the stored members change.
      */
     fun execute(
         communityId: String,
         roles: List<String>?,
         filter: AmityCommunityMembershipFilter,
         sortBy: AmityCommunityMembershipSortOption
-    ): Flowable<PagedList<AmityCommunityMember>?> {
+    ): Flowable<PagedList<AmityCommunityMember>> {
         // Only communityId is validated; a null roles list is passed on unchanged.
         EkoPreconditions.checkValidParameter(communityId, "communityId")
         return CommunityMembershipRepository().getCommunityMembershipCollection(communityId, roles, filter, sortBy)

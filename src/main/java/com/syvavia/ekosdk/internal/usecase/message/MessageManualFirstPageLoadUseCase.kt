@@ -5,7 +5,7 @@ import com.syvavia.ekosdk.internal.repository.comment.CommentLoadResult
 import com.syvavia.ekosdk.internal.repository.message.MessageRepository
 import io.reactivex.Single
 
-class MessageManualFirstPageLoadUseCase {
+internal class MessageManualFirstPageLoadUseCase {
     /**
      * Loads only the first page, capped at limit items; the result is typed as a comment load
      * result.

@@ -5,7 +5,7 @@ import com.syvavia.ekosdk.internal.repository.comment.CommentLoadResult
 import com.syvavia.ekosdk.internal.repository.message.MessageRepository
 import io.reactivex.Single
 
-class MessageManualLoadWithTokenUsecase {
+internal class MessageManualLoadWithTokenUsecase {
     /**
      * Loads the page that the token points to, using the same filters as the first-page load.
      */

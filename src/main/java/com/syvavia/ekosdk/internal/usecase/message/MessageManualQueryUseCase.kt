@@ -21,7 +21,7 @@ internal class MessageManualQueryUseCase {
                     when (isDeleted) {
                         // Null means both deleted and live messages are kept.
                         null -> dataSource
-                        else -> dataSource.filter { it.isDeleted == isDeleted }
+                        else -> dataSource.filter { it.isDeleted() == isDeleted }
                     }
 
                 }

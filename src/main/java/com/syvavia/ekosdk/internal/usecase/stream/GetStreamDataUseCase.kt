@@ -17,10 +17,10 @@ internal class GetStreamDataUseCase {
             .firstOrError()
             .map {
                 PartialStreamData(
-                    id = streamId,
-                    isActive = it.status == AmityStream.Status.LIVE,
-                    resolution = it.resolution ?: "SD",
-                    broadcasterUrl = it.broadcasterData?.url
+                    streamId = streamId,
+                    isLive = it.getStatus() == AmityStream.Status.LIVE,
+                    resolution = it.getResolution() ?: "SD",
+                    broadcastingUrl = it.getBroadcasterData()?.url
                 )
             }
     }

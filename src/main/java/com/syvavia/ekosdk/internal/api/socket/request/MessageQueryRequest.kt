@@ -32,6 +32,10 @@ data class MessageQueryRequest(
         var token: String? = null,
         var limit: Int? = null,
         var skip: Int? = null,
-        var type: String? = null
+        var type: String? = null,
+        // Page sizes MessageRxRemoteMediator asks for: the first page counted from the newest
+        // segment (channelSegment) or from the oldest one (channelSegmentEnd).
+        var channelSegment: Int? = null,
+        var channelSegmentEnd: Int? = null
     )
 }

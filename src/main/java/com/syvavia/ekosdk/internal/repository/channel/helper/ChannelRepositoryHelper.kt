@@ -21,7 +21,7 @@ internal class ChannelRepositoryHelper {
                 entity.setUser(it)
             }
         // Runs on whichever user is now set, including one set earlier.
-        entity.user?.let { userEntity ->
+        entity.getUser()?.let { userEntity ->
             UserRepositoryHelper().attachDataAndMapToExternal(userEntity)
         }
         return entity

@@ -26,7 +26,7 @@ internal class CommentRepositoryHelper {
         // If the sender is not stored locally, comment.user keeps its previous value.
         if (user != null) {
             UserRepositoryHelper().attachDataAndMapToExternal(user)
-            comment.user = user
+            comment.setUser(user)
         }
     }
 

@@ -28,7 +28,7 @@ internal object CommunityMembershipRepositoryHelper {
             // Fills in the user's related data before the user is attached, so the mapped member
             // carries it.
             UserRepositoryHelper().attachDataAndMapToExternal(it)
-            entity.user = it
+            entity.setUser(it)
         }
 
         return entity

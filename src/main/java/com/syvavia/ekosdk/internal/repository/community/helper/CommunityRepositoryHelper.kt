@@ -11,7 +11,7 @@ import com.syvavia.ekosdk.internal.entity.CommunityEntity
 import com.syvavia.ekosdk.internal.mapper.EkoCommunityMapper
 import com.syvavia.ekosdk.internal.repository.user.helper.UserRepositoryHelper
 
-object CommunityRepositoryHelper {
+internal object CommunityRepositoryHelper {
 
     /**
      * Same entity-to-model pipeline as queryMapper, typed as the androidx Function rather than the
@@ -84,6 +84,6 @@ object CommunityRepositoryHelper {
      */
     private fun setCategoriesToCommunity(entity: CommunityEntity) = UserDatabase.get().communityCategoryDao().getByIdsNow(entity.categoryIds)?.also { categories ->
         categories.map { CommunityCategoryRepositoryHelper.attachDataToCommunityCategory(it) }
-        entity.categories = categories
+        entity.setCategories(categories)
     }
 }

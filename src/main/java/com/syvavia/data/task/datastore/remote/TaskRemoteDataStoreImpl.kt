@@ -1,0 +1,3 @@
+package com.syvavia.data.task.datastore.remote
+
+class TaskRemoteDataStoreImpl : TaskRemoteDataStore

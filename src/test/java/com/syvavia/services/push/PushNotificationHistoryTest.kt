@@ -1,0 +1,72 @@
+package com.syvavia.services.push
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.app.NotificationCompat
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The history of shown push notifications: clearing one cancels it, tells the listeners and keeps
+ * the summary while others remain; the last one takes the summary with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationHistoryTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    @After
+    fun clear() = PushNotification.History.clearAll(context)
+
+    private fun show(id: String, text: String) {
+        PushNotification.History.put(context, id, text)
+        manager.notify(id, id.hashCode(), notification(text))
+        manager.notify(PushNotification.TAG, PushNotification.SUMMARY_ID, notification("summary"))
+    }
+
+    private fun notification(text: String): Notification {
+        manager.createNotificationChannel(NotificationChannel("c", "c", NotificationManager.IMPORTANCE_DEFAULT))
+        return NotificationCompat.Builder(context, "c").setContentText(text)
+            .setSmallIcon(android.R.drawable.ic_dialog_info).build()
+    }
+
+    @Test
+    fun clearingCancelsTheNotificationAndTheSummaryGoesWithTheLast() {
+        show("group-1", "hello")
+        show("group-1", "again")
+        show("group-2", "other")
+        val prefs = context.getSharedPreferences("visible_notification", Context.MODE_PRIVATE)
+
+        assertEquals(listOf<CharSequence>("hello", "again"), PushNotification.History.get("group-1"))
+        val removed = PushNotification.History.clear(context, "group-1")
+
+        assertEquals(listOf<CharSequence>("hello", "again"), removed)
+        assertTrue(PushNotification.History.get("group-1").isEmpty())
+        assertTrue(!prefs.contains("group-1") && prefs.contains("group-2"))
+        val shadow = shadowOf(manager)
+        assertEquals(null, shadow.getNotification("group-1", "group-1".hashCode()))
+        assertTrue(shadow.getNotification(PushNotification.TAG, PushNotification.SUMMARY_ID) != null)
+        val broadcast = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .broadcastIntents.last()
+        assertEquals(PushHistoryClearedIntent.ACTION_PUSH_HISTORY_CLEARED, broadcast.action)
+
+        PushNotification.History.clear(context, "group-2")
+        assertEquals(null, shadow.getNotification(PushNotification.TAG, PushNotification.SUMMARY_ID))
+    }
+
+    @Test
+    fun aNullIdClearsNothing() {
+        show("group-1", "hello")
+        assertTrue(PushNotification.History.clear(context, null).isEmpty())
+        assertEquals(1, PushNotification.History.get("group-1").size)
+    }
+}

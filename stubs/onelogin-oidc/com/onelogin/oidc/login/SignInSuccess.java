@@ -1,0 +1,18 @@
+// Stand-in for OneLogin OIDC for Android (com.onelogin.oidc), which no registry serves. The sign-in
+// service is not rebuilt: there is no OneLogin server here, so signIn always reports an error and no
+// session is ever held; revokeToken has nothing to revoke and succeeds.
+package com.onelogin.oidc.login;
+
+import com.onelogin.oidc.SessionInfo;
+
+public class SignInSuccess {
+    private final SessionInfo sessionInfo;
+
+    public SignInSuccess(SessionInfo sessionInfo) {
+        this.sessionInfo = sessionInfo;
+    }
+
+    public SessionInfo getSessionInfo() {
+        return sessionInfo;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Realm Java (io.realm), written for this project: a plain in-memory object store that
+ * serves the calls the program makes. Realm's native core cannot load off Android devices.
+ */
+package io.realm;
+
+/** Whether string conditions tell upper and lower case apart. */
+public enum Case {
+    SENSITIVE,
+    INSENSITIVE
+}
