@@ -9,6 +9,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import io.realm.exceptions.RealmException;
 
 import org.json.JSONArray;
@@ -671,9 +674,26 @@ public class Realm implements Closeable {
         });
     }
 
-    /** After an async query loaded on this thread. */
-    void deliverLoad() {
-        deliver(false);
+    /** After an async query loaded on this thread: tells the listeners of what it loaded. */
+    void deliverLoad(Object loaded) {
+        if (closed) {
+            return;
+        }
+        for (Watch watch : watches) {
+            if (watch.target == loaded && !closed && watches.contains(watch)) {
+                watch.check();
+            }
+        }
+    }
+
+    /** Subscribes to and disposes of a change Flowable on the given looper (as it is, without one). */
+    static <T> Flowable<T> onLooper(Flowable<T> flowable, Looper looper) {
+        if (looper == null) {
+            return flowable;
+        }
+        Handler target = new Handler(looper);
+        Scheduler scheduler = Schedulers.from(target::post);
+        return flowable.subscribeOn(scheduler).unsubscribeOn(scheduler);
     }
 
     /** Runs the task on the next turn of this thread's looper, or at once without one. */

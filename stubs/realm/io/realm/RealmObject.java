@@ -4,6 +4,8 @@
  */
 package io.realm;
 
+import android.os.Looper;
+
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 
@@ -67,12 +69,13 @@ public abstract class RealmObject implements RealmModel {
 
     /**
      * Emits this object at once, then again after each commit that changed it (and, for a
-     * placeholder, the object found once the query ran). Needs a looper thread, as listeners do.
+     * placeholder, the object found once the query ran). Needs a looper thread, as listeners do;
+     * subscribing and disposing happen on the looper of the thread that called asFlowable.
      */
     @SuppressWarnings("unchecked")
     public final <E extends RealmObject> Flowable<E> asFlowable() {
         final RealmObject self = this;
-        return Flowable.create(emitter -> {
+        return Realm.onLooper(Flowable.create(emitter -> {
             final Realm realm = openRealmOf(self);
             final RealmChangeListener<RealmModel> listener = object -> {
                 if (!emitter.isCancelled()) {
@@ -85,7 +88,7 @@ public abstract class RealmObject implements RealmModel {
                 realm.close();
             });
             emitter.onNext((E) self);
-        }, BackpressureStrategy.LATEST);
+        }, BackpressureStrategy.LATEST), Looper.myLooper());
     }
 
     public static <E extends RealmModel> boolean isManaged(E object) {

@@ -411,7 +411,7 @@ public class RealmQuery<E> {
         List<E> all = evaluate();
         placeholder.realm$found = all.isEmpty() ? null : (RealmModel) all.get(0);
         placeholder.realm$unloaded = false;
-        realm.deliverLoad();
+        realm.deliverLoad(placeholder);
     }
 
     /** The objects that match now, ordered and limited. */

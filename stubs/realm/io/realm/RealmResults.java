@@ -4,6 +4,8 @@
  */
 package io.realm;
 
+import android.os.Looper;
+
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 
@@ -29,7 +31,8 @@ public class RealmResults<E> extends AbstractList<E> {
         this.realm = realm;
         this.query = query;
         if (loaded) {
-            load();
+            this.loaded = true;
+            rows();
         }
     }
 
@@ -69,7 +72,7 @@ public class RealmResults<E> extends AbstractList<E> {
             loaded = true;
             rowsVersion = -1;
             rows();
-            realm.deliverLoad();
+            realm.deliverLoad(this);
         }
         return true;
     }
@@ -162,11 +165,12 @@ public class RealmResults<E> extends AbstractList<E> {
 
     /**
      * Emits these results at once, then again after each commit that changed them (and when an
-     * async query has loaded). Needs a looper thread, as listeners do.
+     * async query has loaded). Needs a looper thread, as listeners do; subscribing and disposing
+     * happen on the looper of the thread that called asFlowable.
      */
     public Flowable<RealmResults<E>> asFlowable() {
         final RealmResults<E> self = this;
-        return Flowable.create(emitter -> {
+        return Realm.onLooper(Flowable.create(emitter -> {
             realm.checkIfValid();
             realm.checkLooper();
             final Realm kept = Realm.getInstance(realm.getConfiguration());
@@ -181,7 +185,7 @@ public class RealmResults<E> extends AbstractList<E> {
                 kept.close();
             });
             emitter.onNext(self);
-        }, BackpressureStrategy.LATEST);
+        }, BackpressureStrategy.LATEST), Looper.myLooper());
     }
 
     /** Changes when the objects of the results, or their values, change. */

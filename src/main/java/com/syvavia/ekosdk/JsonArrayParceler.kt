@@ -24,5 +24,6 @@ object JsonArrayParceler : Parceler<JsonArray?> {
     /**
      * The same as the extension form, for callers that pass the value as an argument.
      */
+    @JvmName("writeValue")
     fun write(json: JsonArray?, parcel: Parcel, flags: Int) = json.write(parcel, flags)
 }

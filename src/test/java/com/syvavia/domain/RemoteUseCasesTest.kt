@@ -2,7 +2,12 @@ package com.syvavia.domain
 
 import com.syvavia.data.avatar.di.AvatarDataModule
 import com.syvavia.data.commendation.di.CommendationDataModule
+import com.syvavia.data.commendation.di.CommendationDataModule_ProvideRemoteDataStoreFactory
+import com.syvavia.data.commendation.di.CommendationDataModule_ProvideRepositoryFactory
 import com.syvavia.data.discover.di.DiscoverDataModule
+import com.syvavia.data.discover.di.DiscoverDataModule_ProvideLocalDataStoreFactory
+import com.syvavia.data.discover.di.DiscoverDataModule_ProvideRemoteDataStoreFactory
+import com.syvavia.data.discover.di.DiscoverDataModule_ProvideRepositoryFactory
 import com.syvavia.data.form.datastore.local.FormLocalDataStoreImpl
 import com.syvavia.data.form.di.FormDataModule
 import com.syvavia.data.form.repository.FormRepositoryImpl
@@ -34,9 +39,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
- * The profile's commendation, ranking and avatar use cases and the forms' pending count, built by
- * their Dagger modules, ask the server over the app's socket and turn its replies (or its errors)
- * into their results.
+ * The profile's commendation, ranking and avatar use cases and the forms' pending count, built as
+ * the program builds them, ask the server over the app's socket and turn its replies (or its
+ * errors) into their results.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteUseCasesTest {
@@ -88,6 +93,18 @@ class RemoteUseCasesTest {
         server.shutdown()
     }
 
+    /** Built as the profile screens' Dagger components build them. */
+    private fun commendationRepository() = CommendationDataModule().let {
+        CommendationDataModule_ProvideRepositoryFactory.provideRepository(it,
+            CommendationDataModule_ProvideRemoteDataStoreFactory.provideRemoteDataStore(it))
+    }
+
+    private fun discoverRepository() = DiscoverDataModule().let {
+        DiscoverDataModule_ProvideRepositoryFactory.provideRepository(it,
+            DiscoverDataModule_ProvideLocalDataStoreFactory.provideLocalDataStore(it),
+            DiscoverDataModule_ProvideRemoteDataStoreFactory.provideRemoteDataStore(it))
+    }
+
     private fun <T> results(flowable: io.reactivex.Flowable<T>): List<T> =
         flowable.timeout(5, TimeUnit.SECONDS).toList().blockingGet()
 
@@ -95,8 +112,7 @@ class RemoteUseCasesTest {
     fun commendationPointsAndStatusComeFromTheUsersScore() {
         replies["commendation.getScoreForUser"] = "[{\"kudos\":3,\"thanks\":5},{\"kudos\":9}]"
         replies["commendation.getStatus"] = "\"Total: 120\\nRedeemable: 45\""
-        val module = CommendationDataModule()
-        val repository = module.provideRepository(module.provideRemoteDataStore())
+        val repository = commendationRepository()
 
         val points = results(GetCommendationPointsUseCase(repository).execute(GetCommendationPointsUseCaseRequest("u1")))
         assertEquals(listOf(GetCommendationPointsUseCase.Status.LOADING, GetCommendationPointsUseCase.Status.DATA_FOUND),
@@ -114,16 +130,14 @@ class RemoteUseCasesTest {
 
     @Test
     fun aServerErrorGivesNoDataFoundInsteadOfAnError() {
-        val module = CommendationDataModule()
-        val repository = module.provideRepository(module.provideRemoteDataStore())
+        val repository = commendationRepository()
 
         val points = results(GetCommendationPointsUseCase(repository).execute(GetCommendationPointsUseCaseRequest("u2")))
         assertEquals(GetCommendationPointsUseCase.Status.NO_DATA_FOUND, points.last().status)
         assertNull(points.last().data)
 
-        val discover = DiscoverDataModule()
         val ranking = results(GetDiscoverGlobalRankUseCase(
-            discover.provideRepository(discover.provideLocalDataStore(), discover.provideRemoteDataStore())
+            discoverRepository()
         ).execute(GetDiscoverGlobalRankUseCaseRequest("u2")))
         assertEquals(GetDiscoverGlobalRankUseCase.Status.NO_DATA_FOUND, ranking.last().status)
     }
@@ -132,9 +146,8 @@ class RemoteUseCasesTest {
     fun globalRankAndDefaultAvatarAreReadFromTheServer() {
         replies["leaderboard.myGlobalRanking"] = "{\"rank\":7,\"score\":1500}"
         replies["v0/server.getDefaultUserIcon"] = "\"https://files.local/avatar.png\""
-        val discover = DiscoverDataModule()
         val ranking = results(GetDiscoverGlobalRankUseCase(
-            discover.provideRepository(discover.provideLocalDataStore(), discover.provideRemoteDataStore())
+            discoverRepository()
         ).execute(GetDiscoverGlobalRankUseCaseRequest("u3"))).last()
         assertEquals(GetDiscoverGlobalRankUseCase.Status.DATA_FOUND, ranking.status)
         assertEquals("7", ranking.data!!.rank)

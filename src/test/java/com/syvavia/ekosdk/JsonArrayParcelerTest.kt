@@ -11,7 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * JSON values inside parcelled models (AmityStream's recordings, metadata of posts and users):
+ * JSON values and file properties inside parcelled models (AmityStream's recordings, metadata of
+ * posts and users, the files of images and videos):
  * a null value takes its place in the parcel, so the fields after it are read back right.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +28,7 @@ class JsonArrayParcelerTest {
         JsonObjectParceler.write(metadata, parcel, 0)
         JsonArrayParceler.write(recordings, parcel, 0)
         JsonObjectParceler.write(null, parcel, 0)
+        FilePropertiesParceler.write(null, parcel, 0)
         parcel.writeString("after")
         parcel.setDataPosition(0)
 
@@ -34,6 +36,7 @@ class JsonArrayParcelerTest {
         assertEquals(metadata, JsonObjectParceler.create(parcel))
         assertEquals(recordings, JsonArrayParceler.create(parcel))
         assertNull(JsonObjectParceler.create(parcel))
+        assertNull(FilePropertiesParceler.create(parcel))
         assertEquals("after", parcel.readString())
         parcel.recycle()
     }

@@ -1,16 +1,16 @@
 package com.syvavia.portal
 
-import android.app.Application
+import android.app.Activity
 import android.content.Intent
 import android.webkit.WebView
 import android.widget.ProgressBar
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -21,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PortalWebViewClientTest {
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    /** The portal screen hands itself in as the client's context. */
+    private val app: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val webView = WebView(app)
     private val client = PortalWebViewClient(app, ProgressBar(app), object : PortalWebViewClient.Listener {
         override fun onPageUpdated(url: String) = Unit

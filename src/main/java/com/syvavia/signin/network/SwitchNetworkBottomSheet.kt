@@ -95,7 +95,7 @@ class SwitchNetworkBottomSheet {
                                 data.user?.firstname ?: ""
                             ),
                             iconWithBorder = EasyBottomSheetFallbackIcon.Letter(
-                                letter = data.user?.firstname ?: "",
+                                name = data.user?.firstname ?: "",
                                 null,
                                 null,
                                 false

@@ -5,13 +5,19 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
-import androidx.test.core.app.ApplicationProvider
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import com.google.firebase.FirebaseApp
+import com.google.firebase.components.ComponentDiscoveryService
+import com.google.firebase.FirebaseOptions
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -21,8 +27,38 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationHistoryTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    /**
+     * The program starts Firebase before anything logs; the push code logs through Crashlytics.
+     * Firebase finds its parts in the manifest's ComponentDiscoveryService entry, which a Gradle
+     * build merges in from the libraries' manifests: the same entry is given here.
+     */
+    @Before
+    fun startFirebase() {
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            val registrars = listOf(
+                "com.google.firebase.crashlytics.CrashlyticsRegistrar",
+                "com.google.firebase.installations.FirebaseInstallationsRegistrar",
+                "com.google.firebase.sessions.FirebaseSessionsRegistrar",
+                "com.google.firebase.datatransport.TransportRegistrar",
+                "com.google.firebase.ktx.FirebaseCommonKtxRegistrar",
+            )
+            shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
+                packageName = context.packageName
+                name = ComponentDiscoveryService::class.java.name
+                metaData = Bundle().apply {
+                    registrars.forEach {
+                        putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar")
+                    }
+                }
+            })
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:123456789000:android:0123456789abcdef")
+                .setApiKey("AIza" + "0".repeat(35)).setProjectId("local-test").build())
+        }
+    }
 
     @After
     fun clear() = PushNotification.History.clearAll(context)
@@ -55,7 +91,7 @@ class PushNotificationHistoryTest {
         val shadow = shadowOf(manager)
         assertEquals(null, shadow.getNotification("group-1", "group-1".hashCode()))
         assertTrue(shadow.getNotification(PushNotification.TAG, PushNotification.SUMMARY_ID) != null)
-        val broadcast = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        val broadcast = shadowOf(RuntimeEnvironment.getApplication())
             .broadcastIntents.last()
         assertEquals(PushHistoryClearedIntent.ACTION_PUSH_HISTORY_CLEARED, broadcast.action)
 

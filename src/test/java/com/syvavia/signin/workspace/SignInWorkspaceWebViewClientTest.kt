@@ -5,7 +5,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ProgressBar
 import androidx.lifecycle.Lifecycle
-import androidx.test.core.app.ApplicationProvider
 import com.trello.rxlifecycle3.LifecycleProvider
 import com.trello.rxlifecycle3.android.FragmentEvent
 import org.junit.Assert.assertEquals
@@ -14,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The workspace sign-up page ends in an eko://login link: the web view keeps it out and hands it
@@ -31,7 +31,7 @@ class SignInWorkspaceWebViewClientTest {
         }
         override fun getProvider(): LifecycleProvider<FragmentEvent> = throw UnsupportedOperationException()
         override fun getType() = SignInWorkspacePresenter.RegistrationType.Create
-        override fun getLifecycle(): Lifecycle = throw UnsupportedOperationException()
+        override val lifecycle: Lifecycle get() = throw UnsupportedOperationException()
     }
 
     private fun request(url: String) = object : WebResourceRequest {
@@ -45,7 +45,7 @@ class SignInWorkspaceWebViewClientTest {
 
     @Test
     fun theLoginLinkStartsTheAutomaticSignIn() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         val client = SignInWorkspaceWebViewClient(screen, ProgressBar(context))
         val webView = WebView(context)
 

@@ -28,5 +28,6 @@ object JsonObjectParceler : Parceler<JsonObject?> {
     /**
      * The same as the extension form, for callers that pass the value as an argument.
      */
+    @JvmName("writeValue")
     fun write(json: JsonObject?, parcel: Parcel, flags: Int) = json.write(parcel, flags)
 }

@@ -148,8 +148,8 @@ class AmityVideoPlayer : LinearLayout {
                 startedAt = startedAt,
                 resolution = partialStreamData.resolution
         ).subscribeOn(Schedulers.io())
-                .subscribe {
-                    sessionId = it
+                .subscribe { id: String ->
+                    sessionId = id
                     // The interval starts only after a session id has arrived.
                     startInterval()
                 }

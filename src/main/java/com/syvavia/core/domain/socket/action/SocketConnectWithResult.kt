@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Turns a connect attempt into a status by waiting for the socket to reach a final state.
  */
-internal class SocketConnectWithResult @Inject constructor(
+class SocketConnectWithResult @Inject constructor(
     private val socketConnect: SocketConnect,
     private val socketOnStateChanged: SocketOnStateChanged
 ) {
