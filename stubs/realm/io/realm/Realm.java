@@ -179,11 +179,6 @@ public class Realm implements Closeable {
         return configuration.getPath();
     }
 
-    public boolean isEmpty() {
-        checkIfValid();
-        return store.isEmpty();
-    }
-
     void checkIfValid() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
@@ -567,11 +562,6 @@ public class Realm implements Closeable {
         listeners.remove(listener);
     }
 
-    public void removeAllChangeListeners() {
-        checkIfValid();
-        listeners.clear();
-    }
-
     /** Delivers the notifications that wait for this thread's looper now. */
     public void refresh() {
         checkIfValid();
@@ -642,10 +632,10 @@ public class Realm implements Closeable {
         watches.add(new Watch(object, (RealmChangeListener<Object>) listener));
     }
 
-    /** Drops the listener from the target, or all of the target's listeners for null. */
+    /** Drops the listener from the target. */
     void unwatch(Object target, RealmChangeListener<?> listener) {
         for (Watch watch : watches) {
-            if (watch.target == target && (listener == null || watch.listener == listener)) {
+            if (watch.target == target && watch.listener == listener) {
                 watches.remove(watch);
             }
         }

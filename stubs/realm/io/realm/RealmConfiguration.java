@@ -11,7 +11,7 @@ import java.io.File;
  * the process.
  */
 public class RealmConfiguration {
-    public static final String DEFAULT_REALM_NAME = "default.realm";
+    private static final String DEFAULT_REALM_NAME = "default.realm";
 
     private final String name;
     private final CompactOnLaunchCallback compactOnLaunch;

@@ -60,16 +60,9 @@ public abstract class RealmObject implements RealmModel {
         removeChangeListener(this, listener);
     }
 
-    public final void removeAllChangeListeners() {
-        Realm realm = realmOf(this);
-        if (realm != null) {
-            realm.unwatch(this, null);
-        }
-    }
-
     /**
-     * Emits this object at once, then again after each commit that changed it (and, for a
-     * placeholder, the object found once the query ran). Needs a looper thread, as listeners do;
+     * Emits this object (for a loaded placeholder, the object found) at once, then again after
+     * each commit that changed it (and, for a placeholder, once the query ran). Needs a looper thread, as listeners do;
      * subscribing and disposing happen on the looper of the thread that called asFlowable.
      */
     @SuppressWarnings("unchecked")
@@ -87,7 +80,7 @@ public abstract class RealmObject implements RealmModel {
                 realm.unwatch(self, listener);
                 realm.close();
             });
-            emitter.onNext((E) self);
+            emitter.onNext((E) (self.realm$found != null ? self.realm$found : self));
         }, BackpressureStrategy.LATEST), Looper.myLooper());
     }
 

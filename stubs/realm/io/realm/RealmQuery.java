@@ -40,10 +40,6 @@ public class RealmQuery<E> {
         this.source = source;
     }
 
-    public boolean isValid() {
-        return !realm.isClosed();
-    }
-
     // ---------------------------------------------------------------- conditions
 
     public RealmQuery<E> equalTo(String fieldName, String value) {

@@ -135,12 +135,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return !all.isEmpty();
     }
 
-    public void deleteFromRealm(int location) {
-        realm.checkIfValid();
-        realm.store.checkWriting();
-        realm.store.remove(rows().get(location));
-    }
-
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         if (listener == null) {
             throw new IllegalArgumentException("Listener should not be null");
@@ -156,11 +150,6 @@ public class RealmResults<E> extends AbstractList<E> {
         }
         realm.checkIfValid();
         realm.unwatch(this, listener);
-    }
-
-    public void removeAllChangeListeners() {
-        realm.checkIfValid();
-        realm.unwatch(this, null);
     }
 
     /**

@@ -96,15 +96,6 @@ final class RealmStore {
         return table == null ? new ArrayList<>() : new ArrayList<>(table);
     }
 
-    synchronized boolean isEmpty() {
-        for (List<Object> table : tables.values()) {
-            if (!table.isEmpty()) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     synchronized Object find(Class<?> type, Object key) {
         Map<Object, Object> byKey = keys.get(ModelSchema.of(type).type);
         return byKey == null ? null : byKey.get(ModelSchema.normalizeKey(key));

@@ -90,7 +90,7 @@ class RealmGettersTest {
     @Test
     fun getterFlowableFollowsTheCommits() {
         val realm = RealmLogger.getInstance()
-        val sizes = TaskTagDBGetter.with().acceptEmpty().networkIdEqualTo("n1").getAsync(realm)
+        val texts = TaskTagDBGetter.with().acceptEmpty().networkIdEqualTo("n1").getAsync(realm)
             .map { results -> results.map { it.text } }.test()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -98,8 +98,22 @@ class RealmGettersTest {
         createTag("c", "n2", "Beta")
         shadowOf(Looper.getMainLooper()).idle()
 
-        sizes.assertValues(emptyList(), listOf("Zeta"))
-        sizes.dispose()
+        texts.assertValues(emptyList(), listOf("Zeta"))
+        texts.dispose()
+    }
+
+    @Test
+    fun singleGetterFlowableGivesTheStoredTagAndItsChanges() {
+        createTag("a", "n1", "Zeta")
+        val realm = RealmLogger.getInstance()
+        val texts = TaskTagDBGetter.with()._idEqualTo("a").getAsync(realm).map { it.text }.test()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        createTag("a", "n1", "Omega")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        texts.assertValues("Zeta", "Omega")
+        texts.dispose()
     }
 
     @Test
