@@ -9,7 +9,7 @@ import android.net.Uri
  * Every operation is a no-op: queries return null, writes report zero rows, and onCreate reports
  * that loading did not succeed.
  */
-internal abstract class CommonContentProvider : ContentProvider() {
+abstract class CommonContentProvider : ContentProvider() {
   override fun onCreate(): Boolean {
     return false
   }

@@ -11,6 +11,10 @@ import com.syvavia.data.discover.di.DiscoverDataModule_ProvideRepositoryFactory
 import com.syvavia.data.form.datastore.local.FormLocalDataStoreImpl
 import com.syvavia.data.form.di.FormDataModule
 import com.syvavia.data.form.repository.FormRepositoryImpl
+import com.syvavia.data.workhours.di.WorkHoursDataModule
+import com.syvavia.data.workhours.di.WorkHoursDataModule_ProvideLocalDataStoreFactory
+import com.syvavia.data.workhours.di.WorkHoursDataModule_ProvideRemoteDataStoreFactory
+import com.syvavia.data.workhours.di.WorkHoursDataModule_ProvideRepositoryFactory
 import com.syvavia.domain.avatar.AvatarDefaultIconUseCase
 import com.syvavia.domain.commendation.getpoints.GetCommendationPointsUseCase
 import com.syvavia.domain.commendation.getpoints.GetCommendationPointsUseCaseRequest
@@ -18,6 +22,13 @@ import com.syvavia.domain.commendation.getstatus.GetCommendationStatusUseCase
 import com.syvavia.domain.commendation.getstatus.GetCommendationStatusUseCaseRequest
 import com.syvavia.domain.discover.getglobalranking.GetDiscoverGlobalRankUseCase
 import com.syvavia.domain.discover.getglobalranking.GetDiscoverGlobalRankUseCaseRequest
+import com.syvavia.domain.workhours.`object`.WorkHours
+import com.syvavia.domain.workhours.deleteworkhours.DeleteWorkHoursUseCase
+import com.syvavia.domain.workhours.deleteworkhours.DeleteWorkHoursUseCaseRequest
+import com.syvavia.domain.workhours.getworkhours.GetWorkHoursUseCase
+import com.syvavia.domain.workhours.getworkhours.GetWorkHoursUseCaseRequest
+import com.syvavia.domain.workhours.updateworkhours.UpdateWorkHoursUseCase
+import com.syvavia.domain.workhours.updateworkhours.UpdateWorkHoursUseCaseRequest
 import com.syvavia.service.socket.RxSocketProvider
 import com.syvavia.service.socket.SocketDisconnectionReason
 import com.syvavia.service.socket.model.RxSocketRequest
@@ -33,7 +44,12 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import io.realm.Realm
+import org.junit.Assert.assertTrue
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
@@ -169,5 +185,56 @@ class RemoteUseCasesTest {
         val other = FormRepositoryImpl(FormLocalDataStoreImpl(), module.provideRemoteDataStore())
         assertEquals(4, other.getUnreadCount().blockingFirst())
         assertEquals("form.getUnreadCount", received.single().getString("m"))
+    }
+
+    /** Built as the settings screen's Dagger component builds it. */
+    private fun workHoursRepository() = WorkHoursDataModule().let {
+        WorkHoursDataModule_ProvideRepositoryFactory.provideRepository(it,
+            WorkHoursDataModule_ProvideLocalDataStoreFactory.provideLocalDataStore(it),
+            WorkHoursDataModule_ProvideRemoteDataStoreFactory.provideRemoteDataStore(it))
+    }
+
+    /** The work hours as the settings screen reads them: from the local copy, once it has loaded. */
+    private fun storedWorkHours(): GetWorkHoursUseCase.STATUS {
+        val observer = GetWorkHoursUseCase(workHoursRepository()).execute(GetWorkHoursUseCaseRequest()).test()
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (observer.values().size > 1) break
+            Thread.sleep(100)
+        }
+        observer.dispose()
+        assertEquals(GetWorkHoursUseCase.STATUS.LOADING, observer.values().first().status)
+        val last = observer.values().last()
+        if (last.status == GetWorkHoursUseCase.STATUS.IS_ENABLE) {
+            assertTrue(last.data.isMondaySelected && last.data.isFridaySelected && !last.data.isSundaySelected)
+            assertEquals("17:30", last.data.endWorkingTime)
+        }
+        return last.status
+    }
+
+    @Test
+    fun workHoursAreSavedOnTheServerKeptLocallyAndDeleted() {
+        Realm.init(RuntimeEnvironment.getApplication())
+        replies["v0/user.updateWorkHoursSettings"] = "{\"enabled\":true,\"workDays\":[\"friday\",\"monday\"]," +
+            "\"workTimeStart\":\"09:00\",\"workTimeEnd\":\"17:30\",\"timezone\":\"Asia/Bangkok\"}"
+        val settings = WorkHours().apply {
+            isEnable = true
+            isMondaySelected = true
+            isFridaySelected = true
+            startWorkingTime = "09:00"
+            endWorkingTime = "17:30"
+            timeZoneId = "Asia/Bangkok"
+        }
+        val update = results(UpdateWorkHoursUseCase(workHoursRepository()).execute(UpdateWorkHoursUseCaseRequest(settings)))
+        assertEquals(listOf(UpdateWorkHoursUseCase.STATUS.LOADING, UpdateWorkHoursUseCase.STATUS.SUCCESS),
+            update.map { it.status })
+        assertEquals("v0/user.updateWorkHoursSettings", received.single().getString("m"))
+        assertEquals(GetWorkHoursUseCase.STATUS.IS_ENABLE, storedWorkHours())
+
+        val delete = results(DeleteWorkHoursUseCase(workHoursRepository()).execute(DeleteWorkHoursUseCaseRequest()))
+        assertEquals(DeleteWorkHoursUseCase.STATUS.SUCCESS, delete.last().status)
+        // The local copy is gone; the server's disabled settings come in through the refresh.
+        replies["v0/user.getWorkHoursSettings"] = "{\"enabled\":false}"
+        assertEquals(GetWorkHoursUseCase.STATUS.IS_DISABLE, storedWorkHours())
     }
 }

@@ -55,7 +55,7 @@ class CheckIORepository @Inject constructor(private val db: CheckIODatabaseStore
     return db.logsOnUpdate(userId, fromUTC, toUTC)
   }
 
-  fun syncLogs(userId: String, params: Map<String, Any?>): Single<CheckIOLogsPageToken> {
+  fun syncLogs(userId: String, params: Map<String, Any>): Single<CheckIOLogsPageToken> {
     return remote.syncLogs(userId, params).flatMap {
       // Logs are stored first; the page tokens are emitted only after the save completes.
       db.saveLogs(it.data).andThen(Single.just(CheckIOLogsPageToken(it.previousToken,
@@ -214,7 +214,7 @@ class CheckIORepository @Inject constructor(private val db: CheckIODatabaseStore
 
   // A log without an action is treated as checked out; otherwise the selected location wins over the raw one
   private fun checkIOLastAction(log: CheckIOLog) = if (log.action.isEmpty()) {
-    CheckIOLastAction(action = CheckIOAction.check_out_2, sessionId = "", lastCheckIOLog = null)
+    CheckIOLastAction(action = CheckIOAction.check_out_2, sessionId = "", checkIOLog = null)
   } else {
     CheckIOLastAction(action = CheckIOAction.valueOf(log.action),
         sessionId = log.sessionId ?: "",
@@ -222,9 +222,9 @@ class CheckIORepository @Inject constructor(private val db: CheckIODatabaseStore
             ?: (log.location?.latitude ?: 0.0),
         longitude = log.selectLocation?.selectedLocationLongitude
             ?: (log.location?.longitude ?: 0.0),
-        selectedLocationName = log.selectLocation?.selectedLocationName ?: "",
-        selectedLocationAddr = log.selectLocation?.selectedLocationAddr ?: "",
-        selectedLocationId = log.selectLocation?.selectedLocationId ?: "",
-        lastCheckIOLog = log)
+        addressTitle = log.selectLocation?.selectedLocationName ?: "",
+        addressDetails = log.selectLocation?.selectedLocationAddr ?: "",
+        locationId = log.selectLocation?.selectedLocationId ?: "",
+        checkIOLog = log)
   }
 }

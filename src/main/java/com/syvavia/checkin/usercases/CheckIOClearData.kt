@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Use case that wipes every local check-in table through Room.
  */
-internal class CheckIOClearData @Inject constructor(private val dbService: CheckIODatabaseService) {
+class CheckIOClearData @Inject constructor(private val dbService: CheckIODatabaseService) {
 
     fun execute(): Completable {
         // Deferred until subscribe; does nothing when the service is not a RoomDatabase.

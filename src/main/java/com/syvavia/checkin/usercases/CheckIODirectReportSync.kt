@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Use case that syncs direct reports from the repository.
  */
-internal class CheckIODirectReportSync @Inject constructor(private val repository: CheckIORepository) {
+class CheckIODirectReportSync @Inject constructor(private val repository: CheckIORepository) {
 
     /**
      * Sync always starts at 0; emits the repository's integer result.

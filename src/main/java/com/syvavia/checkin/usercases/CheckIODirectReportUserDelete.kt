@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Use case that removes one direct report user by id.
  */
-internal class CheckIODirectReportUserDelete @Inject constructor(private val repository: CheckIORepository) {
+class CheckIODirectReportUserDelete @Inject constructor(private val repository: CheckIORepository) {
 
     fun execute(userId: String): Completable = repository.deleteDirectReportUser(userId)
 

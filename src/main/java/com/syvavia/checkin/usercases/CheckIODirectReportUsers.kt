@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Use case that reads the current direct report users once.
  */
-internal class CheckIODirectReportUsers @Inject constructor(private val repository: CheckIORepository) {
+class CheckIODirectReportUsers @Inject constructor(private val repository: CheckIORepository) {
 
     /**
      * Single emits one list snapshot and does not track later changes.

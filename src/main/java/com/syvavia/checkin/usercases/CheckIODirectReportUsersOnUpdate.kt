@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Use case that streams the direct report users as they change.
  */
-internal class CheckIODirectReportUsersOnUpdate @Inject constructor(private val repository: CheckIORepository) {
+class CheckIODirectReportUsersOnUpdate @Inject constructor(private val repository: CheckIORepository) {
 
     /**
      * Flowable emits a new list on each repository update, unlike the one-shot read.

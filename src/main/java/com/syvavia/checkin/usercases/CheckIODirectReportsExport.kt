@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Use case that exports reports for the given direct report users.
  */
-internal class CheckIODirectReportsExport @Inject constructor(private val repository: CheckIORepository) {
+class CheckIODirectReportsExport @Inject constructor(private val repository: CheckIORepository) {
 
     /**
      * User ids and request go to the repository unchanged; the result reports the export status.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Use case that tells whether the user has any manager.
  */
-internal class CheckIOHasManager @Inject constructor(private val repository: CheckIORepository) {
+class CheckIOHasManager @Inject constructor(private val repository: CheckIORepository) {
 
     /**
      * True only when the repository returns a non-empty manager list.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Use case that reads whether the user has visited before.
  */
-internal class CheckIOHasVisited @Inject constructor(private val repository: CheckIORepository) {
+class CheckIOHasVisited @Inject constructor(private val repository: CheckIORepository) {
 
     fun execute(): Single<Boolean> = repository.hasUserVisited()
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Use case that submits a check-in request through the repository.
  */
-internal class CheckIOIn @Inject constructor(private val repository: CheckIORepository) {
+class CheckIOIn @Inject constructor(private val repository: CheckIORepository) {
 
     /**
      * Completes when the repository finishes the check-in, or errors.

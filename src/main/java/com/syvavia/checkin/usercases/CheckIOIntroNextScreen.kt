@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Use case that picks the screen shown after the intro.
  */
-internal class CheckIOIntroNextScreen @Inject constructor(private val hasVisited: CheckIOHasVisited,
+class CheckIOIntroNextScreen @Inject constructor(private val hasVisited: CheckIOHasVisited,
                                                           private val hasManager: CheckIOHasManager) {
 
     /**

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Use case that streams the user's latest check-in action.
  */
-internal class CheckIOLastAction @Inject constructor(private val repository: CheckIORepository) {
+class CheckIOLastAction @Inject constructor(private val repository: CheckIORepository) {
 
     /**
      * Entity name is fully qualified because this class shares its simple name.

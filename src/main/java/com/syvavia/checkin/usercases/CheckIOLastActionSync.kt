@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Use case that refreshes the latest session from the repository.
  */
-internal class CheckIOLastActionSync @Inject constructor(private val repository: CheckIORepository) {
+class CheckIOLastActionSync @Inject constructor(private val repository: CheckIORepository) {
 
     fun execute(): Completable {
         return repository.syncLatestSession()

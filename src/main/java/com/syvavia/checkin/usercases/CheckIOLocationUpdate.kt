@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Use case that sends a location change as a check-in request.
  */
-internal class CheckIOLocationUpdate @Inject constructor(private val repository: CheckIORepository) {
+class CheckIOLocationUpdate @Inject constructor(private val repository: CheckIORepository) {
 
     /**
      * Request goes to the repository unchanged; completes or errors.

@@ -10,7 +10,7 @@ import org.joda.time.DateTimeZone
 /**
  * Use case that streams the user's logs for the current local day.
  */
-internal class CheckIOLogsMineFromToday @Inject constructor(private val repository: CheckIORepository) {
+class CheckIOLogsMineFromToday @Inject constructor(private val repository: CheckIORepository) {
 
     fun execute(myUserId: String): Flowable<List<CheckIOLog>> {
         // Local midnight shown in UTC, e.g. in UTC+7 it becomes 17:00Z of the previous day.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Use case that streams a user's logs within a UTC range.
  */
-internal class CheckIOLogsOnUpdate @Inject constructor(private val repository: CheckIORepository) {
+class CheckIOLogsOnUpdate @Inject constructor(private val repository: CheckIORepository) {
 
     /**
      * Bounds are UTC ISO strings, passed unchanged to the repository.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Use case that syncs one page of a user's logs.
  */
-internal class CheckIOLogsSync @Inject constructor(private val repository: CheckIORepository) {
+class CheckIOLogsSync @Inject constructor(private val repository: CheckIORepository) {
 
     /**
      * Params map goes straight to the repository; the result carries the page token.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Use case that removes one manager by id.
  */
-internal class CheckIOManagerDelete @Inject constructor(private val repository: CheckIORepository) {
+class CheckIOManagerDelete @Inject constructor(private val repository: CheckIORepository) {
 
     fun execute(managerId: String): Completable = repository.deleteManager(managerId)
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Use case that streams the manager list as it changes.
  */
-internal class CheckIOManagersOnUpdate @Inject constructor(private val repository: CheckIORepository) {
+class CheckIOManagersOnUpdate @Inject constructor(private val repository: CheckIORepository) {
 
     /**
      * Emits a fresh list on each repository update.

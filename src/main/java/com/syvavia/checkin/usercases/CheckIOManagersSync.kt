@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Use case that syncs managers from the repository.
  */
-internal class CheckIOManagersSync @Inject constructor(private val repository: CheckIORepository) {
+class CheckIOManagersSync @Inject constructor(private val repository: CheckIORepository) {
 
     /**
      * Sync always starts at 0; emits the repository's integer result.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Use case that stores the given managers.
  */
-internal class CheckIOManagersUpdate @Inject constructor(private val repository: CheckIORepository) {
+class CheckIOManagersUpdate @Inject constructor(private val repository: CheckIORepository) {
 
     /**
      * Set input prevents duplicates; it becomes a list in iteration order.

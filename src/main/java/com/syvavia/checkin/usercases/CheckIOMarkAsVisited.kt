@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Use case that records that the user has visited.
  */
-internal class CheckIOMarkAsVisited @Inject constructor(private val repository: CheckIORepository) {
+class CheckIOMarkAsVisited @Inject constructor(private val repository: CheckIORepository) {
 
     fun execute(): Completable = repository.markAsVisitedUser()
 

@@ -10,7 +10,7 @@ class CheckIONotificationsOnUpdate
 
   // The limit is passed on unchanged; how the repository treats zero or negative values decides
   // the result.
-  fun execute(limit: Int): Flowable<MutableList<CheckIONotification>> {
+  fun execute(limit: Int): Flowable<List<CheckIONotification>> {
     return repository.notificationsOnUpdate(limit)
   }
 }

@@ -4,7 +4,7 @@ package com.elvivik.socialcloud.sdk.core.error
  * An error of the SDK, with the numeric code of its [AmityError] (or the server's code).
  */
 open class AmityException protected constructor(message: String?, cause: Throwable?, val code: Int) :
-    Exception(message, cause) {
+    RuntimeException(message, cause) {
 
     companion object {
         @JvmStatic

@@ -167,6 +167,11 @@ public class AmityToolbarBindingImpl extends AmityToolbarBinding implements com.
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * The flags are taken and cleared under the lock before the fields are read, so a setter that
      * runs during binding queues one more pass.

@@ -10,6 +10,7 @@ import com.syvavia.checkin.repository.local.entity.CheckIOLog
 import com.syvavia.checkin.repository.local.entity.CheckIOManager
 import com.syvavia.checkin.repository.local.entity.CheckIONotification
 import com.syvavia.checkin.repository.local.entity.CheckIOVisited
+import com.syvavia.checkin.repository.local.util.CheckIOActionDataConverter
 
 /**
  * Bumping version without a migration wipes all tables because the builder uses destructive

@@ -1,8 +1,12 @@
 package com.syvavia.checkin.repository.local.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.syvavia.checkin.entity.CheckIOActor.NameSettings
 
+@Entity
 data class CheckIOManager(
+        @PrimaryKey
         override var _id: String = "no_id",
         var email: String? = null,
         var nid: String = "",

@@ -3,7 +3,7 @@ package com.syvavia.checkin.repository.local.util
 import androidx.room.TypeConverter
 import com.syvavia.checkin.entity.CheckIOAction
 
-internal class CheckIORoomConverter {
+internal class CheckIOActionDataConverter {
 
     /**
      * Stored values are enum constant names, so renaming a CheckIOAction constant breaks reading

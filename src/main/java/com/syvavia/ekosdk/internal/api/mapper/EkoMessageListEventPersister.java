@@ -25,7 +25,7 @@ class EkoMessageListEventPersister extends EkoObjectPersister {
             final EkoMessageFlagDao messageFlagDao = db.messageFlagDao();
             final EkoReactionDao reactionDao = db.reactionDao();
             for (EkoMessageDto dto : dtoList) {
-                final EkoReactorDto latestReaction = dto.getLatestReaction();
+                final EkoMessageDto.LatestReaction latestReaction = dto.getLatestReaction();
                 if (latestReaction != null) {
                     // Only "add" and "remove" touch the reaction table; other event names are
                     // ignored. The event name must not be null, because switching on a null String

@@ -18,14 +18,17 @@ import java.util.List;
 public abstract class UserDao extends EkoObjectDao<UserEntity> implements AmityPagingDao<UserEntity> {
 
     /**
-     * The sort option is passed as its API key string, which the query compares against the
-     * literal names in its ORDER BY.
+     * The sort option is passed as the literal name that the query's ORDER BY compares it with.
      */
     public DataSource.Factory<Integer, UserEntity> getDataSource(@Nullable String displayNameQuery, @NonNull AmityUserSortOption sortBy) {
-        return getDataSourceImpl(displayNameQuery, sortBy.getApiKey());
+        return getDataSourceImpl(displayNameQuery, sortName(sortBy));
     }
     public PagingSource<Integer, UserEntity> getPagingSource(@Nullable String displayNameQuery, @NonNull AmityUserSortOption sortBy) {
-        return getPagingSourceImpl(displayNameQuery, sortBy.getApiKey());
+        return getPagingSourceImpl(displayNameQuery, sortName(sortBy));
+    }
+
+    private static String sortName(AmityUserSortOption sortBy) {
+        return sortBy == AmityUserSortOption.DISPLAYNAME ? "FIRST_NAME" : sortBy.name();
     }
 
     /**

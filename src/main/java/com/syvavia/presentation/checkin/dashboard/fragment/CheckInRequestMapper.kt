@@ -29,8 +29,8 @@ class CheckInRequestMapper {
             )
             return CheckIORequest(
                 location = currentLocation(currentLocation),
-                note = note,
-                locationRemarks = locationRemarks,
+                description = note,
+                remark = locationRemarks,
                 selectLocation = checkInSelectedLocation(checkInLocation)
             )
         }
@@ -52,8 +52,8 @@ class CheckInRequestMapper {
             )
             return CheckIORequest(
                 location = currentLocation(currentLocation),
-                note = note,
-                locationRemarks = locationRemarks,
+                description = note,
+                remark = locationRemarks,
                 selectLocation = checkOutSelectedLocation(checkIOLastAction)
             )
         }
@@ -70,7 +70,7 @@ class CheckInRequestMapper {
                     val address = if (currentLocation.address.isNullOrBlank()) "Unknown Name"
                     else currentLocation.address!!
                     CheckIOLocationRequest(
-                        id = null,
+                        _id = null,
                         latitude = currentLocation.latitude!!,
                         longitude = currentLocation.longitude!!,
                         name = address.substringBefore(","),
@@ -107,7 +107,7 @@ class CheckInRequestMapper {
                     val address = if (checkInLocation.address.isNullOrBlank()) "Unknown Name"
                     else checkInLocation.address!!
                     CheckIOLocationRequest(
-                        id = checkInLocation.id.takeIf {
+                        _id = checkInLocation.id.takeIf {
                             checkInLocation.locationProvider == NearbyLocationProvider.OFFICE
                         },
                         latitude = checkInLocation.latitude!!,
@@ -141,7 +141,7 @@ class CheckInRequestMapper {
             val address = if (location.selectedLocationAddr.isNullOrBlank()) "Unknown Name"
             else location.selectedLocationAddr
             return CheckIOLocationRequest(
-                id = if (location.selectedLocationId.isEmpty()) null else location.selectedLocationId,
+                _id = if (location.selectedLocationId.isEmpty()) null else location.selectedLocationId,
                 latitude = location.selectedLocationLatitude,
                 longitude = location.selectedLocationLongitude,
                 name = if (location.selectedLocationName.isNullOrBlank()) address.substringBefore(",")
@@ -154,7 +154,7 @@ class CheckInRequestMapper {
         private fun mapSelectedLocation(location: CheckIOLocation): CheckIOLocationRequest {
             val address = if (location.addr.isNullOrBlank()) "Unknown Name" else location.addr
             return CheckIOLocationRequest(
-                id = null,
+                _id = null,
                 latitude = location.latitude,
                 longitude = location.longitude,
                 name = if (location.name.isNullOrBlank()) address.substringBefore(",")

@@ -13,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.Executors
 import org.robolectric.RuntimeEnvironment
 
 /** Hosts EkoChannelExtraDao_Impl on the channel_extra table as UserDatabase_Impl creates it. */
@@ -47,7 +48,8 @@ class ChannelExtraTestDatabase_Impl : ChannelExtraTestDatabase() {
 class EkoChannelExtraDaoTest {
 
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ChannelExtraTestDatabase::class.java)
-        .allowMainThreadQueries().build()
+        // its own query thread: the shared IO pool may be held by other tests' paged lists
+        .setQueryExecutor(Executors.newSingleThreadExecutor()).allowMainThreadQueries().build()
     private val dao = db.extraDao()
 
     @After

@@ -14,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.Executors
 import org.robolectric.RuntimeEnvironment
 
 /** Hosts EkoFeedDao_Impl on the feed table as UserDatabase_Impl creates it. */
@@ -48,7 +49,8 @@ class FeedTestDatabase_Impl : FeedTestDatabase() {
 class EkoFeedDaoTest {
 
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), FeedTestDatabase::class.java)
-        .allowMainThreadQueries().build()
+        // its own query thread: the shared IO pool may be held by other tests' paged lists
+        .setQueryExecutor(Executors.newSingleThreadExecutor()).allowMainThreadQueries().build()
     private val dao = db.feedDao()
 
     private fun feed(id: String, targetType: String, targetId: String, feedType: String, count: Int) =

@@ -13,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.Executors
 import org.robolectric.RuntimeEnvironment
 
 /** Hosts EkoFollowCountDao_Impl on the user_follow_count table as UserDatabase_Impl creates it. */
@@ -46,7 +47,8 @@ class FollowCountTestDatabase_Impl : FollowCountTestDatabase() {
 class EkoFollowCountDaoTest {
 
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), FollowCountTestDatabase::class.java)
-        .allowMainThreadQueries().build()
+        // its own query thread: the shared IO pool may be held by other tests' paged lists
+        .setQueryExecutor(Executors.newSingleThreadExecutor()).allowMainThreadQueries().build()
     private val dao = db.followCountDao()
 
     @After

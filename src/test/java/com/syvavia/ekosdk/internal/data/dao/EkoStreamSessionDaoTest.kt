@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.Executors
 import org.robolectric.RuntimeEnvironment
 
 /** Hosts EkoStreamSessionDao_Impl on the stream_session table as UserDatabase_Impl creates it. */
@@ -47,7 +48,8 @@ class StreamSessionTestDatabase_Impl : StreamSessionTestDatabase() {
 class EkoStreamSessionDaoTest {
 
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), StreamSessionTestDatabase::class.java)
-        .allowMainThreadQueries().build()
+        // its own query thread: the shared IO pool may be held by other tests' paged lists
+        .setQueryExecutor(Executors.newSingleThreadExecutor()).allowMainThreadQueries().build()
     private val dao = db.sessionDao()
 
     private fun session(id: String, state: StreamSessionSyncState) = EkoStreamSessionEntity().apply {

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.Executors
 import org.robolectric.RuntimeEnvironment
 
 /** Hosts PollDao_Impl on the poll table as UserDatabase_Impl creates it. */
@@ -50,7 +51,8 @@ class PollTestDatabase_Impl : PollTestDatabase() {
 class PollDaoTest {
 
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PollTestDatabase::class.java)
-        .allowMainThreadQueries().build()
+        // its own query thread: the shared IO pool may be held by other tests' paged lists
+        .setQueryExecutor(Executors.newSingleThreadExecutor()).allowMainThreadQueries().build()
     private val dao = db.pollDao()
 
     private val answers: List<AmityPollAnswer> = EkoGson.get().fromJson(

@@ -96,7 +96,7 @@ class EasyBottomSheetViewHolder(
                         applyFilterIcon(data.themeColor, data.actionColor)
                     }
                 }
-
+                null -> Unit
             }
         } else {
             viewBinding.viewHolderEasyBottomSheetIconImageView.setBackgroundResource(R.drawable.shape_chatkit_avatar_bg)

@@ -55,9 +55,9 @@ class EasyPopup private constructor() {
                 // count below one.
                 layoutManager = GridLayoutManager(context, min(items.size, 4))
                 adapter = EasyPopupAdapter(
-                    itemList = items,
+                    items = items,
                     messageId = messageId,
-                    onItemCallback = {
+                    dismissCallback = {
                         popup.dismiss()
                     }
                 )
@@ -92,3 +92,8 @@ class EasyPopup private constructor() {
 
     }
 }
+
+/**
+ * Appears unused in this file; keep the name if other code reads it.
+ */
+private const val MAX_ITEM_COUNT_COUNT = 4

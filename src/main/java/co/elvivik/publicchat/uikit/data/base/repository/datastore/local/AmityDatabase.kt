@@ -4,16 +4,17 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import co.elvivik.publicchat.uikit.data.auth.model.AuthToken
+import co.elvivik.publicchat.uikit.data.auth.model.AuthEntity
 import co.elvivik.publicchat.uikit.data.auth.repository.datastore.local.api.AuthDao
+import co.elvivik.publicchat.uikit.data.user.model.FriendshipEntity
 import co.elvivik.publicchat.uikit.data.user.model.UserEntity
-import co.elvivik.publicchat.uikit.data.user.model.UserQueryParamsEntity
 import co.elvivik.publicchat.uikit.data.user.repository.datastore.local.api.FriendshipDao
 import co.elvivik.publicchat.uikit.data.user.repository.datastore.local.api.UserDao
+import co.elvivik.publicchat.uikit.data.user.repository.datastore.local.api.UserQueryParams
 import co.elvivik.publicchat.uikit.data.user.repository.datastore.local.api.UserQueryParamsDao
 
 @Database(
-    entities = [UserEntity::class,UserQueryParamsEntity::class,AuthToken::class],
+    entities = [UserEntity::class,FriendshipEntity::class,UserQueryParams::class,AuthEntity::class],
     version = 1
 )
 /**

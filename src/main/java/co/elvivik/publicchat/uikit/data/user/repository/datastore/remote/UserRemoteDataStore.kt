@@ -9,7 +9,7 @@ import co.elvivik.publicchat.uikit.data.user.model.UserEntity
 import co.elvivik.publicchat.uikit.data.user.repository.datastore.remote.api.AccountApi
 import co.elvivik.publicchat.uikit.data.user.repository.datastore.remote.api.FriendshipApi
 import co.elvivik.publicchat.uikit.data.user.repository.datastore.remote.api.UserApi
-import com.syvavia.rxuploadservice.extension.upload
+import co.elvivik.rxupload.extension.upload
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser

@@ -24,20 +24,20 @@ interface UserDao : AmityDao<UserEntity> {
      * inside it act as wildcards.
      */
     @Query("SELECT * FROM user WHERE userId LIKE '%' || :keyword || '%' or displayName LIKE '%' || :keyword || '%'")
-    fun queryUsers(keyword: String): PagingSource<Int, UserWithFriendship>
+    fun queryUsers(keyword: String?): PagingSource<Int, UserWithFriendship>
 
     /**
      * Rows whose requestId matches sort first, then pending, then friend, then others; userId
      * breaks ties so page order stays stable.
      */
     @Query("SELECT * FROM user WHERE userId LIKE '%' || :keyword || '%' or displayName LIKE '%' || :keyword || '%' ORDER BY CASE WHEN requestId = :requesterId Then 1 When status = 'pending' THEN 2 WHEN status = 'friend' THEN 3 ELSE 4 END, userId")
-    fun queryUsersByRequestId(keyword: String, requesterId: String): PagingSource<Int, UserWithFriendship>
+    fun queryUsersByRequestId(keyword: String?, requesterId: String): PagingSource<Int, UserWithFriendship>
 
     /**
      * Same ordering as queryUsersByRequestId, but the first tier matches responderId.
      */
     @Query("SELECT * FROM user WHERE userId LIKE '%' || :keyword || '%' or displayName LIKE '%' || :keyword || '%' ORDER BY CASE WHEN responderId = :responderId Then 1 When status = 'pending' THEN 2 WHEN status = 'friend' THEN 3 ELSE 4 END, userId")
-    fun queryUsersByResponderId(keyword: String, responderId: String): PagingSource<Int, UserWithFriendship>
+    fun queryUsersByResponderId(keyword: String?, responderId: String): PagingSource<Int, UserWithFriendship>
 
     /**
      * Matches userId as a substring, not exactly, and returns only the first hit; another user
