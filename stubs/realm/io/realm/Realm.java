@@ -7,6 +7,7 @@ package io.realm;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.util.Log;
 
 import io.reactivex.Flowable;
@@ -54,7 +55,7 @@ public class Realm implements Closeable {
     private final List<RealmChangeListener<Realm>> listeners = new CopyOnWriteArrayList<>();
     private final List<Watch> watches = new CopyOnWriteArrayList<>();
     private boolean commitPending;
-    private boolean deliveryScheduled;
+    private static final int DELIVERY = 1;
 
     private Realm(RealmStore store, RealmConfiguration configuration) {
         this.store = store;
@@ -648,20 +649,22 @@ public class Realm implements Closeable {
         }
         synchronized (this) {
             commitPending = true;
-            if (deliveryScheduled) {
+            // One delivery waits in the queue at most (a queue that was emptied takes a new one).
+            if (handler.hasMessages(DELIVERY, this)) {
                 return;
             }
-            deliveryScheduled = true;
+            Message message = Message.obtain(handler, () -> {
+                boolean commit;
+                synchronized (this) {
+                    commit = commitPending;
+                    commitPending = false;
+                }
+                deliver(commit);
+            });
+            message.what = DELIVERY;
+            message.obj = this;
+            handler.sendMessage(message);
         }
-        handler.post(() -> {
-            boolean commit;
-            synchronized (this) {
-                deliveryScheduled = false;
-                commit = commitPending;
-                commitPending = false;
-            }
-            deliver(commit);
-        });
     }
 
     /** After an async query loaded on this thread: tells the listeners of what it loaded. */

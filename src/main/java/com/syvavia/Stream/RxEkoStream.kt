@@ -5,8 +5,12 @@ import com.syvavia.core.service.rxsocket.RxRpcCallback
 import com.syvavia.service.socket.RxSocketProvider
 import com.syvavia.service.socket.model.RxSocketAction
 import com.syvavia.service.socket.model.SocketMessageRequest
+import com.google.gson.Gson
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import org.json.JSONArray
+import org.json.JSONObject
+import org.json.JSONTokener
 
 /**
  * Sends the legacy RPC calls over the app's one socket: the action's name is the method, the
@@ -20,8 +24,20 @@ object RxEkoStream {
     fun send(action: RPCAction, vararg params: Any?): Single<RxRpcCallback.Result> =
             RxSocketProvider.getManager()
                     .send(SocketMessageRequest(RxSocketAction(action.action))
-                            .arrayParams(arrayOf(*params) as Array<Any>)
+                            .arrayParams(params.map { legacyParam(it) }.toTypedArray() as Array<Any>)
                             .legacyParsed(true))
                     .map { RxRpcCallback.Result(it.result()) }
                     .subscribeOn(Schedulers.io())
+
+    /**
+     * The legacy form keeps JSON values, java.* values, maps, collections and arrays; a model object
+     * would be dropped as null there, so it goes out as its Gson JSON.
+     */
+    private fun legacyParam(param: Any?): Any? =
+            if (param == null || param is JSONObject || param is JSONArray || param is Map<*, *> ||
+                    param is Collection<*> || param.javaClass.isArray || param.javaClass.name.startsWith("java.")) {
+                param
+            } else {
+                JSONTokener(Gson().toJson(param)).nextValue()
+            }
 }

@@ -1,5 +1,6 @@
 package com.syvavia.domain
 
+import android.os.Looper
 import com.syvavia.data.avatar.di.AvatarDataModule
 import com.syvavia.data.commendation.di.CommendationDataModule
 import com.syvavia.data.commendation.di.CommendationDataModule_ProvideRemoteDataStoreFactory
@@ -32,6 +33,7 @@ import com.syvavia.domain.workhours.updateworkhours.UpdateWorkHoursUseCaseReques
 import com.syvavia.service.socket.RxSocketProvider
 import com.syvavia.service.socket.SocketDisconnectionReason
 import com.syvavia.service.socket.model.RxSocketRequest
+import io.realm.Realm
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -41,12 +43,10 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.os.Looper
-import io.realm.Realm
-import org.junit.Assert.assertTrue
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,9 +55,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
- * The profile's commendation, ranking and avatar use cases and the forms' pending count, built as
- * the program builds them, ask the server over the app's socket and turn its replies (or its
- * errors) into their results.
+ * The profile's commendation, ranking and avatar use cases, the forms' pending count and the work
+ * hours settings, built as the program builds them, ask the server over the app's socket and turn
+ * its replies (or its errors) into their results.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteUseCasesTest {
@@ -229,6 +229,7 @@ class RemoteUseCasesTest {
         assertEquals(listOf(UpdateWorkHoursUseCase.STATUS.LOADING, UpdateWorkHoursUseCase.STATUS.SUCCESS),
             update.map { it.status })
         assertEquals("v0/user.updateWorkHoursSettings", received.single().getString("m"))
+        assertEquals("17:30", received.single().getJSONArray("p").getJSONObject(0).getString("workTimeEnd"))
         assertEquals(GetWorkHoursUseCase.STATUS.IS_ENABLE, storedWorkHours())
 
         val delete = results(DeleteWorkHoursUseCase(workHoursRepository()).execute(DeleteWorkHoursUseCaseRequest()))

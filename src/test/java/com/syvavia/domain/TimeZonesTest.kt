@@ -5,11 +5,11 @@ import com.syvavia.App.RealmLogger
 import com.syvavia.data.timezone.di.TimeZoneDataModule
 import com.syvavia.data.timezone.di.TimeZoneDataModule_ProvideLocalDataStoreFactory
 import com.syvavia.data.timezone.di.TimeZoneDataModule_ProvideRepositoryFactory
+import com.syvavia.data.timezone.entity.TimeZoneEntity
 import com.syvavia.domain.timezone.getavailabletimezones.GetAvailableTimeZonesUC
 import com.syvavia.domain.timezone.getavailabletimezones.GetAvailableTimeZonesUCRequest
 import com.syvavia.domain.timezone.initializetimezones.InitializeTimeZonesUC
 import com.syvavia.domain.timezone.initializetimezones.InitializeTimeZonesUCRequest
-import com.syvavia.data.timezone.entity.TimeZoneEntity
 import com.syvavia.eko.Utils.RealmUtil
 import io.reactivex.observers.BaseTestConsumer
 import io.realm.Realm

@@ -92,11 +92,19 @@ class RxSocketManager(private val socket: Socket) {
   }
 
   private fun sendSocketMessage(request: SocketMessageRequest): Single<SocketMessageData> {
-    // The callback listener is subscribed only after the send succeeds, inside flatMap.
-    return socket.message(socketMessage(request))
+    // The callbacks are listened to before the message goes out, so that a fast reply is not missed.
+    return Single.defer {
+      val callbacks = socket.onMessageEvent().ofType(SocketCallbackEvent::class.java).replay()
+      val listening = callbacks.connect()
+      socket.message(socketMessage(request))
         .doOnSuccess { throwExceptionWhenMessageNotSent(it.second, request.action.endpoint) }
         .retry { retry -> requestDemandsRetry(request, retry) }
-        .flatMap { onCallbackMessage(it.first).firstOrError() }
+        .flatMap { sent ->
+          callbacks.map { RxSocketResponseData(JSONObject(it.payload)) as SocketMessageData }
+              .filter { it.id == sent.first }.firstOrError()
+        }
+        .doFinally { listening.dispose() }
+    }
         .doOnSuccess { throwExceptionOnBackendError(it) }
         .doOnSuccess { cacheResult(request, it) }
         .timeout(messageResponseTimeout(), TimeUnit.SECONDS)

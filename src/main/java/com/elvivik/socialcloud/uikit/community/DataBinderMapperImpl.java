@@ -22,6 +22,7 @@ import com.elvivik.socialcloud.uikit.community.databinding.AmityItemBasePostFoot
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemBasePostHeaderBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemCategoryListBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemCommentFooterNewsFeedBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityItemFollowRequestBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemPostFooterCommentListBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemPostFooterCommentPreviewBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityItemPostFooterPostEngagementBindingImpl;
@@ -29,6 +30,7 @@ import com.elvivik.socialcloud.uikit.community.databinding.AmityItemPostFooterPo
 import com.elvivik.socialcloud.uikit.community.databinding.AmityViewAddedMemberWithCountBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityViewCustomPostRankingFeedEmptyBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityViewSeparatorBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityViewUserProfileHeaderBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,21 +67,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_AMITYITEMCOMMENTFOOTERNEWSFEED = 13;
 
-  private static final int LAYOUT_AMITYITEMPOSTFOOTERCOMMENTLIST = 14;
+  private static final int LAYOUT_AMITYITEMFOLLOWREQUEST = 14;
 
-  private static final int LAYOUT_AMITYITEMPOSTFOOTERCOMMENTPREVIEW = 15;
+  private static final int LAYOUT_AMITYITEMPOSTFOOTERCOMMENTLIST = 15;
 
-  private static final int LAYOUT_AMITYITEMPOSTFOOTERPOSTENGAGEMENT = 16;
+  private static final int LAYOUT_AMITYITEMPOSTFOOTERCOMMENTPREVIEW = 16;
 
-  private static final int LAYOUT_AMITYITEMPOSTFOOTERPOSTREVIEW = 17;
+  private static final int LAYOUT_AMITYITEMPOSTFOOTERPOSTENGAGEMENT = 17;
 
-  private static final int LAYOUT_AMITYVIEWADDEDMEMBERWITHCOUNT = 18;
+  private static final int LAYOUT_AMITYITEMPOSTFOOTERPOSTREVIEW = 18;
 
-  private static final int LAYOUT_AMITYVIEWCUSTOMPOSTRANKINGFEEDEMPTY = 19;
+  private static final int LAYOUT_AMITYVIEWADDEDMEMBERWITHCOUNT = 19;
 
-  private static final int LAYOUT_AMITYVIEWSEPARATOR = 20;
+  private static final int LAYOUT_AMITYVIEWCUSTOMPOSTRANKINGFEEDEMPTY = 20;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final int LAYOUT_AMITYVIEWSEPARATOR = 21;
+
+  private static final int LAYOUT_AMITYVIEWUSERPROFILEHEADER = 22;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_base_feed, LAYOUT_AMITYFRAGMENTBASEFEED);
@@ -95,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_base_post_header, LAYOUT_AMITYITEMBASEPOSTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_category_list, LAYOUT_AMITYITEMCATEGORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_comment_footer_news_feed, LAYOUT_AMITYITEMCOMMENTFOOTERNEWSFEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_follow_request, LAYOUT_AMITYITEMFOLLOWREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_post_footer_comment_list, LAYOUT_AMITYITEMPOSTFOOTERCOMMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_post_footer_comment_preview, LAYOUT_AMITYITEMPOSTFOOTERCOMMENTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_item_post_footer_post_engagement, LAYOUT_AMITYITEMPOSTFOOTERPOSTENGAGEMENT);
@@ -102,6 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_added_member_with_count, LAYOUT_AMITYVIEWADDEDMEMBERWITHCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_custom_post_ranking_feed_empty, LAYOUT_AMITYVIEWCUSTOMPOSTRANKINGFEEDEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_separator, LAYOUT_AMITYVIEWSEPARATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_user_profile_header, LAYOUT_AMITYVIEWUSERPROFILEHEADER);
   }
 
   @Override
@@ -191,6 +199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for amity_item_comment_footer_news_feed is invalid. Received: " + tag);
         }
+        case  LAYOUT_AMITYITEMFOLLOWREQUEST: {
+          if ("layout/amity_item_follow_request_0".equals(tag)) {
+            return new AmityItemFollowRequestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_item_follow_request is invalid. Received: " + tag);
+        }
         case  LAYOUT_AMITYITEMPOSTFOOTERCOMMENTLIST: {
           if ("layout/amity_item_post_footer_comment_list_0".equals(tag)) {
             return new AmityItemPostFooterCommentListBindingImpl(component, view);
@@ -232,6 +246,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AmityViewSeparatorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for amity_view_separator is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMITYVIEWUSERPROFILEHEADER: {
+          if ("layout/amity_view_user_profile_header_0".equals(tag)) {
+            return new AmityViewUserProfileHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_view_user_profile_header is invalid. Received: " + tag);
         }
       }
     }
@@ -353,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       sKeys.put("layout/amity_fragment_base_feed_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_fragment_base_feed);
@@ -369,6 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/amity_item_base_post_header_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_item_base_post_header);
       sKeys.put("layout/amity_item_category_list_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_item_category_list);
       sKeys.put("layout/amity_item_comment_footer_news_feed_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_item_comment_footer_news_feed);
+      sKeys.put("layout/amity_item_follow_request_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_item_follow_request);
       sKeys.put("layout/amity_item_post_footer_comment_list_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_item_post_footer_comment_list);
       sKeys.put("layout/amity_item_post_footer_comment_preview_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_item_post_footer_comment_preview);
       sKeys.put("layout/amity_item_post_footer_post_engagement_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_item_post_footer_post_engagement);
@@ -376,6 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/amity_view_added_member_with_count_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_view_added_member_with_count);
       sKeys.put("layout/amity_view_custom_post_ranking_feed_empty_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_view_custom_post_ranking_feed_empty);
       sKeys.put("layout/amity_view_separator_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_view_separator);
+      sKeys.put("layout/amity_view_user_profile_header_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_view_user_profile_header);
     }
   }
 }
