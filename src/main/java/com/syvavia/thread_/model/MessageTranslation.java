@@ -60,6 +60,8 @@ public class MessageTranslation extends RealmObject {
      * The creation time as the device's short date and time.
      */
     public String createdAsString() {
-        return created == null ? "" : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(created));
+        if (created == null) return "";
+        return DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
+                .format(new Date(created));
     }
 }

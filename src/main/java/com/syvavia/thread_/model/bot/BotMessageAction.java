@@ -3,7 +3,10 @@ package com.syvavia.thread_.model.bot;
 import io.realm.RealmObject;
 
 /**
- * Realm row of one action of a bot message (button, image map area, quick reply). The type is one of the api keys of thread_.renderer.bot.BotMessageAction.Type; each type reads its own fields (linkUri for uri, text for message, data, displayText and text for postback, workflowId, status, templateId, url for library and universal links).
+ * Realm row of one action of a bot message (button, image map area, quick reply). The type is one
+ * of the api keys of thread_.renderer.bot.BotMessageAction.Type; each type reads its own fields
+ * (linkUri for uri, text for message, data, displayText and text for postback, workflowId, status,
+ * templateId, url for library and universal links).
  */
 public class BotMessageAction extends RealmObject {
 

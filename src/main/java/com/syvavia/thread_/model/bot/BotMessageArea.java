@@ -3,7 +3,8 @@ package com.syvavia.thread_.model.bot;
 import io.realm.RealmObject;
 
 /**
- * Realm row of the rectangle of an image map that an action answers to, in the units of the map's base size.
+ * Realm row of the rectangle of an image map that an action answers to, in the units of the map's
+ * base size.
  */
 public class BotMessageArea extends RealmObject {
 

@@ -4,7 +4,8 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
- * Realm row of a bot message's content, read from the meta's "botv2" object: its type (text, image, audio, video, imagemap or template) and the fields that type shows.
+ * Realm row of a bot message's content, read from the meta's "botv2" object: its type (text, image,
+ * audio, video, imagemap or template) and the fields that type shows.
  */
 public class BotMessageMeta extends RealmObject {
 

@@ -4,7 +4,8 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
- * Realm row of a bot message's template: a buttons template carries its own image, texts and actions, a carousel its columns. The type is matched by BotMessage (thread_.renderer.bot).
+ * Realm row of a bot message's template: a buttons template carries its own image, texts and
+ * actions, a carousel its columns. The type is matched by BotMessage (thread_.renderer.bot).
  */
 public class BotMessageTemplate extends RealmObject {
 
