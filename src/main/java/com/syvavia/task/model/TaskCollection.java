@@ -3,6 +3,7 @@ package com.syvavia.task.model;
 import com.syvavia.Models.TaskDB;
 import com.syvavia.common.model.BaseAdapteeCollection;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -29,5 +30,11 @@ public class TaskCollection extends BaseAdapteeCollection<TaskDB> {
 
     public int indexOf(TaskDB taskDB) {
         return taskDBList.indexOf(taskDB);
+    }
+
+    /** Lets go of the list it shows (the list itself, often live query results, stays as it is). */
+    @Override
+    public void clear() {
+        taskDBList = Collections.emptyList();
     }
 }
