@@ -91,8 +91,10 @@ final class RealmStore {
 
     // ---------------------------------------------------------------- tables
 
+    /** Another thread's open write transaction is not seen: its rows as they were when it began. */
     synchronized List<Object> all(Class<?> type) {
-        List<Object> table = tables.get(ModelSchema.of(type).type);
+        boolean otherWriting = undoTables != null && !writeLock.isHeldByCurrentThread();
+        List<Object> table = (otherWriting ? undoTables : tables).get(ModelSchema.of(type).type);
         return table == null ? new ArrayList<>() : new ArrayList<>(table);
     }
 

@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * model instances themselves and never makes one; the accessors are the model's own.
  */
 public class com_syvavia_Models_DynamicValueDBRealmProxy extends DynamicValueDB
-        implements RealmObjectProxy, com_syvavia_Models_DynamicValueDBRealmProxyInterface {
+        implements RealmObjectProxy {
 
     com_syvavia_Models_DynamicValueDBRealmProxy() {
         super();

@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * model instances themselves and never makes one; the accessors are the model's own.
  */
 public class com_syvavia_Models_FormFieldDBRealmProxy extends FormFieldDB
-        implements RealmObjectProxy, com_syvavia_Models_FormFieldDBRealmProxyInterface {
+        implements RealmObjectProxy {
 
     com_syvavia_Models_FormFieldDBRealmProxy() {
         super();

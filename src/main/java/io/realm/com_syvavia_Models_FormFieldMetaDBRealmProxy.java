@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * model instances themselves and never makes one; the accessors are the model's own.
  */
 public class com_syvavia_Models_FormFieldMetaDBRealmProxy extends FormFieldMetaDB
-        implements RealmObjectProxy, com_syvavia_Models_FormFieldMetaDBRealmProxyInterface {
+        implements RealmObjectProxy {
 
     com_syvavia_Models_FormFieldMetaDBRealmProxy() {
         super();

@@ -48,10 +48,16 @@ public class MultipartUploadRequest {
   }
 
   public MultipartUploadRequest addFileToUpload(String path, String parameterName) throws FileNotFoundException {
+    return addFileToUpload(path, parameterName, null, null);
+  }
+
+  /** A null file name or content type means the file's own name and application/octet-stream. */
+  public MultipartUploadRequest addFileToUpload(String path, String parameterName, String fileName, String contentType)
+      throws FileNotFoundException {
     if (!new File(path).isFile()) {
       throw new FileNotFoundException(path);
     }
-    files.add(new String[] {path, parameterName});
+    files.add(new String[] {path, parameterName, fileName, contentType});
     return this;
   }
 
@@ -92,7 +98,9 @@ public class MultipartUploadRequest {
       File f = new File(file[0]);
       total += f.length();
       filesLeft.add(file[0]);
-      body.addFormDataPart(file[1], f.getName(), RequestBody.create(f, MediaType.parse("application/octet-stream")));
+      String name = file[2] != null ? file[2] : f.getName();
+      String type = file[3] != null ? file[3] : "application/octet-stream";
+      body.addFormDataPart(file[1], name, RequestBody.create(f, MediaType.parse(type)));
     }
     final long totalBytes = total;
     final RequestBody multipart = body.build();

@@ -31,5 +31,4 @@ public class UploadNotificationConfig {
     return this;
   }
 
-  public boolean isRingToneEnabled() { return ringToneEnabled; }
 }

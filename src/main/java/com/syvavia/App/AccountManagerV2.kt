@@ -85,8 +85,8 @@ object AccountManagerV2 {
         LocalNotificationNetwork.unread = false
 
         PinLock.keyStore(Eko.get()).delete()
-        EkoSharedPreferences.pinLockKey.delete()
-        EkoSharedPreferences.enablePin.delete()
+        EkoSharedPreferences.getPinLockKey().delete()
+        EkoSharedPreferences.getEnablePin().delete()
         PushNotification.History.clearAll(Eko.get())
         BadgesSingleton.getInstance().clearAllBadgeCount()
 
@@ -108,8 +108,8 @@ object AccountManagerV2 {
         EkoSharedPreferences.actionColor().set(Colors.defaultActionColor)
         EkoSharedPreferences.adminPanelUrl().delete()
         EkoSharedPreferences.hasAcceptedLegalAgreement().delete()
-        EkoSharedPreferences.recentFormCount.delete()
-        EkoSharedPreferences.recentTaskCount.delete()
+        EkoSharedPreferences.getRecentFormCount().delete()
+        EkoSharedPreferences.getRecentTaskCount().delete()
         EkoSharedPreferences.newChatRoomAccessCount().delete()
         Commendation.clearMaps()
 
@@ -136,12 +136,12 @@ object AccountManagerV2 {
         Single.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .map {
                 // clear data realm
-                RealmUtil.executeTransactionAsync(RealmLogger.config) { realm: Realm ->
+                RealmUtil.executeTransactionAsync(RealmLogger.getConfig()) { realm: Realm ->
                     clearRealmData(realm)
                 }
                 // The cache database is wiped in its own transaction, so a failure in one does not
                 // roll back the other.
-                RealmUtil.executeTransactionAsync(RealmLogger.cacheConfig) { realm: Realm ->
+                RealmUtil.executeTransactionAsync(RealmLogger.getCacheConfig()) { realm: Realm ->
                     clearRealmData(realm)
                 }
             }
@@ -167,6 +167,6 @@ object AccountManagerV2 {
         val loginIntent = LoginIntent(Eko.get())
             .clearTask()
             .newTask()
-        Application.getInstance().startActivity(loginIntent)
+        Application.instance.startActivity(loginIntent)
     }
 }

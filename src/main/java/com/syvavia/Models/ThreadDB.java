@@ -120,6 +120,14 @@ public class ThreadDB extends RealmObject {
         this.syncState = syncState;
     }
 
+    public boolean isUnread() {
+        return isUnread;
+    }
+
+    public void setUnread(boolean unread) {
+        isUnread = unread;
+    }
+
     public boolean isArchived() {
         return archived;
     }

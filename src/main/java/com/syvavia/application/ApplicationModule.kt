@@ -25,9 +25,9 @@ class ApplicationModule {
     ): ApplicationLifecycleContract.Presenter {
         return ApplicationLifecyclePresenter(
             view = view,
-            observer = ApplicationLifecycleObserver(domain),
-            callbacks = ActivityLifecycleCallbacks(domain),
-            oldLifecycle = EkoActivityLifecycleCallback()
+            lifecycleObserver = ApplicationLifecycleObserver(domain),
+            activityLifecycleCallbacks = ActivityLifecycleCallbacks(domain),
+            oldLifecycleCallbacks = EkoActivityLifecycleCallback()
         )
     }
 

@@ -52,7 +52,7 @@ class SyvaViaLinkActivity: BaseActivity<ViewBinding>() {
     private fun showLoginPage() {
         // The link is saved so it can be replayed after login; with no data URI the text "null" is
         // stored.
-        EkoSharedPreferences.pendingAppLinkData.set(intent.data.toString())
+        EkoSharedPreferences.getPendingAppLinkData().set(intent.data.toString())
         startActivity(LoginIntent(this))
     }
 }

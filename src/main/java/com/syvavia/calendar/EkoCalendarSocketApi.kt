@@ -60,7 +60,7 @@ class EkoCalendarSocketApi : CalendarSocketApi {
      * already managed.
      */
     private fun connectSocket(): Completable {
-        return when (Eko.lifecycle.isAppInBackground) {
+        return when (Eko.getLifecycle().isAppInBackground) {
             true -> {
                 val clientProperties = EkoClientProperties()
                 Eko.app().domain.socketConnect.execute(clientProperties)

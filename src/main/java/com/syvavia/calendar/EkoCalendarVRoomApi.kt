@@ -29,7 +29,7 @@ class EkoCalendarVRoomApi : CalendarVRoomApi {
     private fun startConference(context: Context, url: String, room: String) {
         // The token is fetched on the io scheduler, and the conference starts on the main thread
         // because it launches UI.
-        groupRepository().vRoomToken
+        groupRepository().getVRoomToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
@@ -42,7 +42,7 @@ class EkoCalendarVRoomApi : CalendarVRoomApi {
     }
 
     private fun openConferenceUrl(context: Context, conferenceUrl: String) {
-        groupRepository().vRoomToken
+        groupRepository().getVRoomToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { token ->

@@ -249,19 +249,19 @@ class EkoCardClient : CardClient {
      * Toolbar actions only work inside a CardBasedActivity. For any other context they do nothing.
      */
     override fun checkBox(context: Context) {
-        if (context is CardBasedActivity) context.onCheckboxButtonClick()
+        if (context is CardBasedActivity<*, *, *>) context.onCheckboxButtonClick()
     }
 
     override fun subCard(context: Context) {
-        if (context is CardBasedActivity) context.onTextComponentButtonClick()
+        if (context is CardBasedActivity<*, *, *>) context.onTextComponentButtonClick()
     }
 
     override fun file(context: Context) {
-        if (context is CardBasedActivity) context.onFileComponentButtonClick()
+        if (context is CardBasedActivity<*, *, *>) context.onFileComponentButtonClick()
     }
 
     override fun image(context: Context) {
-        if (context is CardBasedActivity) context.onPhotoComponentButtonClick()
+        if (context is CardBasedActivity<*, *, *>) context.onPhotoComponentButtonClick()
     }
 
     override fun movementMethod(): MovementMethod {

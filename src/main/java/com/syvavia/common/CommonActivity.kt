@@ -9,8 +9,9 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import com.syvavia.App.EkoAnalytics
 import com.syvavia.eko.Activities.ScreenShotDetectionActivity
+import com.syvavia.eko.R
 
-internal abstract class CommonActivity : ScreenShotDetectionActivity() {
+abstract class CommonActivity : ScreenShotDetectionActivity() {
   @LayoutRes
   abstract fun layoutResource(): Int
 

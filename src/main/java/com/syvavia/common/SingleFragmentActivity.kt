@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.syvavia.eko.Activities.BaseActivityV2
 
-internal abstract class SingleFragmentActivity<T : Fragment> : BaseActivityV2<ViewBinding>() {
+abstract class SingleFragmentActivity<T : Fragment> : BaseActivityV2<ViewBinding>() {
   abstract fun fragment(): T
   @IdRes abstract fun fragmentContainerId(): Int
 

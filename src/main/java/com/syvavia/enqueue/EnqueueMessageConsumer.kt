@@ -69,7 +69,7 @@ class EnqueueMessageConsumer : EnqueueConsumer {
         val eventJSONObject = event.jsonResult()
         eventJSONObject.put("syncState", 0)
         val message = Message.createOrUpdate(realm, eventJSONObject)
-        message.db.fromEnqueue = true
+        message.db.isFromEnqueue = true
 
         Group.setUnread(realm, message.db.gid)
 
@@ -86,7 +86,7 @@ class EnqueueMessageConsumer : EnqueueConsumer {
 
         val isNew = eventJSONObject.optBoolean("isNew")
         val thread = message.thread
-        thread.db.archived = false
+        thread.db.isArchived = false
         val messageType = MessageType.fromApiString(message.db.type)
         // Only messages from others that are new, or that are events, raise unread counts.
         val shouldUnread = thread != null && !message.isMine && (isNew || messageType == MessageType.EVENT)
@@ -99,7 +99,7 @@ class EnqueueMessageConsumer : EnqueueConsumer {
         if (shouldUnread) {
             updateThreadUnreadCount(realm, message.db)
             com.syvavia.recents.model.Group.updateUnreadCount(realm, thread!!.db.gid)
-            thread.db.unread = true
+            thread.db.isUnread = true
             com.syvavia.recents.model.Group.updateMentionCount(realm, thread.db.gid, thread.db._id)
         }
         message.updateParentLastActivity()
@@ -125,7 +125,7 @@ class EnqueueMessageConsumer : EnqueueConsumer {
      */
     private fun consumeByRealm(events: List<TempLiveEventData>): Completable {
         return Completable.fromAction {
-            RealmUtil.executeTransaction(RealmLogger.config) {
+            RealmUtil.executeTransaction(RealmLogger.getConfig()) {
                 events.forEach { event ->
                     consume(it, event)
                 }
@@ -192,7 +192,7 @@ class EnqueueMessageConsumer : EnqueueConsumer {
 
         private fun saveThreads(threadsArray: JSONArray): Completable {
             return Completable.fromAction {
-                RealmUtil.executeTransaction(RealmLogger.config) {
+                RealmUtil.executeTransaction(RealmLogger.getConfig()) {
                     threadsArray.sequence().forEach { threadJSON ->
                         com.syvavia.Models.Thread.createOrUpdate(it, threadJSON)
                     }

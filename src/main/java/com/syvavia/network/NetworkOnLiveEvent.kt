@@ -45,7 +45,7 @@ class NetworkOnLiveEvent(
             // Each event goes to every enabled consumer whose channels include its endpoint. One
             // event may reach several consumers, or none if no channel matches.
             requests()
-                .filter { it.isEnabled }
+                .filter { it.isEnabled() }
                 .filter { it.channels().contains(actionData.endpoint) }
                 .forEach { it.consume(actionData) }
         }

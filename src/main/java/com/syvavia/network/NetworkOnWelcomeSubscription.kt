@@ -16,6 +16,8 @@ import com.syvavia.core.domain.network.latestupdate.NetworkLatestUpdateSave
 import com.syvavia.core.domain.network.mqtt.NetworkMQTTConnect
 import com.syvavia.core.domain.privacy.settings.PrivacySettingsSync
 import com.syvavia.core.domain.socket.event.SocketOnWelcomeMessage
+import com.syvavia.core.model.auth.network.AuthNetwork
+import com.syvavia.core.model.auth.network.AuthNetworkUser
 import com.syvavia.core.model.network.NetworkOpenMessage
 import com.syvavia.core.model.network.NetworkSecondaryToken
 import com.syvavia.core.model.network.latestupdate.NetworkLatestUpdate
@@ -145,7 +147,7 @@ class NetworkOnWelcomeSubscription @Inject constructor(
                 secondaryToken,
                 userId,
                 networkId,
-                networks)
+                networks.map { AuthNetwork(_id = it.network._id, user = AuthNetworkUser(it.user._id, null, null)) })
     }
 
     /**

@@ -212,14 +212,14 @@ class PushReceiver : BroadcastReceiver() {
         largeIcon: LargeIcon
     ): NotificationCompat.MessagingStyle {
         val self = personBuilder(notificationTitle, largeIcon).build()
-        return NotificationCompat.MessagingStyle(self).apply {
+        return NotificationCompat.MessagingStyle(self).also { style ->
             // Only the last five history entries are shown
             val history = PushNotification.History.get(notificationId)
             // For example, with 8 entries this keeps entries 5 to 7; with 3 entries max(0, -2)
             // keeps all of them.
             history
                 .subList(max(0, history.size - 5), history.size)
-                .forEach { addMessage(it, System.currentTimeMillis(), self) }
+                .forEach { style.addMessage(it, System.currentTimeMillis(), self) }
         }
     }
 
@@ -289,7 +289,7 @@ class PushReceiver : BroadcastReceiver() {
     private fun pushInfo(content: String?): PushProcessor.Info {
         return PushProcessor.Info(
             data = Gson().fromJson(content, Push.Data::class.java) ?: Push.Data(),
-            intent = Gson().fromJson(content, JsonObject::class.java) ?: JsonObject()
+            content = Gson().fromJson(content, JsonObject::class.java) ?: JsonObject()
         )
     }
 

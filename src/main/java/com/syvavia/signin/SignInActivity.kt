@@ -198,7 +198,7 @@ open class SignInActivity : CommonActivity(), SignInContract.View, SignInSAMLLis
 
     private fun onGoogleActivityResult(resultCode : Int, data : Intent?) {
         if (resultCode == Activity.RESULT_OK) {
-            authPresenter.loginWithGoogle(this, data)
+            authPresenter.loginWithGoogle(this, data ?: Intent())
         } else {
             // Any result other than OK, such as a cancel, clears the Google button's progress
             // state so it can be pressed again.
@@ -299,7 +299,7 @@ open class SignInActivity : CommonActivity(), SignInContract.View, SignInSAMLLis
                 .inject(this)
     }
 
-    override fun getProvider(): LifecycleProvider<ActivityEvent> = this
+    override val provider: LifecycleProvider<ActivityEvent> get() = this
 
     override fun showOneLoginError(error : String) {
         ConfirmDialogFragment.builder()

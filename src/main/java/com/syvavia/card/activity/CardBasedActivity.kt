@@ -176,7 +176,7 @@ abstract class CardBasedActivity<PRESENTER : CardPresenter<VIEW>, VIEW : CardBas
   }
 
   override fun presentExitConfirmDialog() {
-    cardBasedActivityViewHelper?.exitConfirmationDialog
+    cardBasedActivityViewHelper?.getExitConfirmationDialog()
       ?.doOnNext { aBoolean ->
         if (aBoolean) {
           // Pending uploads are stopped before finishing, so no upload outlives the confirmed
@@ -313,7 +313,7 @@ abstract class CardBasedActivity<PRESENTER : CardPresenter<VIEW>, VIEW : CardBas
     // A null token short-circuits to an empty suggestion result, which hides the suggestions list
     // without asking the presenter.
     if (token == null) {
-      onMentionReceived(view, SuggestionsResult(token, Collections.emptyList()))
+      onMentionReceived(view, SuggestionsResult(QueryToken(""), Collections.emptyList()))
     } else {
       presenter?.requestMention(token)
         ?.observeOn(AndroidSchedulers.mainThread())
@@ -508,7 +508,7 @@ abstract class CardBasedActivity<PRESENTER : CardPresenter<VIEW>, VIEW : CardBas
       // While the card is still new (NO_CARD_ID), the toolbar and action menu are given a freshly
       // generated id from the presenter. Because of this, setupData must run first so that the
       // presenter exists.
-      this.putString("card_id", if(Objects.equal(cardId, Cards.NO_CARD_ID)) presenter!!.getNewCardId() else cardId)
+      this.putString("card_id", if(Objects.equal(cardId, Cards.NO_CARD_ID)) presenter!!.newCardId else cardId)
     }
 
     val fragmentToolbar = CardToolbarFragment().apply {
@@ -530,7 +530,7 @@ abstract class CardBasedActivity<PRESENTER : CardPresenter<VIEW>, VIEW : CardBas
     // The fragment is created with the current editability, so edit mode set before card data
     // arrives still applies.
     componentFragment = ComponentFragment.newInstance(cardId!!, isEditable).apply {
-      setCardContext(this@CardBasedActivity)
+      cardContext = this@CardBasedActivity
     }
 
     val transaction = supportFragmentManager.beginTransaction()
@@ -592,7 +592,7 @@ abstract class CardBasedActivity<PRESENTER : CardPresenter<VIEW>, VIEW : CardBas
   }
 
   private fun openCameraGallery() {
-    CameraGalleryDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback {
+    CameraGalleryDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback() {
       override fun run(doConfirm: Boolean) {
         if (!doConfirm) cancelComponentRequest()
       }

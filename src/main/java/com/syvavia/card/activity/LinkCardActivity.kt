@@ -77,8 +77,7 @@ class LinkCardActivity : SearchActivity<ActivityLinkCardBinding>(), LinkCardSear
         binding.includeToolbarCardSearch.linkcardAddView.setVisibility(View.VISIBLE)
     }
 
-    override val searchView: SearchView
-        get() = binding.includeToolbarCardSearch.linkcardSearchView
+    override fun getSearchView(): SearchView = binding.includeToolbarCardSearch.linkcardSearchView
 
     private fun setupSearchView() {
         binding.includeToolbarCardSearch.linkcardSearchView
@@ -107,8 +106,7 @@ class LinkCardActivity : SearchActivity<ActivityLinkCardBinding>(), LinkCardSear
         binding.contactSearchResultsView.showSearchCount(false)
     }
 
-    override val activityLayoutRes: Int
-        get() = R.layout.activity_link_card
+    override fun getActivityLayoutRes(): Int = R.layout.activity_link_card
 
     /**
      * Initialize data.

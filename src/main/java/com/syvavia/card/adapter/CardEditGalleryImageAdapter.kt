@@ -167,7 +167,7 @@ class CardEditGalleryImageAdapter(private val parentComponentId: String,
             val isAll = selectedComponentIds.size == imageComponentCollection.size()
             val selectItem = CardEditSelectItem()
             selectItem.selectedItemCount = selectedComponentIds.size
-            selectItem.selectAll = isAll
+            selectItem.isSelectAll = isAll
             itemSelectSubject.onNext(selectItem)
         }
         holder.filledCheckbox?.setOnClickListener {
@@ -178,7 +178,7 @@ class CardEditGalleryImageAdapter(private val parentComponentId: String,
             val isAll = selectedComponentIds.size == imageComponentCollection.size()
             val selectItem = CardEditSelectItem()
             selectItem.selectedItemCount = selectedComponentIds.size
-            selectItem.selectAll = isAll
+            selectItem.isSelectAll = isAll
             itemSelectSubject.onNext(selectItem)
         }
     }

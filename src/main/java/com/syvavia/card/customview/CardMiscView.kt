@@ -71,15 +71,13 @@ class CardMiscView : BaseCustomView, ConnectionStatePresenter {
         observeConnectionStateChanges()
     }
 
-    override fun getLifecycleOwner(): LifecycleOwner {
-        // This assumes the view's context is a BaseActivity; any other context throws
-        // ClassCastException.
-        return (context as BaseActivity<*>).lifecycleOwner
-    }
+    // This assumes the view's context is a BaseActivity; any other context throws
+    // ClassCastException.
+    override val lifecycleOwner: LifecycleOwner
+        get() = (context as BaseActivity<*>).lifecycleOwner
 
-    override fun getConnectionStateListener(): ConnectionStateController {
-        return ConnectionStateController(this)
-    }
+    override val connectionStateListener: ConnectionStateController
+        get() = ConnectionStateController(this)
 
     override fun onReconnected() {
         super.onReconnected()

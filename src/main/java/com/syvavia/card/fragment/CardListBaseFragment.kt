@@ -168,9 +168,8 @@ open class CardListBaseFragment : BaseFragment(), CardListBaseContract.View, Lis
     }
 
 
-    override fun getLifecycleProvider(): LifecycleProvider<FragmentEvent> {
-        return this
-    }
+    override val lifecycleProvider: LifecycleProvider<FragmentEvent>
+        get() = this
 
     override fun onChanged(position: Int, count: Int, payload: Any?) {
         adapter?.notifyItemRangeChanged(position, count, payload)
@@ -245,7 +244,7 @@ open class CardListBaseFragment : BaseFragment(), CardListBaseContract.View, Lis
     protected fun presentOptionSheet() {
         // Without a fragment manager the sheet cannot be shown, so the call does nothing.
         val fragmentManager = this.fragmentManager ?: return
-        val sheetFragment: CardFilterBottomSheetFragment = CardFilterBottomSheetFragment.newInstance(getPresenter().currentOption())
+        val sheetFragment: CardFilterBottomSheetFragment = CardFilterBottomSheetFragment.newInstance(getPresenter().currentOption()!!)
         sheetFragment.show(fragmentManager, javaClass.simpleName)
         // A null id is passed to the subscription helpers, so this subscription is tracked without
         // a unique key.

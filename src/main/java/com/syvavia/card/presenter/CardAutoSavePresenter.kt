@@ -387,7 +387,7 @@ class CardAutoSavePresenter(view: CardAutoSaveView,
             val cardEditable = cardDB.currentEditorUserId.isNullOrEmpty() || isCurrentEditor
             // The lock flag is set before the view changes, so anything reading it during
             // unlockCard or the fetch below already sees the new state.
-            setCardLock(!cardEditable)
+            isCardLock = !cardEditable
             if (cardEditable) {
                 view.unlockCard()
                 startAutoSync()
@@ -437,7 +437,7 @@ class CardAutoSavePresenter(view: CardAutoSaveView,
                 .observeOn(AndroidSchedulers.mainThread())
                 .untilLifecycleEnd(lifecycleProvider)
                 .allowInComplete()
-                .subscribe(BaseCompletableObserver<Any?>())
+                .subscribe(BaseCompletableObserver())
     }
 
     /**

@@ -165,7 +165,7 @@ class CardExplicitSavePresenter(view: CardExplicitSaveView, lifecycleProvider: L
     fun onMentionRequest(optionObject: CardMentionOptionParam, token: QueryToken?) {
         // With no query token no lookup runs; an empty suggestion list is shown at once.
         if(token == null){
-            view.presentMention(SuggestionsResult(token, Collections.emptyList()))
+            view.presentMention(SuggestionsResult(QueryToken(""), Collections.emptyList()))
             return
         }
 

@@ -64,7 +64,7 @@ open class CardListPresenter(
      * The caller must subscribe to the returned Completable, as nothing runs here; the fixed true
      * flag is passed with every archive.
      */
-    override fun archiveCards(cardIds: Array<out String>): Completable {
+    override fun archiveCards(cardIds: Array<String>): Completable {
         return archiveCardsUseCase.execute(cardIds, true)
     }
 }

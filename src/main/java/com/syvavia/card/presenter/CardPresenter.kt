@@ -54,7 +54,7 @@ import org.json.JSONObject
 
 import timber.log.Timber
 
-abstract class CardPresenter<VIEW : CardBasedView<ActivityEvent>>(
+abstract class CardPresenter<VIEW : CardBasedView>(
     view: VIEW,
     lifecycleProvider: LifecycleProvider<ActivityEvent>,
     cardId: String
@@ -203,7 +203,7 @@ abstract class CardPresenter<VIEW : CardBasedView<ActivityEvent>>(
     abstract fun onStatusSelect()
     abstract fun onFavouriteSelect()
     abstract fun onPrioritySelect(cardPriority: CardPriority)
-    abstract fun onDueDateSelect(dueDate: String)
+    abstract fun onDueDateSelect(dueDate: String?)
 
     private fun subscribeCard() {
         // A new card gets its generated id before Cards.query below, so the query watches the card

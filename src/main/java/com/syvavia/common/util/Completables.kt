@@ -5,11 +5,11 @@ import io.reactivex.Completable
 object Completables {
 
   /**
-   * When condition is false the given completable is never subscribed, so its work never runs.
+   * When condition is false the receiver completable is never subscribed, so its work never runs.
    */
-  fun conditional(completable: Completable, condition: Boolean): Completable {
+  infix fun Completable.conditional(condition: Boolean): Completable {
     return if (condition) {
-      completable
+      this
     }
     else {
       Completable.complete()

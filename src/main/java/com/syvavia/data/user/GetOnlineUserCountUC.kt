@@ -10,7 +10,7 @@ class GetOnlineUserCountUC {
      * Each stored count is wrapped in a ChatListOnlineUserCountInfo.
      */
     fun execute(): Flowable<ChatListOnlineUserCountInfo> {
-        return EkoSharedPreferencesSingleWrapper.getOnlineUserCount()
+        return EkoSharedPreferencesSingleWrapper.onlineUserCount
                 .map { ChatListOnlineUserCountInfo(it) }
     }
 }

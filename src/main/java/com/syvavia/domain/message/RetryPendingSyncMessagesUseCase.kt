@@ -20,7 +20,7 @@ class RetryPendingSyncMessagesUseCase @Inject constructor(private val messageRep
         FluentIterable.from(it).transform(toMessageId).toArray(String::class.java).toList()
     }
 
-    private val toMessageId = com.google.common.base.Function<MessageDB, String?> { it?._id }
+    private val toMessageId = com.google.common.base.Function<MessageDB, String> { it?._id }
 
     /**
      * Fire-and-forget: runs on the io scheduler, and errors go to ErrorConsumer, never to the

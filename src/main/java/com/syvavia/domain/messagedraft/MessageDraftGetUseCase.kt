@@ -9,9 +9,9 @@ class MessageDraftGetUseCase  @Inject constructor(
     private val messageRepository: MessageDraftRepository
 ) {
     /**
-     * Emits a null draft when the topic has none, as the nullable element type allows.
+     * Emits the topic's latest draft; nothing is emitted while the topic has none.
      */
-    fun execute(topicId: String): Flowable<MessageDraft?> {
+    fun execute(topicId: String): Flowable<MessageDraft> {
         return messageRepository.getByTopicId(topicId)
     }
 }

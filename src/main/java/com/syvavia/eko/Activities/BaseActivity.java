@@ -30,6 +30,8 @@ import com.syvavia.perform.common.model.Uber;
 import com.syvavia.rx.BaseObserver;
 import com.syvavia.rxlifecycle.extension.java.ObservableExtension;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
 import org.json.JSONObject;
 
 import rx.Observable;
@@ -138,7 +140,8 @@ public abstract class BaseActivity<Binding extends ViewBinding> extends Unauthor
    * ChangePasswordActivity.
    */
   @SuppressWarnings("unchecked") public void subscribePasswordPolicy() {
-    EkoSharedPreferences.INSTANCE.getPasswordPolicyModel()
+    // The RxJava 1 preference chain is bridged to RxJava 2 for the lifecycle and the observer.
+    RxJavaInterop.toV2Observable(EkoSharedPreferences.INSTANCE.getPasswordPolicyModel()
         .asObservable()
         .distinctUntilChanged()
         .filter(new Func1<PasswordPolicyModel, Boolean>() {
@@ -163,7 +166,7 @@ public abstract class BaseActivity<Binding extends ViewBinding> extends Unauthor
                 .show(getSupportFragmentManager())
                 .confirm();
           }
-        })
+        }))
         .compose(ObservableExtension.<Boolean>untilLifecycleEnd(this))
         .subscribe(new BaseObserver<Boolean>() {
           @Override public void onNext(Boolean next) {

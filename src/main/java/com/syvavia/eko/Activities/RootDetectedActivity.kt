@@ -12,6 +12,9 @@ import com.syvavia.eko.databinding.ActivityRootDetectedBinding
 class RootDetectedActivity: BaseActivityV2<ActivityRootDetectedBinding>() {
     override fun getActivityLayoutRes(): Int = R.layout.activity_root_detected
 
+    override fun getViewBinding(): ActivityRootDetectedBinding =
+        ActivityRootDetectedBinding.inflate(layoutInflater)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -115,7 +115,7 @@ class ReceivedInvitationFragment : InvitationFragment() {
 
         var unSyncedUserIds: ArrayList<String> = arrayListOf()
 
-        var externalInvitations: List<ExternalInvitation>? = null
+        var externalInvitations: List<ExternalInvitation> = emptyList()
     }
 
     inner class InvitationsConsumer : Consumer<List<ExternalInvitation>> {

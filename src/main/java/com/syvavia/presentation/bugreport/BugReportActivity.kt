@@ -226,7 +226,7 @@ class BugReportActivity : AppCompatActivity() {
     // Helper Dialogs
     private fun showConfirmDeleteDialog() {
         ConfirmDialogFragmentV4.newInstance(
-                object : ConfirmDialogFragmentV4.ConfirmDialogCallback {
+                object : ConfirmDialogFragmentV4.ConfirmDialogCallback() {
                     override fun run(doConfirm: Boolean) {
                         if (doConfirm) {
                             deleteImage()
@@ -247,7 +247,7 @@ class BugReportActivity : AppCompatActivity() {
     private fun showErrorDialog() {
         dismissProgressDialog()
         ConfirmDialogFragmentV4.newInstance(
-                object : ConfirmDialogFragmentV4.ConfirmDialogCallback {
+                object : ConfirmDialogFragmentV4.ConfirmDialogCallback() {
                     override fun run(doConfirm: Boolean) {
                         if (doConfirm) {
                             submitBugReport()

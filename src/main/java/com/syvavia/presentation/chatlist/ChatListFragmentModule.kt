@@ -43,7 +43,7 @@ class ChatListFragmentModule {
                 updateGroupLastSeenUC = updateGroupLastSeenUC,
                 subscribeUserLastSeenUC = subscribeUserLastSeenUC,
                 unsubscribeUserLastSeenUC = unsubscribeUserLastSeenUC,
-                pinChatSyncUC = pinChatSyncUC,
+                pinChatSync = pinChatSyncUC,
                 onMessage = onMessage,
                 mqttOnFinalStates = mqttOnFinalStates)
     }

@@ -73,7 +73,7 @@ class ChatListFragmentPresenter(
 
         getGroupsAsRequest(view.getPinChatRequest())
             .subscribeOn(Schedulers.io())
-            .untilLifecycleEnd(view.getProvider())
+            .untilLifecycleEnd(view.provider)
             .doOnError(ErrorConsumer())
             .subscribe(Consumer {
                 // The view receives the number of pinned chats, which is the size of each emitted
@@ -138,7 +138,7 @@ class ChatListFragmentPresenter(
             .filter { it.isNotEmpty() }
             .map(startSubscribeUserLastSeenTopic())
             .subscribeOn(Schedulers.io())
-            .untilLifecycleEnd(view.getProvider())
+            .untilLifecycleEnd(view.provider)
             .subscribe(EmptyConsumer(), BaseErrorConsumer())
     }
 
@@ -182,7 +182,7 @@ class ChatListFragmentPresenter(
                     pendingUidList
                 }
             }
-            .untilLifecycleEnd(view.getProvider())
+            .untilLifecycleEnd(view.provider)
             .subscribe(EmptyConsumer(), BaseErrorConsumer())
     }
 
@@ -203,7 +203,7 @@ class ChatListFragmentPresenter(
                 updateGroupLastSeenUC.execute(it)
             }
             .subscribeOn(Schedulers.io())
-            .untilLifecycleEnd(view.getProvider())
+            .untilLifecycleEnd(view.provider)
             .allowInComplete()
             .subscribe(NoAction(), BaseErrorConsumer())
     }
@@ -295,7 +295,7 @@ class ChatListFragmentPresenter(
         pinChatSync
             .execute()
             .subscribeOn(Schedulers.io())
-            .untilLifecycleEnd(view.getProvider())
+            .untilLifecycleEnd(view.provider)
             .allowInComplete()
             .subscribe(NoAction(), BaseErrorConsumer())
     }
@@ -326,7 +326,7 @@ class ChatListFragmentPresenter(
      */
     private fun syncGroupsAsRequest(page: Int): Completable {
         return groupsSyncUC.execute(
-            view.getChatType().toGroupTypes().toTypedArray(),
+            view.chatType.toGroupTypes().toTypedArray(),
             requestOptions(page * pageSize, pageSize)
         )
     }
@@ -348,13 +348,13 @@ class ChatListFragmentPresenter(
 
     fun getGroupsAsRequest(request: GroupRequest): Flowable<List<GroupDB>> {
         return groupsGetUC.execute(request)
-            .untilLifecycleEnd(view.getProvider())
+            .untilLifecycleEnd(view.provider)
             .unsubscribeOn(AndroidSchedulers.mainThread())
     }
 
     fun getPinChats(request: GroupRequest): Flowable<List<GroupDB>> {
         return groupsGetUC.execute(request)
-            .untilLifecycleEnd(view.getProvider())
+            .untilLifecycleEnd(view.provider)
             .unsubscribeOn(AndroidSchedulers.mainThread())
     }
 

@@ -27,7 +27,7 @@ class CalendarPushProcessor(info: Info): PushProcessor(info) {
     /**
      * Uses the event id so later pushes for the same event share one notification.
      */
-    override fun notificationId(): String? {
+    override fun notificationId(): String {
         return eventId
     }
 

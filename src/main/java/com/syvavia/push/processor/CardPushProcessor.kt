@@ -27,7 +27,7 @@ class CardPushProcessor(info: Info): PushProcessor(info) {
         return if (cardId == null) emptyList() else listOf(CardIntent(context, cardId))
     }
 
-    override fun notificationId(): String? {
+    override fun notificationId(): String {
         // Groups notifications by card id and falls back to the base id when cardData or _id is
         // absent.
         return cardId() ?: super.notificationId()

@@ -29,7 +29,7 @@ open class FormPushProcessor(info: Info): PushProcessor(info) {
         return if (formId == null) emptyList() else listOf(OpenFormInformationIntent(context).setFormId(formId))
     }
 
-    override fun notificationId(): String? {
+    override fun notificationId(): String {
         // Groups notifications by form id and falls back to the base id when formData or _id is
         // absent.
         return formId() ?: super.notificationId()

@@ -14,7 +14,7 @@ import com.syvavia.realm.UserDBGetter
  * Handles NEW_MESSAGE pushes for workspace, fast chat and unlock groups, adding workspace and
  * thread navigation on top of the stored message.
  */
-internal open class MessagePushProcessor(info: Info) : PushWithMessage(info) {
+open class MessagePushProcessor(info: Info) : PushWithMessage(info) {
 
     override fun largeIcon(): String {
         // Prefers the avatar of the user in message.ackedBy, then the group picture, then the base

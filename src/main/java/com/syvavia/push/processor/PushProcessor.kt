@@ -16,7 +16,7 @@ import org.json.JSONException
  * Base for each push kind: canProcess gates handling, process stores data, and the rest supply
  * notification fields and launch intents.
  */
-internal abstract class PushProcessor(val info: Info) {
+abstract class PushProcessor(val info: Info) {
 
     data class Info(val data: Push.Data, val content: JsonObject)
 

@@ -21,7 +21,7 @@ import org.json.JSONObject
 /**
  * Common logic for push processor which has attached message info
  */
-internal abstract class PushWithMessage(info: Info) : PushProcessor(info) {
+abstract class PushWithMessage(info: Info) : PushProcessor(info) {
 
     @Throws(JSONException::class)
     override fun process() {

@@ -97,7 +97,7 @@ object GroupMarkReadController {
                 .execute()
 
         // set read segment to the end and unread count of each thread to zero
-        RealmUtil.executeTransactionAsync(RealmLogger.getConfig(), Realm.Transaction { realm ->
+        RealmUtil.executeTransactionAsync(RealmLogger.getConfig(), RealmUtil.BetterTransaction { realm ->
             threadsUnread(realm, ids).forEach {
                 // Clears stored push history per thread so notifications for this group stop
                 // appearing once it is read.

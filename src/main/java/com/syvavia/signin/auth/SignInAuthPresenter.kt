@@ -370,7 +370,7 @@ class SignInAuthPresenter(
             .untilLifecycleEnd(view.provider)
             .allowEmpty()
             .doOnError { oneLoginError(it) }
-            .subscribe { loginWithOneLogin(it.sessionInfo.accessToken!!, activity) }
+            .subscribe { success -> loginWithOneLogin(success.sessionInfo.accessToken!!, activity) }
     }
 
     private fun oneLoginError(it: Throwable) {
@@ -490,5 +490,5 @@ class SignInAuthPresenter(
      */
     private fun findErrorByCode(code: Int) = SignInErrorType.values().find { code == it.code }
 
-    private fun SignInErrorType?.typeToError(data: JsonObject?) = SignInAuthError(this ?: CommonErrorType.UNKNOWN, data)
+    private fun SignInErrorType?.typeToError(data: JsonObject?) = SignInAuthError(this ?: CommonErrorType.UNKNOWN, data ?: JsonObject())
 }

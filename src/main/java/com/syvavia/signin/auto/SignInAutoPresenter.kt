@@ -49,7 +49,7 @@ class SignInAutoPresenter(
             // config update.
             val authStatus = switchNetworkDomain.fetchNetworkSelected(notificationNetworkId, authService)
                 .observeOn(AndroidSchedulers.mainThread())
-                .untilLifecycleEnd(view.provider)
+                .untilLifecycleEnd(view.getProvider())
 
             // Results are observed on the main thread and cut off by the view's lifecycle, so view
             // callbacks are never made after the view ends.
@@ -92,7 +92,7 @@ class SignInAutoPresenter(
     private fun authWithCode(authCode: String) {
         val authStatus = signInAutoDomain.authWithCode.execute(authCode, EkoClientProperties())
             .observeOn(AndroidSchedulers.mainThread())
-            .untilLifecycleEnd(view.provider)
+            .untilLifecycleEnd(view.getProvider())
 
         val disposable = authStatus
             .subscribeOn(Schedulers.io())
@@ -112,7 +112,7 @@ class SignInAutoPresenter(
             .andThen(signInAutoDomain.setActiveRegionUC.execute(regionId))
             .andThen(signInAutoDomain.authWithCode.execute(authCode, EkoClientProperties()))
             .observeOn(AndroidSchedulers.mainThread())
-            .untilLifecycleEnd(view.provider)
+            .untilLifecycleEnd(view.getProvider())
 
         val disposable = authStatus
             .subscribeOn(Schedulers.io())
@@ -127,7 +127,7 @@ class SignInAutoPresenter(
     private fun authSwitchNetwork(networkId: String, networkName: String, isSuspended: Boolean) {
         val authStatus = switchNetworkDomain.authorizeSelectNetwork(networkId, isSuspended)
             .observeOn(AndroidSchedulers.mainThread())
-            .untilLifecycleEnd(view.provider)
+            .untilLifecycleEnd(view.getProvider())
 
         val disposable = authStatus
             .subscribeOn(Schedulers.io())
@@ -179,7 +179,7 @@ class SignInAutoPresenter(
             // error flag set, rather than showing the error dialog used by the login paths.
             view.goToHomeActivity(
                 isForceUpdateConfig = isForceUpdateConfig,
-                isErrorOpen = isErrorOpenNotification
+                isErrorOpenNotification = isErrorOpenNotification
             )
         }
     }

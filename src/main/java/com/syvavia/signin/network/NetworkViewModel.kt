@@ -22,7 +22,7 @@ class NetworkViewModel @Inject constructor (
     private val idTokenMultiDomain: TokenMultiDomain
 ) {
 
-  fun isAuthenticated() = networkDomain.isAuthenticated().execute()
+  fun isAuthenticated() = networkDomain.isAuthenticated.execute()
 
   fun fetchNetworks(): Maybe<List<AuthNetwork>> {
       // A failure to read the current token is turned into an unauthenticated pair with an empty

@@ -50,16 +50,15 @@ class SwitchNetworkBottomSheet {
                         EasyBottomSheetMenuItem.Custom(
                             context = data.context,
                             title = network.name ?: "",
-                            hasOOOStatus = network.isUnread,
-                            iconWithBorder = logo,
+                            isUnread = network.isUnread,
+                            fallbackIcon = logo,
                             tag = EasyBottomSheetTag(
-                                title = data.context.getString(R.string.suspended),
-                                bgColor = R.color.black,
+                                tagName = data.context.getString(R.string.suspended),
+                                backgroundColor = R.color.black,
                                 textColor = R.color.transparent,
-                                isEnabled = network.isSuspended
+                                isVisible = network.isSuspended
                             ),
-                            isRoundedIcon = isPublicAdded,
-                            onClick = {
+                            callback = {
                                 networksMenu.networkSelected(
                                     network,
                                     {},
@@ -71,14 +70,13 @@ class SwitchNetworkBottomSheet {
                                             SignInAutoIntent(
                                                 data.context,
                                                 networkId = network._id,
-                                                name = network.name,
-                                                isSuspended = network.isSuspended
+                                                networkName = network.name,
+                                                isSuspendedNetwork = network.isSuspended
                                             )
                                         )
                                     }
                                 )
-                            },
-                            bottomPadding = !network.isSuspended && !isPublicAdded
+                            }
                         )
                     )
                 }
@@ -94,14 +92,13 @@ class SwitchNetworkBottomSheet {
                                 R.string.multi_network_public_network_name,
                                 data.user?.firstname ?: ""
                             ),
-                            iconWithBorder = EasyBottomSheetFallbackIcon.Letter(
+                            fallbackIcon = EasyBottomSheetFallbackIcon.Letter(
                                 name = data.user?.firstname ?: "",
                                 null,
                                 null,
                                 false
                             ),
-                            isRoundedIcon = isRounded,
-                            onClick = {
+                            callback = {
                                 data.viewModel.preference.delete()
                                 data.context.startActivity(
                                     PublicNetworkIntent(data.context)
@@ -125,7 +122,7 @@ class SwitchNetworkBottomSheet {
                                     data.context,
                                     R.color.link_chat
                                 ),
-                                onClick = {
+                                callback = {
                                     data.context.startActivity(
                                         Intent(data.context, SignInWorkspaceTrueActivity::class.java)
                                     )

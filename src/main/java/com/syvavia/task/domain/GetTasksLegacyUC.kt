@@ -48,7 +48,7 @@ class GetTasksLegacyUC(private val taskShowType: TaskShowType,
         // are archived, and those returned again are restored by the update below.
         if (offset == 0L && limit == 20L) {
             TaskFilterTransFormer.query(realm, taskShowType, taskSortType, isMyTask)
-                    .forEach { it.archived = true}
+                    .forEach { it.isArchived = true }
         }
         Task.createOrUpdate(realm, result)
     }

@@ -132,7 +132,7 @@ open class TaskAddPresenter<E> constructor(view: TaskAddView, lifecycleProvider:
         // The result is discarded and the subscription ends with the lifecycle.
         Task.create(
             task2Parameter, selectAll, isFormMessage
-        ).toFlowable()
+        ).toFlowable<Any>()
             .ignoreElements()
             .compose(CompletableExtension.untilLifecycleEnd(lifecycleProvider))
             .subscribe(BaseCompletableObserver())

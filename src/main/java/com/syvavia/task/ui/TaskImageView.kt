@@ -68,7 +68,7 @@ class TaskImageView : BaseCustomView, TaskAddImageAdapter.Listener {
 
   // Leaves out the add-image placeholder item
   val attachmentsObject: List<TaskImageObject>
-    get() = adapter?.taskImageObject?.filter { it.imageId != "ITEM_ADD_IMAGE_VIEW" } ?: emptyList()
+    get() = adapter?.getTaskImageObject()?.filter { it.imageId != "ITEM_ADD_IMAGE_VIEW" } ?: emptyList()
 
   fun setActivity(activity: FragmentActivity?) {
     this.activity = activity
@@ -113,8 +113,8 @@ class TaskImageView : BaseCustomView, TaskAddImageAdapter.Listener {
   fun deleteLastAttachment() {
     // The last item is removed only when its imageId marks it as not yet tied to a task;
     // attachments already saved are never dropped here.
-    if (!adapter?.taskImageObject.isNullOrEmpty() && adapter?.taskImageObject?.last()?.imageId == "TASK_IMAGE_OBJECT_NO_TASK_ID") {
-      adapter?.taskImageObject?.let { adapter?.removeItem(it.lastIndex) }
+    if (!adapter?.getTaskImageObject().isNullOrEmpty() && adapter?.getTaskImageObject()?.last()?.imageId == "TASK_IMAGE_OBJECT_NO_TASK_ID") {
+      adapter?.getTaskImageObject()?.let { adapter?.removeItem(it.lastIndex) }
       findViewById<UntouchableRecyclerView>(R.id.task_add_attachment_recyclerview)?.visibility = View.VISIBLE
       updateAttachmentCount(adapter?.itemCount, true)
     }

@@ -10,7 +10,7 @@ import com.syvavia.eko.R
 /**
  * Shows the card's miscellaneous view; render and both clear callbacks do nothing here.
  */
-class CardMiscComponentRenderer: ComponentRenderer<String>(), CardMiscView.OnCardMiscClickListener {
+open class CardMiscComponentRenderer: ComponentRenderer<String>(), CardMiscView.OnCardMiscClickListener {
 
     private var cardMiscView: CardMiscView? = null
 
@@ -25,7 +25,7 @@ class CardMiscComponentRenderer: ComponentRenderer<String>(), CardMiscView.OnCar
         cardMiscView = rootView.findViewById(R.id.card_misc_component_view)
         // The listener is registered only when the layout contains the misc view.
         if (cardMiscView != null)
-            cardMiscView!!.setOnCardMiscClickListener(this)
+            cardMiscView!!.onCardMiscClickListener = this
     }
 
     override fun inflate(inflater: LayoutInflater, parent: ViewGroup): View {

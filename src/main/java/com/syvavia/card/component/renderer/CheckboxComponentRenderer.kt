@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 import javax.annotation.Nullable
 import timber.log.Timber
 
-class CheckboxComponentRenderer : ComponentRenderer<TextFieldModel>(), TextFieldView, QueryTokenReceiver {
+open class CheckboxComponentRenderer : ComponentRenderer<TextFieldModel>(), TextFieldView, QueryTokenReceiver {
 
     private var checkBox: CheckBox? = null
     private var editText: ComponentTextField? = null

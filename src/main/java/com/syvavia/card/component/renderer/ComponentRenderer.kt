@@ -77,7 +77,7 @@ abstract class ComponentRenderer<META> : Renderer<ComponentDB>(), BaseComponentV
 
     private var isChecked: Boolean? = null
 
-    fun onViewVisible() {
+    open fun onViewVisible() {
         if (enableEdit) {
             onEditModeEnabled()
         } else {

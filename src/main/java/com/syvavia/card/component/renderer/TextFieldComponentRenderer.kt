@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit
 
 import timber.log.Timber
 
-class TextFieldComponentRenderer : ComponentRenderer<TextFieldModel>(), TextFieldView,
+open class TextFieldComponentRenderer : ComponentRenderer<TextFieldModel>(), TextFieldView,
     QueryTokenReceiver, TextWatcher {
 
     private var editText: ComponentTextField? = null
@@ -300,7 +300,7 @@ class TextFieldComponentRenderer : ComponentRenderer<TextFieldModel>(), TextFiel
         get() {
             val spans = ArrayList<MentionSpan>()
             val mentions = mutableListOf<Mention>()
-            val mentionableLength = editText!!.mentionsText.length()
+            val mentionableLength = editText!!.mentionsText.length
             var i = 0
             while (i < mentionableLength) {
                 val span = editText!!.mentionsText.getMentionSpanStartingAt(i)

@@ -200,7 +200,7 @@ class PhotoComponentUploadReceiver(cardId: String) : ComponentUploadReceiver(car
             }
 
             if (componentType == ComponentType.CHECKBOX) {
-                checked = componentDataDB.isChecked
+                isChecked = componentDataDB.isChecked
             }
         }
     }

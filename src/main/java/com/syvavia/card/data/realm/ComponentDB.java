@@ -100,6 +100,10 @@ public class ComponentDB extends RealmObject {
         return delete != null && delete;
     }
 
+    public Boolean getDelete() {
+        return delete;
+    }
+
     public void setDelete(Boolean delete) {
         this.delete = delete;
     }

@@ -47,12 +47,8 @@ object Components {
      * Sentinel returned instead of null when a lookup finds nothing. Callers test for it with
      * Objects.equal, and it is never written to Realm.
      */
-    private val PROXY = object : ComponentDB() {
+    val PROXY = object : ComponentDB() {
         override fun get_id() = "COMPONENT_PROXY"
-    }
-
-    fun getPROXY(): ComponentDB {
-        return PROXY
     }
 
     fun remoteAdd(
@@ -212,7 +208,7 @@ object Components {
 
             val contentResolver = Eko.get().contentResolver
             model.fileName = FileProviderIntent.getName(contentResolver, spec.uri)
-            model.size = FileProviderIntent.getSize(contentResolver, spec.uri)
+            model.size = FileProviderIntent.getSize(contentResolver, spec.uri).toLong()
             model.mimeType = FileProviderIntent.getMimeType(contentResolver, spec.uri)
             val componentDB = ComponentDB()
             val data = ComponentDataDB()
@@ -359,15 +355,15 @@ object Components {
         // A missing card maps to PROXY and is then filtered out, so nothing is marked deleted.
         Maybe.fromCallable<CardDB> {
             val cardDB = CardDBGetter.with()._idEqualTo(cardId).get()
-            cardDB ?: Cards.getPROXY()
+            cardDB ?: Cards.PROXY
         }
-            .filter { !Objects.equal(it, Cards.getPROXY()) }
+            .filter { !Objects.equal(it, Cards.PROXY) }
             .map { it.lastActivity != null }
             .map { edited ->
                 setDeleteStatus(componentId, edited)
             }
             .subscribeOn(Schedulers.io())
-            .subscribe(EmptyConsumer<Unit>(), ErrorConsumer<Throwable>())
+            .subscribe(EmptyConsumer<Unit>(), ErrorConsumer())
     }
 
     private fun setDeleteStatus(componentId: String, edited: Boolean) {

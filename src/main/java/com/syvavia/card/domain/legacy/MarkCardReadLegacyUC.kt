@@ -19,7 +19,7 @@ object MarkCardReadLegacyUC : BaseCardLegacyUC {
         // retryWhen resubscribes to send on failure, so the request may be repeated according to
         // retryPolicy.
         return RxEkoStream.send(CardRequestAction.MARK_CARD_READ, cardId)
-                .retryWhen(retryPolicy)
+                .retryWhen(getRetryPolicy())
                 .subscribeOn(Schedulers.io())
                 .flatMapToRealmCompletable { realm: Realm, result: JSONObject ->
                     Timber.tag("RCV").e(CardRequestAction.MARK_CARD_READ.action + " " + result)

@@ -26,7 +26,7 @@ object UpdateCardComponentLegacyUC : BaseCardLegacyUC {
         // Retries follow the inherited retryPolicy, so the request may be sent more than once.
         return RxEkoStream.send(CardRequestAction.UPDATE_COMPONENT, cardId, componentId, param)
             .subscribeOn(Schedulers.io())
-            .retryWhen(retryPolicy)
+            .retryWhen(getRetryPolicy())
             .flatMapToRealmCompletable { realm, result: JSONObject ->
                 result.remove("updateComponentData")
                 CardRealmHelper.createOrUpdate(realm, result)

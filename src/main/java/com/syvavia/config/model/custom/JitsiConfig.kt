@@ -8,17 +8,18 @@ class JitsiConfig : FeatureConfig() {
     /**
      * Null, after logging, when settings.url is missing or not a string.
      */
-    fun getUrl(): String? {
-        return try {
-            configJson
-                .getAsJsonObject("settings")
-                .get("url")
-                .asString
-        } catch (e: Exception) {
-            Timber.tag(this::class.java.simpleName).e(e)
-            null
+    val url: String?
+        get() {
+            return try {
+                configJson
+                    .getAsJsonObject("settings")
+                    .get("url")
+                    .asString
+            } catch (e: Exception) {
+                Timber.tag(this::class.java.simpleName).e(e)
+                null
+            }
         }
-    }
 
     val displayCreateMenu: Boolean
         get() {

@@ -21,13 +21,12 @@ object SearchContactsLegacyUC : BaseLegacyUC {
         tag: String = "",
     ): Single<SearchNetworkContactsResult> {
         // The query travels as the request key while paging and tag go in the options map.
-        return mapResults<JSONObject>(
-            RxEkoStream.send(
-                action = UserRequestAction.SEARCH_NETWORK_CONTACTS,
-                key = query,
-                options = getOptions(skip, limit, tag)
+        return RxEkoStream.send(
+                UserRequestAction.SEARCH_NETWORK_CONTACTS,
+                query,
+                getOptions(skip, limit, tag)
             )
-        )
+            .mapResults<JSONObject>()
             .map { response -> Gson().fromJson(response.toString(), SearchNetworkContactsResult::class.java) }
             .subscribeOn(Schedulers.io())
     }

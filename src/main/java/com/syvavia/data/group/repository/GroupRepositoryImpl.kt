@@ -181,7 +181,7 @@ class GroupRepositoryImpl(private val localDataStore: GroupLocalDataStore,
     }
 
     override fun syncPinChat(): Completable {
-        return remoteDataStore.pinChats
+        return remoteDataStore.getPinChats()
             .doOnError { Log.d("Pin Chat", "sync pin chat error") }
             .map {
                 // Every element is passed through GroupResponseMapper before storing. A non-object
@@ -198,7 +198,7 @@ class GroupRepositoryImpl(private val localDataStore: GroupLocalDataStore,
     }
 
     override fun getVRoomToken(): Single<String> {
-        return remoteDataStore.vRoomToken
+        return remoteDataStore.getVRoomToken()
     }
 
     // Replaces all locally stored pin chats with the given ones

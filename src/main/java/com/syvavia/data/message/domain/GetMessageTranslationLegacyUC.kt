@@ -20,9 +20,8 @@ object GetMessageTranslationLegacyUC: BaseLegacyUC {
      * the current system locale.
      */
     fun execute(data: String): Single<MessageTranslation> {
-        return mapResults<JSONObject>(
-                    RxEkoStream.send(MessageRequestAction.TRANSLATE, data, Locale.getDefault().language)
-                )
+        return RxEkoStream.send(MessageRequestAction.TRANSLATE, data, Locale.getDefault().language)
+                .mapResults<JSONObject>()
                 .map {
                     // The response JSON is reserialised to a string and parsed by Gson, so its
                     // field names must match MessageTranslation's.

@@ -8,7 +8,7 @@ class UserImageDataMapper {
     /**
      * Output keeps the input order, one entity per DTO; an empty input gives an empty list.
      */
-    fun mapUserImageListData(images: MutableList<UserImageDto>): MutableList<UserImageEntity> {
+    fun mapUserImageListData(images: List<UserImageDto>): MutableList<UserImageEntity> {
       val entities = mutableListOf<UserImageEntity>()
       for (i in images) {
         entities.add(mapUserImageData(i))

@@ -23,9 +23,9 @@ interface UserRepository {
   /**
    * The stream emits local data first and re-emits once the background sync has saved fresh data.
    */
-  fun getUser(userId: String): Flowable<MutableList<UserDB>>
+  fun getUser(userId: String): Flowable<List<UserDB>>
 
-  fun getFavoriteContacts(): Flowable<MutableList<UserDB>>
+  fun getFavoriteContacts(): Flowable<List<UserDB>>
 
   fun getMentions(mentionRequest: MentionsRequest):  Flowable<Array<UserDB>>
 

@@ -23,13 +23,13 @@ class UserRepositoryImpl(private val localDataStore: UserLocalDataStore, private
     return localDataStore.managed(request)
   }
 
-  override fun getUser(userId: String): Flowable<MutableList<UserDB>> {
+  override fun getUser(userId: String): Flowable<List<UserDB>> {
     // mergeWith keeps the local Flowable open while the sync runs; sync errors are swallowed, so
     // only local errors reach subscribers.
     return localDataStore.getUser(userId).mergeWith(sync(userId))
   }
 
-  override fun getFavoriteContacts(): Flowable<MutableList<UserDB>> {
+  override fun getFavoriteContacts(): Flowable<List<UserDB>> {
     return localDataStore.getFavoriteContacts().mergeWith(syncFavoriteContacts())
   }
 

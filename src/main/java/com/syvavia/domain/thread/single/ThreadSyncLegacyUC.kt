@@ -22,7 +22,7 @@ open class ThreadSyncLegacyUC {
         RxEkoStream.send(ThreadRequestAction.GET_BY_ID, threadId, opts)
             .map { result -> result.result1.get() as JSONObject }
             .flatMapCompletable { save(it) }
-            .retryWhen(ChatRoomBackOff.default_())
+            .retryWhen(ChatRoomBackOff.default())
             .subscribe(
                 NoAction(),
                 BaseErrorConsumer()

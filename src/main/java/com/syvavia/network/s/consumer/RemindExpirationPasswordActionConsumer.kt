@@ -27,7 +27,7 @@ class RemindExpirationPasswordActionConsumer : RxSocketActionConsumer {
 
                 val passwordPolicyModel = PasswordPolicyModel().apply {
                     this.defaultMessage = defaultMessage
-                    this.showDialog = true
+                    this.isShowDialog = true
                     this.dayLeft = daysLeft
                 }
 

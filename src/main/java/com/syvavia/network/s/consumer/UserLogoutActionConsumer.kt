@@ -29,7 +29,7 @@ class UserLogoutActionConsumer : RxSocketActionConsumer {
         if (!result.has("excludedDevices") || !excludedDevicesList.contains(clientId)) {
             // The socket disconnect is started first, and logout runs right after without waiting
             // for it to finish.
-            Eko.app().getDomain().getSocketDisconnect()
+            Eko.app().domain.socketDisconnect
                     .execute(NetworkDisconnectionReason.USER_LOGGED_OUT)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(EmptyConsumer(), ErrorConsumer())

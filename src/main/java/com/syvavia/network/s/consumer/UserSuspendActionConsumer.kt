@@ -23,7 +23,7 @@ class UserSuspendActionConsumer : RxSocketActionConsumer {
             // The timestamp and security check run inside the transaction block, after the new
             // suspension time is set.
             SuspendedUser.lastUpdate().set(System.currentTimeMillis())
-            Eko.lifecycle.checkSecurity()
+            Eko.getLifecycle().checkSecurity()
         }
     }
 

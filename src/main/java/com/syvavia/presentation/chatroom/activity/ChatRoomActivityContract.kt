@@ -36,11 +36,11 @@ interface ChatRoomActivityContract {
 
         fun onReconnected()
 
-        fun uploadImages(result: ImagePickResult, replyTo: ReplyTo)
+        fun uploadImages(result: ImagePickResult, replyTo: ReplyTo?)
 
-        fun uploadVideo(path: String, replyTo: ReplyTo)
+        fun uploadVideo(path: String, replyTo: ReplyTo?)
 
-        fun threadData(): ThreadData
+        fun threadData(): ThreadData?
 
         fun observeToolbarData(): Flowable<ToolbarData>
 
@@ -66,7 +66,7 @@ interface ChatRoomActivityContract {
 
         fun setupChatRoom(threadId: String)
 
-        fun updateToolbar(threadData: ThreadData)
+        fun updateToolbar(threadData: ThreadData?)
 
         fun setupToolbar()
 
@@ -82,7 +82,7 @@ interface ChatRoomActivityContract {
 
         fun executeConferenceAction(conferenceData: ConferenceData)
 
-        fun showSelectCallDialog(groupId: String?)
+        fun showSelectCallDialog(groupId: String)
 
         fun onStartConferenceError()
 
@@ -92,7 +92,7 @@ interface ChatRoomActivityContract {
          * These read and write the activity's launch intent, so the presenter reads thread
          * settings from it without holding the Intent.
          */
-        fun intentString(tag: String): String
+        fun intentString(tag: String): String?
 
         fun intentBoolean(tag: String): Boolean
 

@@ -599,7 +599,7 @@ class ChatRoomActivityV2 : BaseActivityV2<ActivityThreadChatRevampBinding>(),
 
     private fun showConferenceConfirm() {
         ConfirmDialogFragmentV4.newInstance(
-            object : ConfirmDialogFragmentV4.ConfirmDialogCallback {
+            object : ConfirmDialogFragmentV4.ConfirmDialogCallback() {
                 override fun run(doConfirm: Boolean) {
                     if (doConfirm) {
                         presenter.onStartConference()

@@ -68,7 +68,7 @@ interface ChatSettingsContract {
   interface DirectChatPresenter
 
   interface DirectChatView {
-    fun updateDirectChatUser(user: GroupUserDB?)
+    fun updateDirectChatUser(user: GroupUserDB)
 
     /**
      * lastActivity is passed in as a Long timestamp and returned as display text.

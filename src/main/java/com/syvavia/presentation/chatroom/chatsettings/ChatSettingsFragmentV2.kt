@@ -672,7 +672,7 @@ open class ChatSettingsFragmentV2 : EkoFragmentV2(), ChatSettingsContract.View, 
 
         groupDataViewModel.groupDB.value?.let {
             ConfirmDialogFragmentV4.newInstance(object :
-                ConfirmDialogFragmentV4.ConfirmDialogCallback {
+                ConfirmDialogFragmentV4.ConfirmDialogCallback() {
                 override fun run(doConfirm: Boolean) {
                     if (doConfirm) {
                         archiveChatPresenter.archiveChat()
@@ -687,7 +687,7 @@ open class ChatSettingsFragmentV2 : EkoFragmentV2(), ChatSettingsContract.View, 
     private fun displayUnArchiveChatConfirmationDialog(fm: FragmentManager) {
         groupDataViewModel.groupDB.value?.let {
             ConfirmDialogFragmentV4.newInstance(object :
-                ConfirmDialogFragmentV4.ConfirmDialogCallback {
+                ConfirmDialogFragmentV4.ConfirmDialogCallback() {
                 override fun run(doConfirm: Boolean) {
                     if (doConfirm) {
                         archiveChatPresenter.unArchiveChat()
@@ -743,7 +743,7 @@ open class ChatSettingsFragmentV2 : EkoFragmentV2(), ChatSettingsContract.View, 
             )
             val leaveGroupConfirmTextResId = GroupType.fromApiString(it.type).leaveGroupConfirmTextResId
             ConfirmDialogFragmentV4.newInstance(
-                object : ConfirmDialogFragmentV4.ConfirmDialogCallback {
+                object : ConfirmDialogFragmentV4.ConfirmDialogCallback() {
                     override fun run(doConfirm: Boolean) {
                         if (doConfirm) {
                             leaveChatPresenter.leaveChat()

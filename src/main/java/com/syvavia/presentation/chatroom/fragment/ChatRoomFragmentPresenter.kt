@@ -113,8 +113,9 @@ class ChatRoomFragmentPresenter(val view: ChatRoomFragmentContract.View,
     BrowseMediaOptionBottomSheetDialogFragment.BrowseMediaOptionClickListener {
     private var groupDB: GroupDB? = null
 
-    override var replyTo: ReplyTo? = null
-        private set
+    private var replyTo: ReplyTo? = null
+
+    override fun getReplyTo(): ReplyTo? = replyTo
 
     private var threadDisposable: Disposable? = null
 

@@ -33,7 +33,7 @@ class WorkHoursModule(val fragment: WorkHoursFragment) {
     ): WorkHoursContract.Presenter =
             WorkHoursPresenter(
                     view = fragment,
-                    viewLifecycleOwner = fragment.viewLifecycleOwner,
+                    lifecycleOwner = fragment.viewLifecycleOwner,
                     viewModel = viewModel,
                     getWorkHoursUseCase = getWorkHoursUseCase,
                     updateWorkHoursUseCase = updateWorkHoursUseCase,

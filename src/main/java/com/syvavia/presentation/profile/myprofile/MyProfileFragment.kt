@@ -39,8 +39,7 @@ class MyProfileFragment : EkoFragmentV2(), MyProfileContract.View {
 
     private lateinit var binding: FragmentMyProfileBinding
 
-    override val isEnableEnterAnimation: Boolean
-        get() = true
+    override fun isEnableEnterAnimation(): Boolean = true
 
     /**
      * Guards against opening settings twice from repeated taps; cleared when any activity result

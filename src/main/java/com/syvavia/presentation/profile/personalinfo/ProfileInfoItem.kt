@@ -6,7 +6,7 @@ import com.syvavia.domain.user.ProfileInfoField
  * One row of the profile info list; action is the label shown for the row's action and is empty
  * when there is none.
  */
-internal data class ProfileInfoItem (
+data class ProfileInfoItem (
     val type: ProfileInfoField.Type,
     val title: String = "",
     val value: String = "",

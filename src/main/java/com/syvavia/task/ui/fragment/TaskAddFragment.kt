@@ -63,7 +63,7 @@ class TaskAddFragment : BaseDialogFragment(), TaskAddView {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val rootView: View = super.onCreateView(inflater, container, savedInstanceState)
+        val rootView: View = super.onCreateView(inflater, container, savedInstanceState)!!
         // The title feature has to be requested before the dialog's content is attached, so this
         // belongs in onCreateView and not in onStart.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
@@ -215,7 +215,7 @@ class TaskAddFragment : BaseDialogFragment(), TaskAddView {
             val hasRecipients = intentExtras?.getStringArrayList("users") != null
             if (data.hasExtra("select_all")) {
                 val isSelectAll = data.getBooleanExtra("select_all", false)
-                presenter.setSelectAll(isSelectAll)
+                presenter.selectAll = isSelectAll
             }
             if (data.hasExtra("exclude_user_ids")) {
                 // A present key with a null list becomes an empty list, which clears the

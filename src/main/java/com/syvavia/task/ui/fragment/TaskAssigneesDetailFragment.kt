@@ -130,16 +130,16 @@ class TaskAssigneesDetailFragment : TaskBaseFragment(), TaskAssigneesView {
     override fun openGroupUserChooser(groupId: String, assigneeIds: List<String>) {
         val intent = OpenGroupAssigneeChooserIntent(context, groupId)
         // Int.MAX_VALUE effectively removes the cap on how many users can be picked.
-        intent.maxUserSize = Int.MAX_VALUE
+        intent.setMaxUserSize(Int.MAX_VALUE)
         // The current user can be picked as an assignee too.
-        intent.includeMySelf = true
-        intent.selectedUserIds = assigneeIds as ArrayList<String>?
+        intent.setIncludeMySelf(true)
+        intent.setSelectedUserIds(assigneeIds as ArrayList<String>?)
         startActivityForResult(intent, REQUEST_SELECT_USERS )
     }
 
     override fun openRecipientChooser(assigneeIds: List<String>) {
         val intent = OpenTaskUserPickerIntent(context, TaskEditUserPickerActivity::class.java)
-        intent.selectedUserIds = assigneeIds as ArrayList<String>?
+        intent.setSelectedUserIds(assigneeIds as ArrayList<String>?)
         startActivityForResult(intent, REQUEST_SELECT_USERS)
     }
 
@@ -161,9 +161,8 @@ class TaskAssigneesDetailFragment : TaskBaseFragment(), TaskAssigneesView {
 
     private lateinit var presenter: TaskAssigneesDetailPresenter
     private fun initPresenter() {
-        // The cast succeeds only if the base fragment implements LifecycleProvider. The presenter
-        // uses it to tie its streams to this fragment's lifecycle.
-        presenter = TaskAssigneesDetailPresenter(this, this as LifecycleProvider<*>)
+        // The fragment is the LifecycleProvider the presenter ties its streams to.
+        presenter = TaskAssigneesDetailPresenter(this, this)
         presenter.init(taskId, taskAssigneeIds)
     }
 

@@ -21,9 +21,9 @@ interface CardLocalDataStore : UniqueLocalDataStore<CardDB> {
 
     fun save(json: JSONArray): Completable
 
-    fun get(cardId: String): Flowable<CardDB?>
+    fun get(cardId: String): Flowable<CardDB>
 
-    fun getSingle(cardId: String): Single<CardDB?>
+    fun getSingle(cardId: String): Single<CardDB>
 
     fun pinCard(cardId: String, favourite: Boolean): Completable
 

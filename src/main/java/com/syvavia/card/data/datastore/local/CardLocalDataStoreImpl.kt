@@ -25,14 +25,14 @@ import timber.log.Timber
  */
 class CardLocalDataStoreImpl(val realm: Realm) : CardLocalDataStore {
 
-    override fun get(id: String): Flowable<CardDB?> {
+    override fun get(id: String): Flowable<CardDB> {
         return  realm.where(CardDB::class.java)
                 .equalTo("_id", id)
                 .findFirstAsync()
                 .asFlowable<CardDB>()
     }
 
-    override fun getSingle(cardId: String): Single<CardDB?> {
+    override fun getSingle(cardId: String): Single<CardDB> {
         return Single.fromCallable {
              CardDBGetter.with()
                     ._idEqualTo(cardId)

@@ -13,10 +13,10 @@ import org.json.JSONArray
  */
 interface CardRemoteDataStore : UniqueRemoteDataStore {
     fun getAll(cardQueryOption: CardQueryOption): Single<JSONArray>
-    fun archiveCards(cardIds: Array<String?>, archive: Boolean): Single<JSONArray>
+    fun archiveCards(cardIds: Array<String>, archive: Boolean): Single<JSONArray>
     /**
      * Applies archive to all cards except the ids in excludeIds.
      */
-    fun archiveAllCards(excludeIds: Array<String?>, archive: Boolean): Single<JSONArray>
+    fun archiveAllCards(excludeIds: Array<String>, archive: Boolean): Single<JSONArray>
     fun pinCard(cardId: String, favourite: Boolean): Completable
 }

@@ -28,7 +28,7 @@ class CardRemoteDataStoreImpl : CardRemoteDataStore {
         return GetCardsLegacyUC.execute(cardQueryOption)
     }
 
-    override fun archiveCards(cardIds: Array<String?>, archive: Boolean): Single<JSONArray> {
+    override fun archiveCards(cardIds: Array<String>, archive: Boolean): Single<JSONArray> {
         // The cast fails with ClassCastException if result1 does not hold a JSONArray, and the
         // error reaches the subscriber.
         return RxEkoStream.send(CardRequestAction.ARCHIVE_CARDS, ArchiveCardsParam(cardIds, archive)).map {
@@ -36,7 +36,7 @@ class CardRemoteDataStoreImpl : CardRemoteDataStore {
         }
     }
 
-    override fun archiveAllCards(excludeIds: Array<String?>, archive: Boolean): Single<JSONArray> {
+    override fun archiveAllCards(excludeIds: Array<String>, archive: Boolean): Single<JSONArray> {
         // Same cast as archiveCards: result1 must hold a JSONArray, or the Single errors.
         return RxEkoStream.send(CardRequestAction.ARCHIVE_ALL_CARDS, ArchiveAllCardsParam(excludeIds, archive)).map {
             it.result1.get() as JSONArray

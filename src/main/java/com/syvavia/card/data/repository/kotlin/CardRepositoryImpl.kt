@@ -22,7 +22,7 @@ class CardRepositoryImpl(private val localDataStore: CardLocalDataStore, private
     }
 
     override fun getById(id: String): Flowable<CardDB> {
-        return localDataStore[id]
+        return localDataStore.get(id)
     }
 
     /**

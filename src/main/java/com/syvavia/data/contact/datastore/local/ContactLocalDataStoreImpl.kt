@@ -39,7 +39,7 @@ class ContactLocalDataStoreImpl() : ContactLocalDataStore {
     }
 
     override fun indexes(): Flowable<List<ContactIndexListDB>> {
-        return EkoRealmQueryFactory().createFlowable(object : EkoRealmQueryFactory.RealmQueryCommand<ContactIndexListDB> {
+        return EkoRealmQueryFactory<ContactIndexListDB>().createFlowable(object : EkoRealmQueryFactory.RealmQueryCommand<ContactIndexListDB> {
             override fun query(realm: Realm): RealmQuery<ContactIndexListDB> {
                 return realm.where(ContactIndexListDB::class.java)
             }

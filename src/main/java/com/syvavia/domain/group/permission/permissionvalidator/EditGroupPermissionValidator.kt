@@ -10,7 +10,7 @@ class EditGroupPermissionValidator : SingleGroupPermissionValidator {
     override fun isGranted(groupSettingsDB: GroupSettingsDB): Boolean {
 
         val accountGroupInfo = AccountGroupInfo(groupSettingsDB._id)
-        val groupType = accountGroupInfo.groupType
+        val groupType = accountGroupInfo.getGroupType()
 
         // Direct and public chats never allow editing; closed chats allow it only when the current
         // account is a group moderator.

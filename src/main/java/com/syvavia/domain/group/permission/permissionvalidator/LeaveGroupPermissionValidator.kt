@@ -13,7 +13,7 @@ class LeaveGroupPermissionValidator : SingleGroupPermissionValidator {
     override fun isGranted(groupSettingsDB: GroupSettingsDB): Boolean {
 
         val accountGroupInfo = AccountGroupInfo(groupSettingsDB._id)
-        val groupType = accountGroupInfo.groupType
+        val groupType = accountGroupInfo.getGroupType()
 
         // Only direct chats depend on the HOME feature's chat config; the other branches match the
         // edit rule.

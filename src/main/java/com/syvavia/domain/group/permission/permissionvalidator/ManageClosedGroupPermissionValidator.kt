@@ -10,7 +10,7 @@ class ManageClosedGroupPermissionValidator : SingleGroupPermissionValidator {
     override fun isGranted(groupSettingsDB: GroupSettingsDB): Boolean {
 
         val accountGroupInfo = AccountGroupInfo(groupSettingsDB._id)
-        val groupType = accountGroupInfo.groupType
+        val groupType = accountGroupInfo.getGroupType()
 
         // Group type comes from the settings _id alone; closed chats require the current account
         // to be a moderator.

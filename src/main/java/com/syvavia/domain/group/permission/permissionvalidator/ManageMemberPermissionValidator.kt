@@ -10,7 +10,7 @@ class ManageMemberPermissionValidator : SingleGroupPermissionValidator {
     override fun isGranted(groupSettingsDB: GroupSettingsDB): Boolean {
 
         val accountGroupInfo = AccountGroupInfo(groupSettingsDB._id)
-        val groupType = accountGroupInfo.groupType
+        val groupType = accountGroupInfo.getGroupType()
 
         // Same rule as editing: no direct or public chat members, anyone in open chats, moderators
         // in closed chats.

@@ -45,7 +45,7 @@ class MoreItemHeaderAdapter(
             }
             // The badge count is read at bind time, so a changed count only shows after the
             // adapter is notified again.
-            holder.viewProfileBadgeImageView.visibility = if (BadgesSingleton.getInstance().getCommendationBadgeCount() > 0) View.VISIBLE else View.GONE
+            holder.viewProfileBadgeImageView.visibility = if (BadgesSingleton.getInstance().commendationBadgeCount > 0) View.VISIBLE else View.GONE
             holder.moreDividerView.visibility = if (showDivider) View.VISIBLE else View.GONE
         }
     }

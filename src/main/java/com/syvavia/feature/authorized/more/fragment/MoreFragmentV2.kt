@@ -141,9 +141,9 @@ class MoreFragmentV2 : BaseFragment(),
                    id,
                     ClientMenuConfig::class.java
                 )
-                val iconId = ClientMenuIconMapper.mapToRes(clientConfig.iconId)
+                val iconId = ClientMenuIconMapper.mapToRes(clientConfig.getIconId())
                 iconIds.add(iconId)
-                colors.add(clientConfig.iconColor)
+                colors.add(clientConfig.getIconColor())
             } else {
                 iconIds.add(0)
                 colors.add("")
@@ -252,7 +252,7 @@ class MoreFragmentV2 : BaseFragment(),
         // When the password expiration flag is set the settings item gets a custom tinted action
         // view; a custom view does not route taps to onOptionsItemSelected, hence the explicit
         // click listener.
-        if (EkoSharedPreferencesSingleWrapper.getPasswordExpiration()) {
+        if (EkoSharedPreferencesSingleWrapper.passwordExpiration) {
             val color = Colors.action()
 
             val layout = LayoutInflater.from(context)

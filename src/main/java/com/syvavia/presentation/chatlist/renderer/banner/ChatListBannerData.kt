@@ -47,7 +47,7 @@ open class ChatListBannerData : RealmObject(), ChatListItem {
      * Only one banner entry is expected in the chat list, so any two ChatListBannerData instances
      * are the same item.
      */
-    override fun sameItem(item: ChatListItem?): Boolean {
+    override fun sameItem(item: ChatListItem): Boolean {
         return item != null && item is ChatListBannerData
     }
 
@@ -56,7 +56,7 @@ open class ChatListBannerData : RealmObject(), ChatListItem {
      * and local update times match, and the list sizes are equal. Banners are not compared one by
      * one.
      */
-    override fun sameContent(item: ChatListItem?): Boolean {
+    override fun sameContent(item: ChatListItem): Boolean {
         if (item == null || item !is ChatListBannerData) return false
 
         return (item.lastModified != null && lastModified != null

@@ -38,7 +38,7 @@ class ArchiveChatPresenter(
         // Re-runs on every group update, keeping the archived flag and both labels in step with
         // the stored group.
         groupDataViewModel.groupDB.observe(lifecycleOwner, {
-            archiveChatViewModel.isArchived().value = it.archived
+            archiveChatViewModel.isArchived.value = it.archived
 
             val type = GroupType.fromApiString(it.type)
             // Only DIRECT_V2 gets direct-chat wording; every other type, including ones

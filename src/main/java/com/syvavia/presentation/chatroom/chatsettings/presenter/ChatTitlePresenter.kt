@@ -35,8 +35,8 @@ class ChatTitlePresenter(val view: ChatSettingsContract.ChatTitleView,
             when (GroupType.fromApiString(it.type)) {
                 // Direct chats hide the title row; every other type, including any unrecognised
                 // one, shows it.
-                GroupType.DIRECT_V2 -> chatTitleViewModel.isVisible().value = false
-                else -> chatTitleViewModel.isVisible().value = true
+                GroupType.DIRECT_V2 -> chatTitleViewModel.isVisible.value = false
+                else -> chatTitleViewModel.isVisible.value = true
             }
         })
         groupDataViewModel.groupSettingsDB.observe(lifecycleOwner, Observer {
@@ -49,7 +49,7 @@ class ChatTitlePresenter(val view: ChatSettingsContract.ChatTitleView,
             chatTitleViewModel.titleLengthCount.value = getTitleCountText()
         })
         groupDataViewModel.groupPermissions.observe(lifecycleOwner, Observer {
-            chatTitleViewModel.isEditable().value = it.contains(GroupPermission.EDIT_GROUP)
+            chatTitleViewModel.isEditable.value = it.contains(GroupPermission.EDIT_GROUP)
             // The view reads isEditable when switching mode, so the value must be set before this
             // call.
             view.updateEditMode()
@@ -85,7 +85,7 @@ class ChatTitlePresenter(val view: ChatSettingsContract.ChatTitleView,
      * update views based on validate chat title result
      */
     private fun processTitleValidationResult(result: ValidateGroupTitleUseCaseResult) {
-        chatTitleViewModel.isChatTitleValid().value = result.status == ValidateGroupTitleUseCase.Status.IS_VALID
+        chatTitleViewModel.isChatTitleValid.value = result.status == ValidateGroupTitleUseCase.Status.IS_VALID
         // The counter is refreshed here as well as on settings changes, so it follows each
         // validated edit.
         chatTitleViewModel.titleLengthCount.value = getTitleCountText()

@@ -27,9 +27,9 @@ class ClosedGroupPresenter(val view: ChatSettingsContract.View,
      */
     private fun observeGroupData() {
         // The "open group" state maps directly to isMemberManaged from the global settings.
-        groupDataViewModel.groupSettingsDB.observe(lifecycleOwner, Observer { closedGroupSettingsViewModel.isOpenGroup().value = it.globalSettings.isMemberManaged })
+        groupDataViewModel.groupSettingsDB.observe(lifecycleOwner, Observer { closedGroupSettingsViewModel.isOpenGroup.value = it.globalSettings.isMemberManaged })
         // The section is shown only to members holding MANAGE_CLOSED_GROUP_SETTINGS.
-        groupDataViewModel.groupPermissions.observe(lifecycleOwner, Observer { closedGroupSettingsViewModel.isVisible().value = it.contains(GroupPermission.MANAGE_CLOSED_GROUP_SETTINGS) })
+        groupDataViewModel.groupPermissions.observe(lifecycleOwner, Observer { closedGroupSettingsViewModel.isVisible.value = it.contains(GroupPermission.MANAGE_CLOSED_GROUP_SETTINGS) })
     }
 
     /**
@@ -38,7 +38,7 @@ class ClosedGroupPresenter(val view: ChatSettingsContract.View,
     override fun updateClosedGroupSettings() {
         val request = UpdateClosedGroupSettingsUseCaseRequest(
                 groupId = groupDataViewModel.getGroupId(),
-                isOpen = closedGroupSettingsViewModel.isOpenGroup().value!!
+                isOpen = closedGroupSettingsViewModel.isOpenGroup.value!!
         )
         // A new LiveData is observed per call, so each toggle adds an observer bound to
         // lifecycleOwner.
@@ -55,7 +55,7 @@ class ClosedGroupPresenter(val view: ChatSettingsContract.View,
                 // On failure the switch is flipped back, assuming the stored value was toggled
                 // before the update and still holds the failed choice. Other statuses leave it as
                 // is.
-                closedGroupSettingsViewModel.isOpenGroup().value = !closedGroupSettingsViewModel.isOpenGroup().value!!
+                closedGroupSettingsViewModel.isOpenGroup.value = !closedGroupSettingsViewModel.isOpenGroup.value!!
             }
         }
     }

@@ -14,12 +14,12 @@ class GroupDataViewModel : ViewModel() {
      * Plain String, not LiveData, so changes to it are not observable.
      */
     var groupId: String = ""
-    var groupDB: MutableLiveData<GroupDB?> = MutableLiveData()
+    var groupDB: MutableLiveData<GroupDB> = MutableLiveData()
     var title: MutableLiveData<String> = MutableLiveData()
     /**
      * Holds an Int rather than text, unlike title.
      */
     var subtitle: MutableLiveData<Int> = MutableLiveData()
-    var groupSettingsDB: MutableLiveData<GroupSettingsDB?> = MutableLiveData()
+    var groupSettingsDB: MutableLiveData<GroupSettingsDB> = MutableLiveData()
     var groupPermissions: MutableLiveData<List<GroupPermission>> = MutableLiveData()
 }

@@ -26,7 +26,7 @@ sealed class MessageEditTransaction : EditTransaction {
     class Delete(val deleted: Boolean) : MessageEditTransaction() {
 
         override fun run(realm: Realm, message: MessageDB) {
-            message.deleted = deleted
+            message.isDeleted = deleted
         }
     }
 

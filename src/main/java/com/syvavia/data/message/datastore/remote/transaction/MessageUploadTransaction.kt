@@ -31,11 +31,11 @@ private constructor(val job: BaseUploadJob): UploadTransaction {
         super.addParameter(db, request)
     }
 
-    override fun getFileName(db: MessageDB): String {
+    override fun getFileName(db: MessageDB): String? {
         return super.getFileName(db)
     }
 
-    override fun getContentType(db: MessageDB): String {
+    override fun getContentType(db: MessageDB): String? {
         return super.getContentType(db)
     }
 

@@ -32,7 +32,7 @@ class UnlockBoardLocalDataStoreImpl(val realm: Realm) : UnlockBoardLocalDataStor
         // fromCallable defers the transaction until subscription. It runs on whatever thread
         // subscribes.
         return Completable.fromCallable {
-            RealmUtil.executeTransaction(RealmLogger.getConfig(), Realm.Transaction {
+            RealmUtil.executeTransaction(RealmLogger.getConfig(), RealmUtil.BetterTransaction {
                 // Rows are written with the GLOBAL_BOARD type so that getAll's filter picks them
                 // up again.
                 UnlockBoard.createOrUpdate(it, null, UnlockBoardType.GLOBAL_BOARD.boardType, jsonArray)

@@ -16,9 +16,9 @@ data class GeneralMentionsData(
 ) : Mentionable {
 
     override fun getSuggestibleId() = title.hashCode()
-    override fun getSuggestiblePrimaryText() = getTextForDisplayMode(null)
+    override fun getSuggestiblePrimaryText() = getTextForDisplayMode(Mentionable.MentionDisplayMode.FULL)
 
-    override fun getTextForDisplayMode(mode: Mentionable.MentionDisplayMode?) = "@$title"
+    override fun getTextForDisplayMode(mode: Mentionable.MentionDisplayMode) = "@$title"
 
     override fun getDeleteStyle() = Mentionable.MentionDeleteStyle.FULL_DELETE
 

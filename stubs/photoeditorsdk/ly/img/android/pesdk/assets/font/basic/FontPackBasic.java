@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the PhotoEditor SDK (ly.img.android.pesdk), which no registry here serves. A photo
+ * editor is an engine that is not rebuilt: these classes keep the settings the program gives and
+ * PhotoEditorBuilder opens PhotoEditorActivity, which hands the source image back unchanged.
+ * Called members only.
+ */
+package ly.img.android.pesdk.assets.font.basic;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FontPackBasic {
+  /** The stand-in has no fonts. */
+  public static List<String> getFontPack() {
+    return new ArrayList<>();
+  }
+}

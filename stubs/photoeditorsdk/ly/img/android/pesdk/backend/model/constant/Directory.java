@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the PhotoEditor SDK (ly.img.android.pesdk), which no registry here serves. A photo
+ * editor is an engine that is not rebuilt: these classes keep the settings the program gives and
+ * PhotoEditorBuilder opens PhotoEditorActivity, which hands the source image back unchanged.
+ * Called members only.
+ */
+package ly.img.android.pesdk.backend.model.constant;
+
+/** Public folders an edited image can be exported to. */
+public enum Directory {
+  DCIM
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the PhotoEditor SDK (ly.img.android.pesdk), which no registry here serves. A photo
+ * editor is an engine that is not rebuilt: these classes keep the settings the program gives and
+ * PhotoEditorBuilder opens PhotoEditorActivity, which hands the source image back unchanged.
+ * Called members only.
+ */
+package ly.img.android.pesdk.backend.model.state;
+
+import android.net.Uri;
+
+/** The image the editor opens. */
+public class EditorLoadSettings {
+  private Uri imageSource;
+
+  public EditorLoadSettings setImageSource(Uri imageSource) {
+    this.imageSource = imageSource;
+    return this;
+  }
+
+  public Uri getImageSource() {
+    return imageSource;
+  }
+}
