@@ -21,7 +21,7 @@ class EkoCalendarContactApi : CalendarContactApi {
     override fun selectContact(context: Context, ids: ArrayList<String>, requestCode: Int) {
         // Only the two calendar activities can receive the picker result; any other context is
         // silently ignored and no picker opens.
-        if (context is CalendarActivity) {
+        if (context is CalendarActivity<*>) {
             val intent = CalendarUserPickerIntent(context, ids)
             context.startActivityForResult(intent, requestCode)
         } else if (context is CalendarActivity2) {

@@ -3,6 +3,6 @@ package com.syvavia.contacts
 /**
  * Actions offered from a contact's option menu; only removal exists.
  */
-internal enum class ContactOptionAction {
+enum class ContactOptionAction {
     REMOVE
 }

@@ -18,7 +18,7 @@ import timber.log.Timber
 
 class JitsiRoomViewModel constructor(val domain: IdTokenDomain) {
 
-  fun getUrl(): String {
+  fun getUrl(): String? {
     val config = EkoConfig().getFeatureConfig(EkoFeature.JITSI, JitsiConfig::class.java)
     return  config.url
   }

@@ -27,14 +27,14 @@ class EkoPDFSocket : PDFSocket {
     return publishSubject.toFlowable(BackpressureStrategy.MISSING)
   }
 
-  override fun rpc(method: String, request: PDFRequest): Maybe<JsonElement> {
+  override fun rpc(method: String, request: PDFRequest): Maybe<JsonElement?> {
     val requestAsString = Gson().toJson(request)
     val requestAsObject = JsonParser().parse(requestAsString).asJsonObject
     return rpcWithParam(method, requestAsObject)
   }
 
-  override fun rpcWithParam(method: String, param: JsonElement): Maybe<JsonElement> {
-    return (if (Eko.getLifecycle().isAppInBackground) Eko.app().domain.socketConnect.execute(EkoClientProperties() as ClientProperties?) else Completable.complete())
+  override fun rpcWithParam(method: String, param: JsonElement): Maybe<JsonElement?> {
+    return (if (Eko.getLifecycle().isAppInBackground) Eko.app().domain.socketConnect.execute(EkoClientProperties() as ClientProperties) else Completable.complete())
       .andThen(
         Eko.app().domain.socketSend.execute(method, arrayOf(param), false)
       )

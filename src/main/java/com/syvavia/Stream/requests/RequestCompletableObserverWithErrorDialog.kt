@@ -10,7 +10,7 @@ import com.syvavia.rx.BaseCompletableObserver
  * Runs the base error handling first, then shows a dialog with the cause's message, or the
  * exception's own message when there is no cause.
  */
-class RequestCompletableObserverWithErrorDialog<T>(private val fm: FragmentManager): BaseCompletableObserver() {
+open class RequestCompletableObserverWithErrorDialog<T>(private val fm: FragmentManager): BaseCompletableObserver() {
 
     override fun onError(e: Throwable) {
         super.onError(e)

@@ -56,10 +56,9 @@ class ComponentFragment : BaseFragment(), ComponentListContract.View, ListUpdate
     private var focusComponentId: String? = null
     private var enableEdit: Boolean? = null
 
-    override var cardContext: CardContext? = null
+    var cardContext: CardContext? = null
 
-    override val fragmentLayoutRes: Int
-        get() = R.layout.view_component_list
+    override fun getFragmentLayoutRes(): Int = R.layout.view_component_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

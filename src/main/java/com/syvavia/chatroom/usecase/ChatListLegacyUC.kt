@@ -88,7 +88,7 @@ object ChatListLegacyUC : BaseLegacyUC {
 
         // The archive flag is set after createOrUpdate so it overrides whatever the JSON held.
         val group = Group.createOrUpdate(groupJSON)
-        group.isArchived = isArchived
+        group.archived = isArchived
         insertLastThread(realm, data, group)
     }
 

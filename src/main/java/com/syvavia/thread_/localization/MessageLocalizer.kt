@@ -118,7 +118,7 @@ class MessageLocalizer {
         // Task
         TASK_ASSIGNED("task.assigned", StringLocalizationResource(R.string.task_assigned, 3)),
         TASK_DELETED("task.deleted", StringLocalizationResource(R.string.task_deleted, 2)),
-        TASK_MARKED_AS_DONE("task.markDone", StringLocalizationResource(R.string.task_mark_undone, 2)),
+        TASK_MARKED_AS_DONE("task.markDone", StringLocalizationResource(R.string.task_mark_done, 2)),
         TASK_MARKED_AS_UNDONE("task.markUnDone", StringLocalizationResource(R.string.task_mark_undone, 2)),
         TASK_APPROVED("task.approve", StringLocalizationResource(R.string.task_approve, 1)),
         TASK_REJECTED("task.rejected", StringLocalizationResource(R.string.task_reject, 2)),

@@ -34,7 +34,7 @@ class ChatListAdapteeCollectionTest {
         val events = diff(collection, listOf(ChatListTaskInfo(2), ChatListFormInfo(), ChatListFooter()))
 
         assertEquals(setOf("change 0 1", "insert 1 1"), events.toSet())
-        assertEquals(3, collection.size())
+        assertEquals(3, collection.size)
         assertTrue(collection.get(5) is ChatListProxy)
     }
 

@@ -1,14 +1,35 @@
 package com.syvavia.recents.renderer.common;
 
+import android.view.ContextMenu;
+import android.view.MenuItem;
+import android.view.View;
+
 import com.syvavia.Models.GroupDB;
 import com.syvavia.Models.Message;
 import com.syvavia.Models.Thread;
 import com.syvavia.common.renderer.BaseRenderer;
 
 /**
- * A chat list row of a group; the rows of the kinds of group extend it with their own views.
+ * A chat list row of a group; the rows of the kinds of group extend it with their own views. A
+ * long press opens the row's context menu, which holds the items that a kind of row adds (none
+ * here).
  */
-public abstract class GroupRenderer extends BaseRenderer<GroupDB> {
+public abstract class GroupRenderer extends BaseRenderer<GroupDB>
+        implements View.OnCreateContextMenuListener, MenuItem.OnMenuItemClickListener {
+
+    @Override
+    protected void hookListeners(View rootView) {
+        rootView.setOnCreateContextMenuListener(this);
+    }
+
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        return false;
+    }
 
     /**
      * The list preview of the thread's last stored message; empty without a thread or message.

@@ -299,7 +299,7 @@ class GoogleMapFramework(
     }
 
     private fun map(): GoogleMap? {
-        return maps.value
+        return maps.getValue()
     }
 
 }

@@ -1,0 +1,13 @@
+// The views of R.layout.fragment_favorites_contacts that its screens read, looked up by id as the synthetic
+// properties did; the lookup is in Java so that the properties keep platform types.
+package kotlinx.android.synthetic.main.fragment_favorites_contacts;
+
+import android.view.View;
+
+final class Views {
+  private Views() {}
+
+  static <T extends View> T find(androidx.fragment.app.Fragment owner, int id) {
+    return owner.requireView().<T>findViewById(id);
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for com.google.android.libraries.places (the Places SDK: only 6.x is served, and it needs
+// Compose/Material resources that do not link with this build's aapt). The places service is not
+// rebuilt: autocomplete answers with no predictions and place lookups fail.
+package com.google.android.libraries.places.api.model;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public class Place {
+
+    public enum Field { ID, NAME, LAT_LNG, ADDRESS_COMPONENTS }
+
+    private LatLng latLng;
+
+    public LatLng getLatLng() {
+        return latLng;
+    }
+}
