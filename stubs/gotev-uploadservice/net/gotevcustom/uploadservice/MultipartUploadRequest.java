@@ -126,7 +126,8 @@ public class MultipartUploadRequest {
       }
     };
     Request request = new Request.Builder().url(serverUrl).method(method, counted).build();
-    final Call call = CLIENT.newCall(request);
+    OkHttpClient client = UploadService.HTTP_STACK != null ? UploadService.HTTP_STACK.getClient() : CLIENT;
+    final Call call = client.newCall(request);
     UploadService.RUNNING.put(uploadId, call);
     new Thread(() -> {
       try (Response response = call.execute()) {

@@ -4,11 +4,19 @@ package net.gotevcustom.uploadservice;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import net.gotevcustom.uploadservice.http.HttpStack;
+
 import okhttp3.Call;
 
 /** Keeps the running uploads by id so that they can be stopped. */
 public final class UploadService {
   static final Map<String, Call> RUNNING = new ConcurrentHashMap<>();
+
+  /** The app's namespace (its package), as set at start; this stand-in reports to delegates, not by broadcast. */
+  public static String NAMESPACE = "net.gotevcustom";
+
+  /** The HTTP client the uploads use; null: a plain one. */
+  public static HttpStack HTTP_STACK;
 
   private UploadService() {}
 

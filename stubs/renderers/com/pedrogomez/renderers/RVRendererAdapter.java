@@ -5,7 +5,11 @@ package com.pedrogomez.renderers;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class RVRendererAdapter<T> extends RecyclerView.Adapter<RendererViewHolder> {
   private final RendererBuilder<T> rendererBuilder;
@@ -20,7 +24,7 @@ public class RVRendererAdapter<T> extends RecyclerView.Adapter<RendererViewHolde
     this.collection = collection;
   }
 
-  public AdapteeCollection<T> getCollection() {
+  protected AdapteeCollection<T> getCollection() {
     return collection;
   }
 
@@ -58,6 +62,43 @@ public class RVRendererAdapter<T> extends RecyclerView.Adapter<RendererViewHolde
     renderer.setContent(content);
     updateRendererExtraValues(content, renderer, position);
     renderer.render();
+  }
+
+  /**
+   * Shows newList in place of the items shown now, telling the RecyclerView which rows changed
+   * (items compared with equals()).
+   */
+  public void diffUpdate(List<T> newList) {
+    final List<T> oldList = new ArrayList<>();
+    for (int i = 0; i < collection.size(); i++) {
+      oldList.add(collection.get(i));
+    }
+    final List<T> items = new ArrayList<>(newList);
+    DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
+      @Override
+      public int getOldListSize() {
+        return oldList.size();
+      }
+
+      @Override
+      public int getNewListSize() {
+        return items.size();
+      }
+
+      @Override
+      public boolean areItemsTheSame(int oldPosition, int newPosition) {
+        T old = oldList.get(oldPosition);
+        return old == null ? items.get(newPosition) == null : old.equals(items.get(newPosition));
+      }
+
+      @Override
+      public boolean areContentsTheSame(int oldPosition, int newPosition) {
+        return areItemsTheSame(oldPosition, newPosition);
+      }
+    });
+    collection.clear();
+    collection.addAll(items);
+    result.dispatchUpdatesTo(this);
   }
 
   /**

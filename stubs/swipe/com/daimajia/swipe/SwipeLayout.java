@@ -79,8 +79,8 @@ public class SwipeLayout extends FrameLayout {
         swipeEnabled = enabled;
     }
 
-    /** Slides the surface back over the edge views. */
-    public void close() {
+    /** Puts the surface back over the edge views: sliding when smooth, at once otherwise. */
+    public void close(boolean smooth) {
         View surface = getSurfaceView();
         if (surface == null || surface.getLeft() == getPaddingLeft()) {
             return;
@@ -88,7 +88,7 @@ public class SwipeLayout extends FrameLayout {
         for (SwipeListener l : listeners) {
             l.onStartClose(this);
         }
-        if (dragHelper.smoothSlideViewTo(surface, getPaddingLeft(), surface.getTop())) {
+        if (smooth && dragHelper.smoothSlideViewTo(surface, getPaddingLeft(), surface.getTop())) {
             ViewCompat.postInvalidateOnAnimation(this);
         } else {
             surface.offsetLeftAndRight(getPaddingLeft() - surface.getLeft());

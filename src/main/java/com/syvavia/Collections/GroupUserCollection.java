@@ -115,7 +115,7 @@ public class GroupUserCollection {
             // The callback runs before the delegate refresh, and only on completion; emitted items
             // are ignored.
             @Override
-            public void onCompleted() {
+            public void onComplete() {
                 if (callback != null) {
                     callback.run(true, null);
                 }
@@ -140,7 +140,7 @@ public class GroupUserCollection {
         Group.removeUser(groupId, user.get_id()).subscribe(new BaseObserver<UserDB>() {
 
             @Override
-            public void onCompleted() {
+            public void onComplete() {
                 if (callback != null) {
                     callback.run(true, null);
                 }

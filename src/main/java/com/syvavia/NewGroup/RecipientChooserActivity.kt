@@ -371,7 +371,7 @@ open class RecipientChooserActivity : BaseActivity<ActivityRecipientChooserV2Bin
         // The limit is checked against flowLayout's child count, which includes any non-bubble
         // children of the layout, not against selectedUsers.size.
         if (flowLayout.childCount > maxUsers) {
-            val fragment: ErrorDialogFragmentV4 = ErrorDialogFragmentV4.create(getString(R.string.forms_maximum_number_msg_d, 100))
+            val fragment: ErrorDialogFragmentV4 = ErrorDialogFragmentV4.newInstance(getString(R.string.forms_maximum_number_msg_d, 100))
             fragment.show(supportFragmentManager, "")
             return
         }

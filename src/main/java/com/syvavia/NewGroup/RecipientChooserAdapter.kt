@@ -217,6 +217,7 @@ class RecipientChooserAdapter(
             newList.addAll(favoriteUsers.map {
                 PeopleOfDepartmentModel(
                     title = it.getName(Contacts.getNameSettings()),
+                    isSection = false,
                     contact = it,
                     isFavorite = it.isFavoriteContact
                 )

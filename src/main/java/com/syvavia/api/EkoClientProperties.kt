@@ -50,7 +50,7 @@ class EkoClientProperties : ClientProperties {
     /** Pinning is off in this build (EKO_ENABLE_CERTIFICATE_PINNING), so no pins. */
     override fun certificatePinner(): CertificatePinner = CertificatePinner.DEFAULT
 
-    override fun defaultHttpEndpoint(): String = BuildConfig.EKO_HTTP_BASE_URL
+    override fun defaultHttpEndpoint(): String = Regions.http()
 
     /** The push providers keep their own tokens; none is held here. */
     override fun pushToken(): String = ""

@@ -826,7 +826,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
     // The second, empty map is for string-keyed injector factories; none are bound here.
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   private void initialize(final ApplicationModule applicationModuleParam,

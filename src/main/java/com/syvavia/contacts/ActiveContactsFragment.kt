@@ -33,10 +33,7 @@ class ActiveContactsFragment : EkoFragmentV2(), ActiveContactRecyclerViewAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RxSocketConnectionState.observe(
-            lifecycleOwner = lifecycleOwner,
-            rxSocketConnectionListener = connectionStateController
-        )
+        RxSocketConnectionState.observe(lifecycleOwner, connectionStateController)
         prepareEmptyState()
         initRecyclerView()
     }
@@ -94,7 +91,7 @@ class ActiveContactsFragment : EkoFragmentV2(), ActiveContactRecyclerViewAdapter
         // updateRecyclerView.
         adapter = ActiveContactRecyclerViewAdapter(
                 activeContactList = listOf(),
-                onActiveContactClickListener = this
+                activeContactClickListener = this
         )
         view!!.findViewById<RecyclerView>(R.id.active_contact_recycler_view).layoutManager =
                 LinearLayoutManager(context)
@@ -104,7 +101,7 @@ class ActiveContactsFragment : EkoFragmentV2(), ActiveContactRecyclerViewAdapter
     private fun getActiveUsers() {
         // The loading view is shown only while the adapter holds no contacts, so a refresh keeps
         // the current list on screen.
-        if (adapter != null && adapter?.getActiveContactList()?.isEmpty() == true) {
+        if (adapter != null && adapter?.activeContactList?.isEmpty() == true) {
             view?.findViewById<RelativeLayout>(R.id.active_contact_loading_view)?.visibility = View.VISIBLE
         }
         // Subscriptions end with the lifecycle; allowEmpty lets a source that completes without a
@@ -145,7 +142,7 @@ class ActiveContactsFragment : EkoFragmentV2(), ActiveContactRecyclerViewAdapter
     private fun updateRecyclerView(newActiveContactList: List<ActiveContact>) {
         // With no adapter the old list is taken as empty, so every new item counts as an insert.
         val oldActiveUserList =
-                adapter?.getActiveContactList()
+                adapter?.activeContactList
                         ?: listOf()
         // The diff must be computed before submitList replaces the adapter's list, or old and new
         // would be the same list.

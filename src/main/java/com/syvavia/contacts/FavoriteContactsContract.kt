@@ -14,7 +14,7 @@ interface FavoriteContactsContract {
         /**
          * Root of the screen, used by the presenter to reach its widgets.
          */
-        fun rootView(): android.view.View
+        fun rootView(): android.view.View?
 
         fun populateItems(items: List<UserDB>)
 

@@ -22,7 +22,7 @@ class FavoriteContactsFragmentPresenter @Inject constructor(
         // The subscription is disposed when the view's lifecycle ends, so no result reaches a
         // destroyed fragment.
         getFavoriteContactUseCase.execute(GetFavoriteContactUseCaseRequest())
-            .untilLifecycleEnd(view.provider)
+            .untilLifecycleEnd(view.getProvider())
             .subscribe(FavoriteContactsConsumer(), ErrorConsumer())
     }
 

@@ -2,7 +2,6 @@ package com.syvavia.integration;
 
 import android.view.ContextMenu;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +27,7 @@ public class IntegrationApi {
     /**
      * One intent for each entry at the point, bound to the container; the caller builds the views.
      */
-    public List<IntegrationPointIntent> registerViewIntegrationPoint(IntegrationPoint point, ViewGroup container) {
+    public List<IntegrationPointIntent> registerViewIntegrationPoint(IntegrationPoint point, View container) {
         List<IntegrationPointIntent> intents = new ArrayList<>();
         for (IntegrationPointComponent component : components(point)) {
             intents.add(new IntegrationPointIntent(component, container));

@@ -28,7 +28,7 @@ class EkoPostItemBirthdayViewHolder(itemView: View) : AmityPostContentViewHolder
         super.bind(post)
 
         // The cast throws if a non-custom post is routed to this holder.
-        val data = post.getData() as AmityPost.Data.CUSTOM
+        val data = post.data as AmityPost.Data.CUSTOM
         // If the payload cannot be read, date and title keep whatever a previous bind left.
         data.getSerializedData(BirthdayPostData::class.java)?.let {
             // With no date, tvDate is not cleared, so a recycled row can show an earlier post's
@@ -42,14 +42,14 @@ class EkoPostItemBirthdayViewHolder(itemView: View) : AmityPostContentViewHolder
         // Non-user targets leave name, avatar and click listener from the previous bind untouched.
         when (val target = post.getTarget()) {
             is AmityPost.Target.USER -> {
-                val user = target.getUser()
+                val user = target.user
                 // The trailing "!" is appended to both the display name and the anonymous
                 // fallback.
-                tvName.text = "${user?.getDisplayName() ?: tvName.context.getString(R.string.amity_anonymous)}!"
-                ivAvatar.loadImage(user?.getAvatar()?.getUrl())
+                tvName.text = "${user?.displayName ?: tvName.context.getString(R.string.amity_anonymous)}!"
+                ivAvatar.loadImage(user?.avatar?.url)
                 ivAvatar.setOnClickListener {
                     // Clicking before the user loads passes a null id.
-                    ContactProfileActivity.startInstance(ivAvatar.context, user?.getUserId())
+                    ContactProfileActivity.startInstance(ivAvatar.context, user?.userId)
                 }
             }
             else -> {

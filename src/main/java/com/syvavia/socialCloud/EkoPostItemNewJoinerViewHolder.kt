@@ -24,7 +24,7 @@ class EkoPostItemNewJoinerViewHolder(itemView: View) : AmityPostContentViewHolde
     override fun bind(post: AmityPost) {
         super.bind(post)
         // Throws if a non-custom post is bound here.
-        val postData = post.getData() as AmityPost.Data.CUSTOM
+        val postData = post.data as AmityPost.Data.CUSTOM
         // A payload that cannot be read leaves the previous title in place.
         postData.getSerializedData(NewJoinerPostData::class.java)?.let {
             title.text = it.title
@@ -33,13 +33,13 @@ class EkoPostItemNewJoinerViewHolder(itemView: View) : AmityPostContentViewHolde
         // were.
         when (val target = post.getTarget()) {
             is AmityPost.Target.USER -> {
-                val user = target.getUser()
+                val user = target.user
                 // Unlike the birthday row, no "!" is appended to the name.
-                tvDisplayName.text = user?.getDisplayName()
+                tvDisplayName.text = user?.displayName
                     ?: tvDisplayName.context.getString(R.string.amity_anonymous)
-                avatar.loadImage(user?.getAvatar()?.getUrl())
+                avatar.loadImage(user?.avatar?.url)
                 avatar.setOnClickListener {
-                    ContactProfileActivity.startInstance(avatar.context, user?.getUserId())
+                    ContactProfileActivity.startInstance(avatar.context, user?.userId)
                 }
             }
 

@@ -32,7 +32,7 @@ class EkoPostItemThumbsUpViewHolder(itemView: View) : AmityPostContentViewHolder
     override fun bind(post: AmityPost) {
         super.bind(post)
         // Throws if a non-custom post is bound here.
-        val postData = post.getData() as AmityPost.Data.CUSTOM
+        val postData = post.data as AmityPost.Data.CUSTOM
         val serializedData = postData.getSerializedData(ThumbsUpPostData::class.java)
         serializedData?.let {
             // The "!" is appended even when text is null, producing "null!".
@@ -41,17 +41,17 @@ class EkoPostItemThumbsUpViewHolder(itemView: View) : AmityPostContentViewHolder
         }
         when (val target = post.getTarget()) {
             is AmityPost.Target.USER -> {
-                val user = target.getUser()
+                val user = target.user
                 // The fallback string is read through senderName's context; any view context gives
                 // the same resource.
-                receiverName.text = user?.getDisplayName()
+                receiverName.text = user?.displayName
                     ?: senderName.context.getString(R.string.amity_anonymous)
-                ivReceiver.loadImage(user?.getAvatar()?.getUrl())
+                ivReceiver.loadImage(user?.avatar?.url)
                 ivReceiver.setOnClickListener {
-                    ContactProfileActivity.startInstance(ivReceiver.context, user?.getUserId())
+                    ContactProfileActivity.startInstance(ivReceiver.context, user?.userId)
                 }
                 receiverName.setOnClickListener {
-                    ContactProfileActivity.startInstance(receiverName.context, user?.getUserId())
+                    ContactProfileActivity.startInstance(receiverName.context, user?.userId)
                 }
             }
 
@@ -98,15 +98,15 @@ class EkoPostItemThumbsUpViewHolder(itemView: View) : AmityPostContentViewHolder
      * thread.
      */
     private fun setUpSender(user: AmityUser) {
-        val avatarUrl = user.getAvatar()?.getUrl()
+        val avatarUrl = user.avatar?.url
         ivSender.loadImage(avatarUrl)
         ivSender.setOnClickListener {
-            ContactProfileActivity.startInstance(ivSender.context, user.getUserId())
+            ContactProfileActivity.startInstance(ivSender.context, user.userId)
         }
-        senderName.text = user.getDisplayName()
+        senderName.text = user.displayName
 
         senderName.setOnClickListener {
-            ContactProfileActivity.startInstance(senderName.context, user.getUserId())
+            ContactProfileActivity.startInstance(senderName.context, user.userId)
         }
     }
 }

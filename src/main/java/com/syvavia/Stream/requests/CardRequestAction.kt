@@ -19,7 +19,6 @@ enum class CardRequestAction(private val action: String) : RPCAction {
     LOCK_CARD("card.lock"),
     MARK_CARD_COMMENT_READ("card.markCommentRead"),
     MARK_CARD_READ("card.markRead"),
-    QUERY_CARDS("card.query"),
     REMOVE_COMPONENT("card.removeComponent"),
     REMOVE_MEMBERS("card.removeMembers"),
     REMOVE_SUB_COMPONENTS("card.removeSubComponents"),

@@ -10,6 +10,7 @@ enum class GroupRequestAction(private val action: String) : RPCAction {
     ARCHIVE("v1/group.archive"),
     CHANGE_MEMBER_TYPE_USER("group.changeMemberType"),
     CREATE("group.create"),
+    DELETE("group.delete"),
     DISCOVER_UNLOCK("unlock.discover"),
     GET_BY_ID("group.get"),
     GET_DETAILS("group.getDetails"),

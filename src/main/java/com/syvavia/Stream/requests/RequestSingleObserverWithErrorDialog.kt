@@ -9,7 +9,7 @@ import com.syvavia.rx.BaseSingleObserver
 /**
  * Single-value variant; onError calls super first, then shows the error dialog.
  */
-class RequestSingleObserverWithErrorDialog<T>(private val fm: FragmentManager): BaseSingleObserver<T>() {
+open class RequestSingleObserverWithErrorDialog<T>(private val fm: FragmentManager): BaseSingleObserver<T>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)

@@ -26,6 +26,7 @@ import java.util.List;
 import org.joda.time.Instant;
 
 import rx.Observable;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class CardActivityRecyclerviewAdapter extends RecyclerView.Adapter<CardActivityRecyclerviewAdapter.CardActivityHolder> {
@@ -61,8 +62,8 @@ public class CardActivityRecyclerviewAdapter extends RecyclerView.Adapter<CardAc
     CardActivityAction cardActivityAction = CardActivityAction
             .fromAction(cardActivity.getAction());
 
-    Observable.just(cardActivity).flatMap(cardActivityAction.getFunction())
-            .observeOn(AndroidSchedulers.mainThread())
+    RxJavaInterop.toV2Observable(Observable.just(cardActivity).flatMap(cardActivityAction.getFunction())
+            .observeOn(AndroidSchedulers.mainThread()))
             .subscribe(
                     new BaseObserver<CardActivityData>() {
                       @Override

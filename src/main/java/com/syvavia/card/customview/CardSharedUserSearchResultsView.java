@@ -17,6 +17,7 @@ import com.syvavia.search.view.SearchResultsView;
 import com.pedrogomez.renderers.RendererBuilder;
 
 import rx.subjects.PublishSubject;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 /**
  * Shared-user search that hides the result count and relays each adapter's empty-result signal
@@ -85,7 +86,7 @@ public class CardSharedUserSearchResultsView extends SearchResultsView {
         userPickerSearchRendererAdapter = new CardSharedUserSearchRendererAdapter(cardId, rendererRendererBuilder, query);
         // Each query makes a new adapter with its own subscription here; earlier subscriptions are
         // not unsubscribed, so they persist while those adapters keep emitting.
-        userPickerSearchRendererAdapter.subscribeEmptyResult()
+        RxJavaInterop.toV2Observable(userPickerSearchRendererAdapter.subscribeEmptyResult())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean result) {

@@ -16,7 +16,7 @@ object GetUsersUC : BaseLegacyUC {
         // through Realm.
         val single = RxEkoStream.send(UserRequestAction.GET_BY_IDS, userIds)
                 .subscribeOn(Schedulers.io())
-        return flatMapToRealmCompletable(single) { realm: Realm, arrayData: JSONArray ->
+        return single.flatMapToRealmCompletable { realm: Realm, arrayData: JSONArray ->
             for (i in 0 until arrayData.length()) {
                 // A missing or non-object element yields null from optJSONObject and is passed on
                 // as is.

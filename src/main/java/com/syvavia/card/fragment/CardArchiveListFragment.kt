@@ -52,7 +52,7 @@ class CardArchiveListFragment : CardListBaseFragment(), CardArchiveListContract.
         DaggerCardArchiveListComponent
             .builder()
             .cardDataModule(CardDataModule(RealmLogger.getInstance()))
-            .cardArchiveListModule(CardArchiveListModule(this, groupId))
+            .cardArchiveListModule(CardArchiveListModule(this, getGroupId()))
             .build()
             .inject(this)
 

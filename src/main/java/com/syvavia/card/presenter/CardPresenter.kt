@@ -261,7 +261,7 @@ abstract class CardPresenter<VIEW : CardBasedView>(
                 // the parent consumer and shows no dialog.
                 if (t.cause?.cause is LegacyBackendException) {
                     val type = EkoErrorType.fromKeyString(
-                        "${(t.cause?.cause as LegacyBackendException).getEkoCode()}"
+                        "${(t.cause?.cause as LegacyBackendException).ekoCode}"
                     )
 
                     view.dismissProgressDialog()

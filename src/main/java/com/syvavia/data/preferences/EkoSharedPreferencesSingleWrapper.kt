@@ -1,6 +1,7 @@
 package com.syvavia.data.preferences
 
 import com.syvavia.App.Eko
+import com.syvavia.api.Regions
 import com.syvavia.Models.PasswordPolicyModel
 import com.syvavia.core.model.auth.AuthToken
 import com.syvavia.feature.authorized.forceupdate.ForceUpdateResult
@@ -14,7 +15,7 @@ import kotlin.UninitializedPropertyAccessException
 
 object EkoSharedPreferencesSingleWrapper {
 
-    private const val SERVER_HTTP_URL_PROD = "https://api.example"
+    private val SERVER_HTTP_URL_PROD get() = Regions.http()
 
     fun serverHttpUrl(): String =
         try {

@@ -57,6 +57,8 @@ public abstract class BaseActivity<Binding extends ViewBinding> extends Unauthor
   private final EkoConfig config = new EkoConfig();
   protected ConnectionStateController connectionStateController;
   protected SocketDataReceivedController socketDataReceivedController;
+  /** True between onStop and the next onStart: callbacks that land then show no dialog. */
+  protected boolean stopped;
 
 
   /**
@@ -79,6 +81,10 @@ public abstract class BaseActivity<Binding extends ViewBinding> extends Unauthor
 
   }
 
+  public boolean isStopped() {
+    return stopped;
+  }
+
   protected EkoConfig getConfig() {
     return this.config;
   }
@@ -93,6 +99,7 @@ public abstract class BaseActivity<Binding extends ViewBinding> extends Unauthor
 
   @Override protected void onStart() {
     super.onStart();
+    stopped = false;
     // Subscribed on every start; untilLifecycleEnd below ends the chain with the lifecycle, so
     // repeated starts do not stack dialogs.
     subscribePasswordPolicy();
@@ -100,6 +107,7 @@ public abstract class BaseActivity<Binding extends ViewBinding> extends Unauthor
 
   @Override protected void onStop() {
     super.onStop();
+    stopped = true;
   }
 
   /**

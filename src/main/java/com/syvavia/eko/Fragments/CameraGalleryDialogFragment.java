@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -50,20 +50,20 @@ public class CameraGalleryDialogFragment extends EkoDialogFragment implements Di
     private boolean useMatisse = false;
     private boolean forwardToCropActivity;
 
-    public static CameraGalleryDialogFragment newInstance(final @NonNull ConfirmDialogFragment.ConfirmDialogCallback callback) {
+    public static CameraGalleryDialogFragment newInstance(final @Nullable ConfirmDialogFragment.ConfirmDialogCallback callback) {
         final CameraGalleryDialogFragment fragment = new CameraGalleryDialogFragment();
         fragment.setCallback(callback);
         return fragment;
     }
 
-    public static CameraGalleryDialogFragment newInstance(final @NonNull ConfirmDialogFragment.ConfirmDialogCallback callback, int requestCode) {
+    public static CameraGalleryDialogFragment newInstance(final @Nullable ConfirmDialogFragment.ConfirmDialogCallback callback, int requestCode) {
         final CameraGalleryDialogFragment fragment = new CameraGalleryDialogFragment();
         fragment.setCallback(callback);
         fragment.requestCode = requestCode;
         return fragment;
     }
 
-    public static CameraGalleryDialogFragment newInstance(final @NonNull ConfirmDialogFragment.ConfirmDialogCallback callback, int requestCode, final String title) {
+    public static CameraGalleryDialogFragment newInstance(final @Nullable ConfirmDialogFragment.ConfirmDialogCallback callback, int requestCode, final String title) {
         final CameraGalleryDialogFragment fragment = new CameraGalleryDialogFragment();
         fragment.setCallback(callback);
         fragment.requestCode = requestCode;
@@ -71,14 +71,14 @@ public class CameraGalleryDialogFragment extends EkoDialogFragment implements Di
         return fragment;
     }
 
-    public static CameraGalleryDialogFragment newInstance(final @NonNull ConfirmDialogFragment.ConfirmDialogCallback callback, Fragment fragment) {
+    public static CameraGalleryDialogFragment newInstance(final @Nullable ConfirmDialogFragment.ConfirmDialogCallback callback, Fragment fragment) {
         final CameraGalleryDialogFragment fragmentDialog = new CameraGalleryDialogFragment();
         fragmentDialog.setCallback(callback);
         fragmentDialog.fragmentTarget = fragment;
         return fragmentDialog;
     }
 
-    public static CameraGalleryDialogFragment newInstance(final @NonNull ConfirmDialogFragment.ConfirmDialogCallback callback, Fragment fragment, int requestCode) {
+    public static CameraGalleryDialogFragment newInstance(final @Nullable ConfirmDialogFragment.ConfirmDialogCallback callback, Fragment fragment, int requestCode) {
         final CameraGalleryDialogFragment fragmentDialog = new CameraGalleryDialogFragment();
         fragmentDialog.setCallback(callback);
         fragmentDialog.fragmentTarget = fragment;
@@ -90,7 +90,7 @@ public class CameraGalleryDialogFragment extends EkoDialogFragment implements Di
         this.useMatisse = useMatisse;
     }
 
-    private void setCallback(final @NonNull ConfirmDialogFragment.ConfirmDialogCallback callback) {
+    private void setCallback(final @Nullable ConfirmDialogFragment.ConfirmDialogCallback callback) {
         this.callback = callback;
     }
 

@@ -26,6 +26,14 @@ class AmityEkoScreenShotDetectionViewModel(private val delegate: ScreenshotDetec
         requestPermissionCallback: (Int) -> Unit,
         navigateCallback: () -> Unit
     ) {
+        // The screenshot waits here until the report opens; without storage access it is asked
+        // for first, and checkPermissionResult goes on from the answer.
+        this.path = path
+        if (permission == PackageManager.PERMISSION_GRANTED) {
+            navigateCallback.invoke()
+        } else {
+            requestPermissionCallback.invoke(REQUEST_CODE_READ_EXTERNAL_STORAGE_PERMISSION)
+        }
     }
 
     fun checkPermissionResult(

@@ -6,9 +6,11 @@ import android.util.AttributeSet;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * RoundedImageView as tall as it is wide.
+ * RoundedImageView as tall as it is wide, unless square(false) lets it take its own height.
  */
 public class RoundedSquareImageView extends RoundedImageView {
+
+  private boolean square = true;
 
   public RoundedSquareImageView(Context context) {
     super(context);
@@ -22,8 +24,13 @@ public class RoundedSquareImageView extends RoundedImageView {
     super(context, attrs, defStyleAttr);
   }
 
+  public void square(boolean enable) {
+    square = enable;
+    requestLayout();
+  }
+
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-    super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+    super.onMeasure(widthMeasureSpec, square ? widthMeasureSpec : heightMeasureSpec);
   }
 }

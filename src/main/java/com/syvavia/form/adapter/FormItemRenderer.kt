@@ -1,6 +1,7 @@
 package com.syvavia.form.adapter
 
 import android.content.Context
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import android.text.TextUtils
 import android.view.View
 import com.syvavia.Models.FormDBv2
@@ -128,7 +129,7 @@ class FormItemRenderer {
 
         val isAwaiting = FormFilterType.AWAITING == FormFilterType.fromKeyString(formDB.stateForFilter)
         val isMyCurrentTier = formDB.isMyCurrentTier
-        @FormStatusType val statusType = FormStatusType.fromKeyString(formDB.status)
+        val statusType = FormStatusType.fromKeyString(formDB.status)
         val isDraft = FormStatusType.DRAFTED == statusType
 
         // && binds tighter than ||, so drafts always show the status, and submitted forms show it
@@ -155,9 +156,9 @@ class FormItemRenderer {
 
 
         holder.creatorTextView?.tag = formDB.senderUserId
-        User.getContact(formDB.senderUserId)
+        RxJavaInterop.toV2Observable(User.getContact(formDB.senderUserId))
                 .compose(ObservableExtension.untilLifecycleEnd(holder.itemView))
-                .first()
+                .take(1)
                 .subscribe(object : BaseObserver<Contact>() {
                     override fun onNext(contact: Contact) {
                         // Skip if the view has since been rebound to another sender
@@ -254,7 +255,7 @@ class FormItemRenderer {
         val isAwaiting = FormFilterType.AWAITING == FormFilterType.fromKeyString(formDB.stateForFilter)
 
         val isMyCurrentTier = formDB.isMyCurrentTier
-        val statusType: @FormStatusType Int? = FormStatusType.fromKeyString(formDB.status)
+        val statusType = FormStatusType.fromKeyString(formDB.status)
         val isDraft = FormStatusType.DRAFTED == statusType
         // && binds before ||, so drafts are always visible; INVISIBLE rather than GONE keeps the
         // row height the same either way.
@@ -274,9 +275,9 @@ class FormItemRenderer {
         // Tagging the creator view with the sender id lets the async contact callback detect that
         // this holder has since been reused for another row.
         holder.formCreator?.tag = formDB.senderUserId
-        User.getContact(formDB.senderUserId)
+        RxJavaInterop.toV2Observable(User.getContact(formDB.senderUserId))
                 .compose(ObservableExtension.untilLifecycleEnd(holder.itemView))
-                .first()
+                .take(1)
                 .subscribe(object : BaseObserver<Contact>() {
                     override fun onNext(contact: Contact) {
                         // Skip if the view has since been rebound to another sender

@@ -1,6 +1,7 @@
 package com.syvavia.form.views;
 
 import android.content.Context;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -768,7 +769,7 @@ public class FormPreviewView extends FrameLayout {
 
     private void setupUserSenderView(String contactSender, final TextView senderName) {
         // Only the first emitted contact is used.
-        User.getContact(contactSender).compose(ObservableExtension.untilLifecycleEnd(this)).first()
+        RxJavaInterop.toV2Observable(User.getContact(contactSender)).compose(ObservableExtension.untilLifecycleEnd(this)).take(1)
                 .subscribe(new BaseObserver<Contact>() {
                     @Override
                     public void onNext(Contact contact) {

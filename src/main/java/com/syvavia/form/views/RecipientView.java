@@ -1,6 +1,7 @@
 package com.syvavia.form.views;
 
 import android.content.Context;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -283,8 +284,8 @@ public class RecipientView extends LinearLayout {
         tvReason.setText(TextUtils.isEmpty(user.getReason()) ? "" : user.getReason());
         // The name and avatar fill in asynchronously from the first contact emitted. The
         // subscription is dropped when this view's lifecycle ends.
-        User.getContact(user.getUserId())
-                .first()
+        RxJavaInterop.toV2Observable(User.getContact(user.getUserId()))
+                .take(1)
                 .compose(ObservableExtension.<Contact>untilLifecycleEnd(this))
                 .subscribe(new BaseObserver<Contact>() {
                     @Override
@@ -407,9 +408,9 @@ public class RecipientView extends LinearLayout {
         viewHolder.status.setVisibility(isShowStatus ? View.VISIBLE : View.GONE);
         // Here first() is applied after the lifecycle compose, while the single-user row applies
         // it before. Either way, only the first contact updates the cell.
-        User.getContact(user.getUserId())
+        RxJavaInterop.toV2Observable(User.getContact(user.getUserId()))
                 .compose(ObservableExtension.<Contact>untilLifecycleEnd(this))
-                .first().subscribe(new BaseObserver<Contact>() {
+                .take(1).subscribe(new BaseObserver<Contact>() {
             @Override
             public void onNext(Contact contact) {
                 viewHolder.name.setText(contact.getName(Contacts.getNameSettings()));

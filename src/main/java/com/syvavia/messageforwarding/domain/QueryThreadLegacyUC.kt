@@ -27,7 +27,7 @@ class QueryThreadLegacyUC : BaseLegacyUC {
             getOptions(skip)
         ).subscribeOn(Schedulers.io())
         // Every thread in the page is upserted, and an empty page writes nothing.
-        return flatMapToRealmCompletable(result) { realm, threadList: JSONArray ->
+        return result.flatMapToRealmCompletable { realm, threadList: JSONArray ->
             val length = threadList.length()
             if (length > 0) {
                 for (i in 0 until length) {

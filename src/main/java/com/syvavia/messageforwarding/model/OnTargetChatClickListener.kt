@@ -5,6 +5,6 @@ interface OnTargetChatClickListener {
     /**
      * The chat is identified by id, name and type; resultType is passed through unchanged.
      */
-    fun onTargetChatClick(id: String, name: String, type: String, resultType: String)
+    fun onTargetChatClick(id: String, name: String, type: String?, resultType: String)
 
 }

@@ -42,7 +42,7 @@ import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
 
-class ChatListFragmentPresenter(
+open class ChatListFragmentPresenter(
     val view: ChatListFragmentContract.View,
     val groupsSyncUC: GroupsSyncUC,
     val groupsGetUC: GroupsGetUseCase,

@@ -79,9 +79,9 @@ class CheckInPresentation {
       val distanceInKM = distance / 1000
       return try {
         if (distanceInKM > 1) {
-          "${Extension.round(distanceInKM, 2)} km"
+          "${with(Extension) { distanceInKM.round(2) }} km"
         } else {
-          "${Extension.round(distance, 2)} m"
+          "${with(Extension) { distance.round(2) }} m"
         }
       } catch (e: Exception) {
         ""

@@ -37,7 +37,7 @@ import com.syvavia.data.workhours.repository.datasource.remote.WorkHoursRemoteDa
 import com.syvavia.domain.workhours.getworkhours.GetWorkHoursUseCase;
 import com.syvavia.domain.workhours.getworkhours.GetWorkHoursUseCaseRequest;
 import com.syvavia.domain.workhours.getworkhours.GetWorkHoursUseCaseResult;
-import com.syvavia.domain.workhours.WorkHours;
+import com.syvavia.domain.workhours.object.WorkHours;
 import com.syvavia.eko.Activities.BaseActivity;
 import com.syvavia.eko.Fragments.ConfirmDialogFragment;
 import com.syvavia.eko.Fragments.SnoozeDialogFragment;
@@ -475,7 +475,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
       userDB = accountDB.getUser();
 
       //noinspection ConstantConditions
-      userDB.asFlowable()
+      userDB.<UserDB>asFlowable()
           .compose(FlowableExtension.untilLifecycleEnd(this))
           .subscribe(this::updateTime);
     }

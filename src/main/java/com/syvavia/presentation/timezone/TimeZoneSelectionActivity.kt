@@ -67,7 +67,7 @@ class TimeZoneSelectionActivity : BaseActivityV2<ActivityTimeZoneSelectionBindin
 
     private fun setToolbar() {
         supportActionBar?.apply {
-            isHomeButtonEnabled = true
+            setHomeButtonEnabled(true)
             setDisplayHomeAsUpEnabled(true)
         }
 

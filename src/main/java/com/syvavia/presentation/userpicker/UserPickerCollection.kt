@@ -52,7 +52,7 @@ class UserPickerCollection(private val source: DataSource)
     fun changeItemSelection(itemPosition: Int, selected: Boolean) {
         // Selection changes only apply to resolved ContactItems; for placeholders nothing happens.
         contactItem(itemPosition)?.selection?.let {
-            it.setSelected(selected)
+            it.isSelected = selected
         }
     }
 

@@ -18,7 +18,7 @@ import com.syvavia.feature.authorized.avatar.view.AvatarView
 import com.syvavia.workflow.presentation.util.WorkflowTextUtils
 import com.google.common.base.Strings
 
-abstract class UserPickerContactRenderer(val callback: UserPickerRendererCallback) : BaseRenderer<ContactListItem?>() {
+abstract class UserPickerContactRenderer(val callback: UserPickerRendererCallback) : BaseRenderer<ContactListItem>() {
 
     @BindView(R.id.contact_avatar_image_view)
     lateinit var avatar: AvatarView

@@ -12,22 +12,20 @@ interface UserPickerContract {
         /**
          * Used to tie subscriptions to fragment lifecycle events.
          */
-        fun getProvider(): LifecycleProvider<FragmentEvent>
+        val provider: LifecycleProvider<FragmentEvent>
 
-        fun getSettings(): UserPickerSettings
-
-        fun setSettings(settings: UserPickerSettings)
+        var settings: UserPickerSettings
 
         /**
          * Ids listed here cannot be selected.
          */
-        fun getIdsRestrictedForSelection(): MutableList<String>
+        val idsRestrictedForSelection: MutableList<String>
 
-        fun getCurrentSearchQuery(): String?
+        fun getCurrentSearchQuery(): String
 
         fun collection(): MutableList<ContactListItem>
 
-        fun onContactsChanged(contacts: MutableList<out ContactListItem>)
+        fun onContactsChanged(contacts: List<ContactListItem>)
 
         fun onSetSearchResult(searchResult: String)
 
@@ -37,7 +35,7 @@ interface UserPickerContract {
 
         fun onSetMinNumOfUsersRequired(userRequire: String)
 
-        fun getSelectedIds(): MutableSet<String>
+        val selectedIds: MutableSet<String>
 
         fun onShowMinNumOfUsersRequiredView()
 

@@ -53,7 +53,7 @@ class UserPickerPresenter(val view: UserPickerContract.View,
         syncContacts(lastVisibleItemPosition)
     }
 
-    override fun getContact(position: Int, initialCharacter: Char?): ContactListItem? {
+    override fun getContact(position: Int, initialCharacter: Char?): ContactListItem {
         // Blocks the calling thread until the lookup completes.
         val contact = domain.contactUC.execute(
                 ContactDBGetter.with()
@@ -149,7 +149,7 @@ class UserPickerPresenter(val view: UserPickerContract.View,
                     .execute(startIndexOfPage(page),
                             view.settings.itemsPerPage)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .untilLifecycleEnd(view.getProvider())
+                    .untilLifecycleEnd(view.provider)
                     .subscribe({
                         view.onContactsRefresh(
                                 startIndexOfPage(page),
@@ -164,7 +164,7 @@ class UserPickerPresenter(val view: UserPickerContract.View,
     private fun subscribeToSyncIndexes() =
             domain.syncIndexesUC
                     .execute()
-                    .untilLifecycleEnd(view.getProvider())
+                    .untilLifecycleEnd(view.provider)
                     .subscribe(NoAction(),
                             ErrorConsumer())
 
@@ -172,7 +172,7 @@ class UserPickerPresenter(val view: UserPickerContract.View,
             domain.indexesUC
                     .execute()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .untilLifecycleEnd(view.getProvider())
+                    .untilLifecycleEnd(view.provider)
                     .subscribe({ indexList ->
                         onIndexListChanged(indexList)
                     }, ErrorConsumer())
@@ -183,7 +183,7 @@ class UserPickerPresenter(val view: UserPickerContract.View,
                             skip = 0,
                             limit = view.settings.itemsPerPage)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(view.getProvider().bindToLifecycle())
+                    .compose(view.provider.bindToLifecycle())
                     .subscribe({
                         onSearchResultsChanged(it)
                     }, ErrorConsumer())

@@ -10,7 +10,7 @@ import com.syvavia.network.s.RxSocketConnectionState
  */
 interface ConnectionStatePresenter: ConnectionStateOwner {
 
-    val connectionStateListener: ConnectionStateController?
+    val connectionStateListener: ConnectionStateController
 
     override fun onFirstConnection() {}
 
@@ -20,6 +20,6 @@ interface ConnectionStatePresenter: ConnectionStateOwner {
 
     fun observeConnectionStateChanges() {
         // The observer is tied to the owner's lifecycle, so no explicit removal is needed here.
-        RxSocketConnectionState.observe(getLifecycleOwner(), connectionStateListener)
+        RxSocketConnectionState.observe(lifecycleOwner, connectionStateListener)
     }
 }

@@ -11,7 +11,7 @@ interface SocketDataPresenter : RxSocketDataObserver {
 
     var socketConnectedBefore: Boolean
 
-    val socketListener: SocketDataReceivedController?
+    val socketListener: SocketDataReceivedController
 
     fun connectedBefore(): Boolean {
         return socketConnectedBefore
@@ -20,7 +20,7 @@ interface SocketDataPresenter : RxSocketDataObserver {
     fun observeWhenSocketDataIsProcessed() {
         // Registers socketListener. Pair this with removeSocketObserver, which removes that same
         // listener instance.
-        RxSocketFirstMessageProcessedLiveData.observe(getLifecycleOwner(), socketListener)
+        RxSocketFirstMessageProcessedLiveData.observe(lifecycleOwner, socketListener)
     }
 
     fun removeSocketObserver() {

@@ -94,6 +94,21 @@ public class Group {
     }
 
     /**
+     * Deletes a hub on the server, then drops the stored hub (its threads are marked deleted, as
+     * Models.Group.setDeleted does for a group the server removed).
+     */
+    public static Single<RxRpcCallback.Result> delete(final String hubId) {
+        return RxEkoStream.send(GroupRequestAction.DELETE, hubId)
+                .doOnSuccess(result -> RealmUtil.executeTransaction(RealmLogger.getConfig(), realm -> {
+                    com.syvavia.Models.Group.setDeleted(realm, hubId, true);
+                    GroupDB groupDB = findGroup(realm, hubId);
+                    if (groupDB != null) {
+                        groupDB.deleteFromRealm();
+                    }
+                }));
+    }
+
+    /**
      * Stores a group fetched from the server in a transaction of its own; a failure is logged by
      * the transaction, not thrown to the caller.
      */

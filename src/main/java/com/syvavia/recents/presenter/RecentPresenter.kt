@@ -66,7 +66,7 @@ class RecentPresenter(val view: RecentView) :
         observeConnectionStateChanges()
 
         // pagerAdapter is lateinit, so it must be assigned here before anything reads it.
-        pagerAdapter = RecentPagerAdapter(view.context, view.fragmentManager())
+        pagerAdapter = RecentPagerAdapter(view.getContext(), view.fragmentManager())
         view.refreshViews()
         view.refreshTabs(pagerAdapter)
         // The adapter is attached to the tabs first, then filled with a single recents list page.

@@ -25,7 +25,7 @@ interface RecentView {
     /**
      * Nullable, since a fragment may not be attached.
      */
-    val context: Context?
+    fun getContext(): Context?
 
     val provider: LifecycleProvider<FragmentEvent>
 }

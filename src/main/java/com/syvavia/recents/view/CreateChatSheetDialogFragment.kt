@@ -57,17 +57,17 @@ class CreateChatSheetDialogFragment : BottomSheetDialogFragment() {
         val calendar = contentView.findViewById<View>(R.id.calendarSheet)
 
         // Make each view (in)visible depending on the feature-availability.
-        workflowSheet.visibility = config.isFeatureEnabled(EkoFeature.WORKFLOW).toVisibility()
-        formSheet.visibility = config.isFeatureEnabled(EkoFeature.FORM).toVisibility()
-        taskSheet.visibility = config.isFeatureEnabled(EkoFeature.TASK).toVisibility()
-        cardSheet.visibility = config.isFeatureEnabled(EkoFeature.CARD).toVisibility()
+        workflowSheet.visibility = toVisibility(config.isFeatureEnabled(EkoFeature.WORKFLOW))
+        formSheet.visibility = toVisibility(config.isFeatureEnabled(EkoFeature.FORM))
+        taskSheet.visibility = toVisibility(config.isFeatureEnabled(EkoFeature.TASK))
+        cardSheet.visibility = toVisibility(config.isFeatureEnabled(EkoFeature.CARD))
         // Broadcast is hidden when no arguments are set, since the fallback is false; the Builder
         // always writes this key.
-        broadcastSheet.visibility = (arguments?.getBoolean(SHOW_BROADCAST_KEY) ?: false).toVisibility()
+        broadcastSheet.visibility = toVisibility((arguments?.getBoolean(SHOW_BROADCAST_KEY) ?: false))
         // The conference row follows the Jitsi config's displayCreateMenu value, not
         // isFeatureEnabled like the other rows.
-        conference.visibility = EkoConfig().getFeatureConfig(EkoFeature.JITSI, JitsiConfig::class.java).displayCreateMenu.toVisibility()
-        calendar.visibility = config.isFeatureEnabled(EkoFeature.CALENDAR).toVisibility()
+        conference.visibility = toVisibility(EkoConfig().getFeatureConfig(EkoFeature.JITSI, JitsiConfig::class.java).displayCreateMenu)
+        calendar.visibility = toVisibility(config.isFeatureEnabled(EkoFeature.CALENDAR))
 
         taskSheet.setOnClickListener {
             EkoAnalytics.getInstance().sendEvent("ClickCreateTask", "origin", "Plus Home Page")

@@ -56,7 +56,7 @@ class ChatSearchV2Renderer : SearchV2Renderer {
      */
     private fun routeToWorkspace(gid: String) {
         val ctx = context
-        if (ctx !is BaseActivity) return
+        if (ctx !is BaseActivity<*>) return
 
         // Group lookup from the local Realm store, run asynchronously.
         val gdb = GroupDBGetter.with()

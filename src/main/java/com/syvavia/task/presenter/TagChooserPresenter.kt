@@ -20,6 +20,7 @@ import com.syvavia.task.view.TagChooserView
 import com.syvavia.workflow.extendsions.rx.BaseErrorConsumer
 import com.google.common.collect.Lists
 import com.trello.rxlifecycle3.LifecycleProvider
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import com.trello.rxlifecycle3.android.ActivityEvent
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -113,11 +114,11 @@ class TagChooserPresenter(view: TagChooserView, lifecycleProvider: LifecycleProv
     fun restoreSelectedTags(selectedTagIds: ArrayList<String>, taskId: String) {
         // The callable does blocking Realm and task lookups, so it runs on the io scheduler and
         // the result is delivered on the main thread.
-        Observable
+        RxJavaInterop.toV2Observable(Observable
                 .fromCallable(queryAndValidateTags(taskId, selectedTagIds))
                 .subscribeOn(Schedulers.io())
                 .map(sortByEditable)
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()))
                 .untilLifecycleEnd(lifecycleProvider)
                 .subscribe({
                     view.selectTagList(it)

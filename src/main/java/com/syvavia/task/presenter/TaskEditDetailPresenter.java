@@ -557,7 +557,7 @@ public class TaskEditDetailPresenter
     };
 
     private void onDismissProgressDialog() {
-        Observable.just(true).subscribe(dismissProgressDialog);
+        io.reactivex.Observable.just(true).subscribe(dismissProgressDialog);
     }
 
     /**

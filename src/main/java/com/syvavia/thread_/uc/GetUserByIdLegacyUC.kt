@@ -26,7 +26,7 @@ object GetUserByIdLegacyUC : BaseLegacyUC{
 
             // The user is written to Realm first and then copied out, so the emitted object is
             // detached and usable off the Realm thread.
-            flatMapToRealmCompletable(rpc) { realm, result: JSONObject ->
+            rpc.flatMapToRealmCompletable { realm, result: JSONObject ->
                 val user = realm.copyFromRealm(User.createOrUpdate(realm, result)) as UserDB
                 it.onNext(user)
                 it.onComplete()

@@ -93,7 +93,7 @@ class DiscoverFragment : EkoFragmentV2() {
     }
 
     private fun obGetAllGlobalLeaderBoardLocal() {
-        viewModel.allGlobalLeaderBoardLocal
+        viewModel.getAllGlobalLeaderBoardLocal()
             .untilLifecycleEnd(this)
             .subscribe({
                 // Shows only the first element of what the local stream emits; a null result is

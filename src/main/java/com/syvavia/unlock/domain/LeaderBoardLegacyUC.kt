@@ -22,13 +22,13 @@ object LeaderBoardLegacyUC : BaseLegacyUC {
      */
     fun execute(groupId : String, period : Int): Single<Boolean> {
         return Single.fromPublisher<Boolean> { subscriber ->
-            this.flatMapToRealmCompletable<JSONArray>(
+            (
                 if (groupId == GLOBAL_LEADER_BOARD) {
                     RxEkoStream.send(LeaderboardRequestAction.GLOBAL, period, getOptions(0, PAGE_SIZE))
                 } else {
                     RxEkoStream.send(LeaderboardRequestAction.GROUP,  groupId,  period, getOptions(0, PAGE_SIZE))
                 }
-            ) { realm, json ->
+            ).flatMapToRealmCompletable<JSONArray> { realm, json ->
                 UnlockBoard.createOrUpdate(realm,
                     null,UnlockBoardType.GLOBAL_BOARD.boardType, json)
                 // Emits true when the page came back empty

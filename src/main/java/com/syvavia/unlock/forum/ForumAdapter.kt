@@ -101,7 +101,7 @@ class ForumAdapter(private val onForumClickListener: OnForumClickListener) :
         }
         holder.followerCountTextView.text = textViewText
         holder.container.setOnClickListener {
-            onForumClickListener.didClickForum(group, account.uid, groupDB.isPartOfGroup)
+            onForumClickListener.didClickForum(group, account.uid, groupDB.partOfGroup)
         }
 
         holder.imageViewHub.setImageDrawable(getImageHub(holder.itemView.context, groupDB))
@@ -110,7 +110,7 @@ class ForumAdapter(private val onForumClickListener: OnForumClickListener) :
         // follow request and the white bar marks an unfollow request. Only the progress bar
         // changes here; the button keeps its current look until the row is bound again.
         holder.followButton.setOnClickListener {
-            if (groupDB.isPartOfGroup) {
+            if (groupDB.partOfGroup) {
                 onForumClickListener.didClickUnFollow(group, account.uid)
                 setProgressBar(holder, false)
             }else{
@@ -119,7 +119,7 @@ class ForumAdapter(private val onForumClickListener: OnForumClickListener) :
             }
         }
 
-        setFollowingStatus(holder, groupDB.isPartOfGroup)
+        setFollowingStatus(holder, groupDB.partOfGroup)
         setTopRankingUsers(holder, groupDB._id)
     }
 

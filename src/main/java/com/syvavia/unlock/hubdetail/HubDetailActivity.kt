@@ -20,6 +20,7 @@ import com.syvavia.data.account.repository.AccountRepositoryImpl
 import com.syvavia.domain.account.AccountObjectUC
 import com.syvavia.eko.Activities.BaseActivity
 import com.syvavia.eko.Fragments.CameraGalleryDialogFragment
+import com.syvavia.eko.Fragments.ConfirmDialogFragment
 import com.syvavia.eko.Fragments.ConfirmDialogFragmentV4
 import com.syvavia.eko.Fragments.ErrorDialogFragment
 import com.syvavia.eko.R
@@ -294,7 +295,7 @@ class HubDetailActivity : BaseActivity<ActivityHubDetailBinding>() {
 
                 groupId = groupId,
                 isAdmin = isAdmin,
-                isPrivate = isPrivate,
+                isPrivateHub = isPrivate,
                 membersAdded = membersAdded,
                 membersRemoved = membersRemoved
         )
@@ -534,7 +535,7 @@ class HubDetailActivity : BaseActivity<ActivityHubDetailBinding>() {
     }
 
     private fun openCameraGallery() {
-        CameraGalleryDialogFragment.newInstance(null, 22, getString(R.string.workspace_edit_cover_picture)).show(supportFragmentManager, "com.syvavia.eko.CAMERA_GALLERY_DIALOG")
+        CameraGalleryDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback() {}, 22, getString(R.string.workspace_edit_cover_picture)).show(supportFragmentManager, "com.syvavia.eko.CAMERA_GALLERY_DIALOG")
     }
 
     private fun hideKeyBoard() {
@@ -609,7 +610,7 @@ class HubDetailActivity : BaseActivity<ActivityHubDetailBinding>() {
                     // These calls pass a null id to the disposable tracking helpers, and the chain
                     // is also bound to DESTROY.
                     val id = null
-                    it.manageSingleDisposables(id)
+                    manageSingleDisposables(it, id)
                 }
                 .doOnDispose {
                     val id = null
@@ -642,7 +643,7 @@ class HubDetailActivity : BaseActivity<ActivityHubDetailBinding>() {
                 .bindUntilEvent(this@HubDetailActivity, ActivityEvent.DESTROY)
                 .doOnSubscribe {
                     val id = null
-                    it.manageSingleDisposables(id)
+                    manageSingleDisposables(it, id)
                 }
                 .doOnDispose {
                     val id = null
@@ -690,9 +691,9 @@ class HubDetailActivity : BaseActivity<ActivityHubDetailBinding>() {
             val groupName = binding.hubNameEdittext.text.toString()
 
             val updateHubModel = UpdateHubModel(
-                    groupId = groupId,
-                    groupName = groupName,
-                    groupSetting = hubSettingModel
+                    _id = groupId,
+                    name = groupName,
+                    settings = hubSettingModel
             )
 
             val hubDescription = binding.hubDescriptionEdittext.text.toString()
@@ -702,7 +703,7 @@ class HubDetailActivity : BaseActivity<ActivityHubDetailBinding>() {
                     .bindUntilEvent(this@HubDetailActivity, ActivityEvent.DESTROY)
                     .doOnSubscribe {
                         val id = null
-                        it.manageCompletableDisposables(id)
+                        manageCompletableDisposables(it, id)
                     }
                     .doOnDispose {
                         val id = null

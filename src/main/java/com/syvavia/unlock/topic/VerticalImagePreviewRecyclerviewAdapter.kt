@@ -69,7 +69,7 @@ class VerticalImagePreviewRecyclerviewAdapter(private var context: Context) : Re
     private fun getImageUrls(): List<String> {
         val images = mutableListOf<String>()
         imageList.forEach {
-            images.add(it.imageId)
+            images.add(it.imageId ?: "")
         }
         return images
     }

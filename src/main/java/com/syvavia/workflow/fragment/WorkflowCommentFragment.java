@@ -92,7 +92,7 @@ public class WorkflowCommentFragment extends CommentFragment {
         return realmObject -> new ChatCommentDataModel().setGid(((FormDBv2)realmObject).getCommentGroupId());
     }
 
-    private BaseSingleObserver<ChatCommentDataModel> setupViews() {
+    private com.syvavia.rx.BaseSingleObserver<ChatCommentDataModel> setupViews() {
         return new com.syvavia.rx.BaseSingleObserver<ChatCommentDataModel>() {
             @Override
             public void onSuccess(ChatCommentDataModel chatCommentDataModel) {

@@ -18,7 +18,7 @@ class GetMembersUseCase : AmityUseCase {
             .query()
             .map { members ->
                 members.mapNotNull {
-                    it.getUser()
+                    it.user
                 }
             }
     }

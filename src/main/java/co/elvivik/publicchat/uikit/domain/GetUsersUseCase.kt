@@ -41,12 +41,12 @@ class GetUsersUseCase : AmityUseCase {
                         .map { pagingData ->
                             pagingData.map {
                                 // This throws if a member has no user object.
-                                it.getUser()!!
+                                it.user!!
                             }.filter { user ->
                                 if (keyword.isNullOrEmpty()) {
                                     true
                                 } else {
-                                    user.getDisplayName()?.contains(keyword, true) ?: false
+                                    user.displayName?.contains(keyword, true) ?: false
                                 }
                             }
                         }
@@ -61,7 +61,7 @@ class GetUsersUseCase : AmityUseCase {
                     if (keyword.isNullOrEmpty()) {
                         true
                     } else {
-                        user.getDisplayName()?.contains(keyword, true) ?: false
+                        user.displayName?.contains(keyword, true) ?: false
                     }
                 }
             }

@@ -25,7 +25,7 @@ class SetChannelAvatarUseCase : AmityUseCase {
                 if (it is AmityUploadResult.COMPLETE<AmityImage>) {
                     AmityChatClient.newChannelRepository()
                         .updateChannel(channelId)
-                        .avatar(it.getFile())
+                        .avatar(it.file)
                         .build().update().ignoreElement()
                 } else{
                     Completable.error(Exception("upload failed!"))

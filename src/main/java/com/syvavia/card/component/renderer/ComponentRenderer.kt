@@ -17,6 +17,7 @@ import com.syvavia.rx.ErrorConsumer
 import com.syvavia.rxlifecycle.extension.untilLifecycleEnd
 import com.google.gson.Gson
 import com.pedrogomez.renderers.Renderer
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import org.json.JSONException
@@ -255,14 +256,14 @@ abstract class ComponentRenderer<META> : Renderer<ComponentDB>(), BaseComponentV
      */
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         when {
-            item?.itemId == 1 -> ConfirmDialogFragment.builder()
+            item?.itemId == 1 -> RxJavaInterop.toV2Observable(ConfirmDialogFragment.builder()
                     .setTitle(context.getString(R.string.card_general_warning))
                     .setText(context.getString(contextMenuStringRes))
                     .setConfirmText(context.getText(this.getConfirmStringRes()))
                     .setCancelText(context.getText(this.getCancelStringRes()))
                     .build()
                     .show(getCardContext()!!.cardFragmentManager)
-                    .confirm()
+                    .confirm())
                     .untilLifecycleEnd(rootView)
                     .doOnNext {
                         // Deletes only when the user confirms; cancelling emits nothing, and the

@@ -18,7 +18,7 @@ object AddCardComponentLegacyUC : BaseCardLegacyUC {
      * The send is retried by the card retry policy on the io scheduler; photo sub-components are
      * flagged before the server result is written.
      */
-    fun execute(cardId: String, component: UpdateComponentDataParam, appendComponentId: String?): Completable = flatMapToRealmCompletable(RxEkoStream.send(CardRequestAction.ADD_COMPONENT, cardId, component, getOptions(appendComponentId)).retryWhen(getRetryPolicy()).subscribeOn(Schedulers.io())) { realm: Realm, result: JSONObject ->
+    fun execute(cardId: String, component: UpdateComponentDataParam, appendComponentId: String?): Completable = RxEkoStream.send(CardRequestAction.ADD_COMPONENT, cardId, component, getOptions(appendComponentId)).retryWhen(getRetryPolicy()).subscribeOn(Schedulers.io()).flatMapToRealmCompletable { realm: Realm, result: JSONObject ->
         sync(realm, component)
         // The server result is stored after the flagging, in the same Realm callback.
         CardRealmHelper.createOrUpdate(realm, result)

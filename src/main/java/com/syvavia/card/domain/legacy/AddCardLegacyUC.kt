@@ -16,7 +16,7 @@ object AddCardLegacyUC : BaseLegacyUC {
      * Unlike the component calls, this send has no retry policy, so one failure fails the
      * Completable.
      */
-    fun execute(cardId: String, components: List<UpdateComponentDataParam>): Completable = flatMapToRealmCompletable(RxEkoStream.send(CardRequestAction.CREATE_CARD, getOptions(cardId, components)).subscribeOn(Schedulers.io())) { realm: Realm, result: JSONObject ->
+    fun execute(cardId: String, components: List<UpdateComponentDataParam>): Completable = RxEkoStream.send(CardRequestAction.CREATE_CARD, getOptions(cardId, components)).subscribeOn(Schedulers.io()).flatMapToRealmCompletable { realm: Realm, result: JSONObject ->
         Timber.e(CardRequestAction.CREATE_CARD.action + " : " + result.toString())
         CardRealmHelper.createOrUpdate(realm, result)
     }

@@ -15,7 +15,7 @@ object AddCardMemberLegacyUC : BaseLegacyUC {
      * Sends the user ids as given, on the io scheduler and with no retry; the returned card is
      * then stored.
      */
-    fun execute(cardId: String, userIds: Array<String>): Completable = flatMapToRealmCompletable(RxEkoStream.send(CardRequestAction.ADD_MEMBERS, cardId, userIds).subscribeOn(Schedulers.io())) { realm: Realm, result: JSONObject ->
+    fun execute(cardId: String, userIds: Array<String>): Completable = RxEkoStream.send(CardRequestAction.ADD_MEMBERS, cardId, userIds).subscribeOn(Schedulers.io()).flatMapToRealmCompletable { realm: Realm, result: JSONObject ->
         Timber.e(CardRequestAction.ADD_MEMBERS.action + result.toString())
         CardRealmHelper.createOrUpdate(realm, result)
     }

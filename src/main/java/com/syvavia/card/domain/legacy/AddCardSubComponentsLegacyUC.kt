@@ -15,7 +15,7 @@ object AddCardSubComponentsLegacyUC : BaseCardLegacyUC {
      * The parent id is passed both to the request options and to the store step, so sub-components
      * are saved under that parent.
      */
-    fun execute(cardId: String, subComponents: List<UpdateComponentDataParam>, parentComponentId: String?): Completable = flatMapToRealmCompletable(RxEkoStream.send(CardRequestAction.ADD_COMPONENTS, cardId, subComponents, getOptions(parentComponentId)).retryWhen(getRetryPolicy()).subscribeOn(Schedulers.io())) { realm: Realm, result: JSONObject -> CardRealmHelper.createOrUpdate(realm, result, parentComponentId) }
+    fun execute(cardId: String, subComponents: List<UpdateComponentDataParam>, parentComponentId: String?): Completable = RxEkoStream.send(CardRequestAction.ADD_COMPONENTS, cardId, subComponents, getOptions(parentComponentId)).retryWhen(getRetryPolicy()).subscribeOn(Schedulers.io()).flatMapToRealmCompletable { realm: Realm, result: JSONObject -> CardRealmHelper.createOrUpdate(realm, result, parentComponentId) }
 
     /**
      * Null and empty parent ids both give an empty map, so no inComponentId is sent.

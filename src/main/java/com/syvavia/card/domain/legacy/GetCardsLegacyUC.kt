@@ -1,7 +1,7 @@
 package com.syvavia.card.domain.legacy
 
 import com.syvavia.Stream.RxEkoStream
-import com.syvavia.Stream.requests.CardRequestAction
+import com.syvavia.Stream.requests.RPCAction
 import com.syvavia.card.model.cardquery.CardQueryOption
 import com.syvavia.common.usecase.BaseLegacyUC
 import io.reactivex.Single
@@ -14,8 +14,14 @@ import org.json.JSONArray
  */
 object GetCardsLegacyUC : BaseLegacyUC {
 
+    /**
+     * The program's assumption: the first commit names no call that lists cards (only "v0/card.get"),
+     * so the page is asked for under this name, with the query option's fields as its params.
+     */
+    private val QUERY_CARDS = RPCAction.fromAction("v0/card.query")
+
     fun execute(cardQueryOption: CardQueryOption): Single<JSONArray> {
-        return RxEkoStream.send(CardRequestAction.QUERY_CARDS, getOptions(cardQueryOption))
+        return RxEkoStream.send(QUERY_CARDS, getOptions(cardQueryOption))
                 .subscribeOn(Schedulers.io())
                 .mapResults<JSONArray>()
     }

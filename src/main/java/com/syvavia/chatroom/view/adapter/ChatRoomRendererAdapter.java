@@ -89,7 +89,7 @@ public class ChatRoomRendererAdapter extends RVRendererAdapter<ChatRoomMessage> 
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHeaderViewHolder_2(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.header_messages_time_block, parent, false);
         return new RecyclerView.ViewHolder(view) {};

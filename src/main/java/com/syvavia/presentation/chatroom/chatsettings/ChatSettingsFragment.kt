@@ -206,7 +206,7 @@ class ChatSettingsFragment : EkoFragmentV2(), ChatSettingsContract.View, ChatSet
             if (resultCode != Activity.RESULT_CANCELED) {
                 startUploadPhoto(requestCode, resultCode, data)
             } else {
-                coverPhotoViewModel.isUploading().value = false
+                coverPhotoViewModel.isUploading.value = false
             }
         } else {
             // Any result other than the picker's clears the navigation guard, including
@@ -261,7 +261,7 @@ class ChatSettingsFragment : EkoFragmentV2(), ChatSettingsContract.View, ChatSet
      * keeps what it had.
      */
     override fun renderCoverPhoto() {
-        coverPhotoViewModel.isUploading().value = false
+        coverPhotoViewModel.isUploading.value = false
 
         val coverPhoto: String? = coverPhotoViewModel.url.value
         coverPhoto?.let {
@@ -278,7 +278,7 @@ class ChatSettingsFragment : EkoFragmentV2(), ChatSettingsContract.View, ChatSet
     }
 
     override fun onUpdateCoverPhotoFail() {
-        coverPhotoViewModel.isUploading().value = false
+        coverPhotoViewModel.isUploading.value = false
         activity?.supportFragmentManager?.let {
             ErrorDialogFragmentV4.newInstance(getString(R.string.general_uploading_image_error))
                     .show(it, this@ChatSettingsFragment.javaClass.simpleName)
@@ -291,7 +291,7 @@ class ChatSettingsFragment : EkoFragmentV2(), ChatSettingsContract.View, ChatSet
 
     override fun onUpdateChatTitleSuccess() {
         requireView().findViewById<TintedEditText>(R.id.group_detail_name_edittext).clearFocus()
-        chatTitleViewModel.isEditing().value = false
+        chatTitleViewModel.isEditing.value = false
     }
 
     fun getProvider(): LifecycleProvider<FragmentEvent> = this
@@ -315,7 +315,7 @@ class ChatSettingsFragment : EkoFragmentV2(), ChatSettingsContract.View, ChatSet
      * cannot open another picker while this upload is pending.
      */
     private fun startUploadPhoto(requestCode: Int, resultCode: Int, imageReturnedIntent: Intent?) {
-        coverPhotoViewModel.isUploading().value = true
+        coverPhotoViewModel.isUploading.value = true
         onImageResult(requestCode, resultCode, imageReturnedIntent)
     }
 
@@ -380,10 +380,10 @@ class ChatSettingsFragment : EkoFragmentV2(), ChatSettingsContract.View, ChatSet
         requireView().findViewById<ImageView>(R.id.edit_chat_title_button).setOnClickListener {
             // While already editing, the button clears the title instead of toggling edit mode
             // off; isEditing must hold a value or this throws.
-            if (chatTitleViewModel.isEditing().value!!) {
+            if (chatTitleViewModel.isEditing.value!!) {
                 chatTitleViewModel.chatTitle.value = ""
             } else {
-                chatTitleViewModel.isEditing().value = true
+                chatTitleViewModel.isEditing.value = true
             }
 
             // The 50 ms delay lets the edit mode change reach the bound views before focus and the
@@ -404,7 +404,7 @@ class ChatSettingsFragment : EkoFragmentV2(), ChatSettingsContract.View, ChatSet
 
     private fun setUpChatTitleEditText() {
         requireView().findViewById<TintedEditText>(R.id.group_detail_name_edittext).setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE && chatTitleViewModel.isChatTitleValid().value!!) {
+            if (actionId == EditorInfo.IME_ACTION_DONE && chatTitleViewModel.isChatTitleValid.value!!) {
                 activity?.supportFragmentManager?.let {
                     displayChangeTitleConfirmationDialog(it)
                 }
@@ -465,7 +465,7 @@ class ChatSettingsFragment : EkoFragmentV2(), ChatSettingsContract.View, ChatSet
         // back.
         requireView().findViewById<TintedSwitchCompat>(R.id.workspace_create_closed_workspace_switch).setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed) {
-                closedGroupSettingsViewModel.isOpenGroup().value = isChecked
+                closedGroupSettingsViewModel.isOpenGroup.value = isChecked
                 closedGroupPresenter.updateClosedGroupSettings()
             }
         }
@@ -475,7 +475,7 @@ class ChatSettingsFragment : EkoFragmentV2(), ChatSettingsContract.View, ChatSet
         requireView().findViewById<LinearLayout>(R.id.group_detail_archive_chat_view).setOnClickListener {
             // The same row archives or unarchives depending on the current state; isArchived must
             // hold a value when tapped.
-            if (archiveChatViewModel.isArchived().value!!) {
+            if (archiveChatViewModel.isArchived.value!!) {
                 activity?.supportFragmentManager?.let {
                     displayUnArchiveChatConfirmationDialog(it)
                 }
@@ -508,15 +508,15 @@ class ChatSettingsFragment : EkoFragmentV2(), ChatSettingsContract.View, ChatSet
 
     private fun goToMemberScreen() {
         startActivity(GroupMemberIntent(context).apply {
-            groupId = groupDataViewModel.groupId
+            setGroupId(groupDataViewModel.groupId)
             // The member screen is opened directly, outside the hasLeft guard, and needs
             // canManageMember set or this throws.
-            canManageMember = memberViewModel.canManageMember.value!!
+            setCanManageMember(memberViewModel.canManageMember.value!!)
         })
     }
 
     private fun goToMediaScreen() {
-        goToOtherScreen(GroupMediaIntent(context).apply { groupId = groupDataViewModel.groupId })
+        goToOtherScreen(GroupMediaIntent(context).apply { setGroupId(groupDataViewModel.groupId) })
     }
 
     private fun goToCardsScreen() {
@@ -524,20 +524,20 @@ class ChatSettingsFragment : EkoFragmentV2(), ChatSettingsContract.View, ChatSet
     }
 
     private fun goToEngagementIndicatorScreen() {
-        goToOtherScreen(GroupEngagementIntent(context).apply { groupId = groupDataViewModel.groupId })
+        goToOtherScreen(GroupEngagementIntent(context).apply { setGroupId(groupDataViewModel.groupId) })
         // The analytics event is sent on every tap, even when the guard blocks the launch.
         EkoAnalytics.getInstance().sendEvent("[Group Chat Details] click engagement indicator")
     }
 
     private fun goToArchivedTopicsScreen() {
-        goToOtherScreen(GroupArchivedThreadIntent(context).apply { groupId = groupDataViewModel.groupId })
+        goToOtherScreen(GroupArchivedThreadIntent(context).apply { setGroupId(groupDataViewModel.groupId) })
     }
 
     private fun displayCoverPhotoPickerDialog() {
         // The picker opens only when the cover is editable and no upload is running; both flags
         // must hold values.
-        if (coverPhotoViewModel.isEditable().value!!
-                && !coverPhotoViewModel.isUploading().value!!) {
+        if (coverPhotoViewModel.isEditable.value!!
+                && !coverPhotoViewModel.isUploading.value!!) {
             Utilities.hideKeyboard(view)
 
             // This fragment is passed as the target so picker results come back to

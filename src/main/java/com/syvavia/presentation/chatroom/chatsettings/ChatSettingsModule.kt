@@ -139,7 +139,7 @@ class ChatSettingsModule(
     ): ChatSettingsContract.GroupDataPresenter {
         // Runs each time this presenter is provided, not once per view model. Because the view
         // model can outlive the view, it is re-assigned after a configuration change.
-        groupDataViewModel.setGroupId(groupId)
+        groupDataViewModel.groupId = groupId
         // fragment.viewLifecycleOwner throws IllegalStateException while the fragment has no view.
         // This and every other presenter provider must therefore be called between onCreateView
         // and onDestroyView. The same applies to the other presenters here that take
@@ -293,7 +293,7 @@ class ChatSettingsModule(
         leaveChatViewModel: LeaveChatViewModel,
         leaveGroupUseCase: LeaveGroupUseCase
     ): ChatSettingsContract.LeaveChatPresenter = LeaveChatPresenter(
-        fragment, fragment.viewLifecycleOwner, fragment.provider,
+        fragment, fragment.viewLifecycleOwner, fragment.getProvider(),
         groupDataViewModel, leaveChatViewModel, leaveGroupUseCase
     )
 

@@ -133,7 +133,7 @@ class ChatSettingsModuleV2(val fragment: ChatSettingsFragmentV2,
     // The group id is pushed into the shared GroupDataViewModel here, so every other presenter
     // reading it depends on this provider having been resolved; a presenter built without the
     // GroupDataPresenter would see a view model with no group id set.
-    groupDataViewModel.setGroupId(groupId)
+    groupDataViewModel.groupId = groupId
 
     // Presenters observe with fragment.viewLifecycleOwner, which only exists between onCreateView
     // and onDestroyView, so this graph must be resolved after the view is created or the getter
@@ -251,7 +251,7 @@ class ChatSettingsModuleV2(val fragment: ChatSettingsFragmentV2,
       leaveChatViewModel: LeaveChatViewModel, leaveGroupUseCase: LeaveGroupUseCase): ChatSettingsContract.LeaveChatPresenter {
     // Uses fragment.provider in addition to the lifecycle owner; that property must be ready
     // before this presenter is provided.
-    return LeaveChatPresenter(fragment, fragment.viewLifecycleOwner, fragment.provider, groupDataViewModel,
+    return LeaveChatPresenter(fragment, fragment.viewLifecycleOwner, fragment.getProvider(), groupDataViewModel,
         leaveChatViewModel, leaveGroupUseCase)
   }
 }

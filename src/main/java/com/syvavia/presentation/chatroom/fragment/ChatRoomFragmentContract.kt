@@ -23,7 +23,7 @@ interface ChatRoomFragmentContract {
         val activity: FragmentActivity
         val context: Context
         val provider: LifecycleProvider<FragmentEvent>
-        val tid: String?
+        val tid: String
         val composeView: ComposeView
         val chatRoom: ChatRoom
         val quickReply: QuickReply?

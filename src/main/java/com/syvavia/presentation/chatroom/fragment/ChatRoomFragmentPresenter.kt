@@ -140,7 +140,7 @@ class ChatRoomFragmentPresenter(val view: ChatRoomFragmentContract.View,
 
     override fun onDataReady() {
         view.composeView.setListener(this)
-        view.floatingSendButtonView?.setListener(this)
+        view.floatingSendButtonView?.listener = this
         view.chatRoom.setReplyToListener(this)
 
         subscribeToThreadChanges()
@@ -156,7 +156,7 @@ class ChatRoomFragmentPresenter(val view: ChatRoomFragmentContract.View,
         val draft = MessageDraft().apply {
             tid = view.tid ?: ""
             message = text
-            audio = isAudio
+            this.isAudio = isAudio
             replyToMessageId = replyTo?.mid
             mentions = mentionsPresenter.fromMessage()
         }
@@ -191,27 +191,27 @@ class ChatRoomFragmentPresenter(val view: ChatRoomFragmentContract.View,
 
     override fun onRecordingFinished() {
         view.chatRoom.visualizer.stop()
-        view.composeView.isToggleIconEnabled = true
+        view.composeView.setToggleIconEnabled(true)
     }
 
     override fun onRecordingStarted() {
         view.chatRoom.visualizer.start()
-        view.composeView.isToggleIconEnabled = false
+        view.composeView.setToggleIconEnabled(false)
     }
 
     override fun onRecordingCancelled() {
         view.chatRoom.visualizer.cancel()
-        view.composeView.isToggleIconEnabled = true
+        view.composeView.setToggleIconEnabled(true)
     }
 
     override fun onRecordingContinue(recorder: MediaRecorder) {
         view.chatRoom.visualizer.start(recorder)
-        view.composeView.isToggleIconEnabled = false
+        view.composeView.setToggleIconEnabled(false)
     }
 
     override fun onRecordingSetCancel(isCancelable: Boolean) {
         view.chatRoom.visualizer.setCancel(isCancelable)
-        view.composeView.isToggleIconEnabled = true
+        view.composeView.setToggleIconEnabled(true)
     }
 
     /**
@@ -234,7 +234,7 @@ class ChatRoomFragmentPresenter(val view: ChatRoomFragmentContract.View,
                 data = messageDB.toReplyToData(user)
             }
             view.composeView.replyToView.initWithMessage(Message.toReplyTo(messageDB), user)
-            view.composeView.replyToView.setListener(this)
+            view.composeView.replyToView.listener = this
         } else {
             onReplyToReset()
         }

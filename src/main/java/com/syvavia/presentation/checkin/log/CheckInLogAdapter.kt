@@ -60,12 +60,12 @@ class CheckInLogAdapter(
         .toString(CheckInPresentation.DateFormat.LOG_HEADER_DATE_FORMAT.format, Locale.getDefault())
   }
 
-  override fun getItemCount() = collection.count
+  override fun getItemCount() = collection.getCount()
 
   private fun renderLog(viewHolder: CheckInLogViewHolder, position: Int) {
     // The position must be in range for collection.all, which getItemCount sizes through
     // collection.count.
-    val item = collection.all[position]
+    val item = collection.getAll()[position]
     setupAddressData(viewHolder, item)
     viewHolder.checkinSessionId.text = item.sessionId
     viewHolder.date.text = item.date

@@ -62,7 +62,7 @@ class CheckInLogCollection {
         val checkInAction = CheckInPresentation.getAction(checkIOLog.action).actionName
         val description = checkIOLog.description
         val time = DateTime(checkIOLog.createdAt).millis
-        val inOut = CheckIOAction.valueOf(checkIOLog.action) != CheckIOAction.check_in
+        val inOut = CheckIOAction.valueOf(checkIOLog.action) != CheckIOAction.check_in_2
 
         val title = checkIOLog?.selectLocation?.selectedLocationName
         val subtitle = checkIOLog?.selectLocation?.selectedLocationAddr
@@ -75,7 +75,7 @@ class CheckInLogCollection {
             checkIOLog?.location?.addr ?: ""
         } else checkIOLog.selectLocation!!.selectedLocationAddr
 
-        var previousChekInAction : CheckIOAction? = CheckIOAction.check_in
+        var previousChekInAction : CheckIOAction? = CheckIOAction.check_in_2
         if (previous != null) {
             previousChekInAction = CheckIOAction.valueOf(previous.action)
         }
@@ -90,7 +90,7 @@ class CheckInLogCollection {
             sessionIdClickable = false
             shouldDisplaySessionIdBar = false
             // A log without a session that follows a check-in starts its own group
-            if (previousChekInAction == CheckIOAction.check_in) {
+            if (previousChekInAction == CheckIOAction.check_in_2) {
                 sessionIdClickable = true
                 dateSet.add(UUID.randomUUID().toString())
                 // The bar appears on every group's first row except the very first group.

@@ -87,13 +87,15 @@ class CheckInLogPresenter(
             .toMutableSet()
 
     /**
-     * Pages hold 50 logs; a null token asks for the first page.
+     * Pages hold 50 logs; a null token asks for the first page. Absent values are left out of
+     * the request.
      */
-    private fun parameters(tokenReference: TokenReference) = mapOf(
+    private fun parameters(tokenReference: TokenReference): Map<String, Any> = mapOf(
             "limit" to 50,
             "startDate" to activeFilter.dayBeginOfStartDate(),
             "endDate" to activeFilter.dayEndOfEndDate(),
             "token" to tokenReference.token)
+            .filterValues { it != null }.mapValues { it.value!! }
 
     private fun tokenReferenceValid(tokenReference: TokenReference) = syncedTokens.contains(tokenReference)
 

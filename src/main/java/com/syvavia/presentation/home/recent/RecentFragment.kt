@@ -91,9 +91,9 @@ class RecentFragment : EkoFragmentV2(), RecentView {
         (view?.findViewById<View>(R.id.pager) as ViewPager).offscreenPageLimit = 4
     }
 
-    override fun getOwnerLifecycle(): LifecycleOwner = this
+    override val ownerLifecycle: LifecycleOwner get() = this
 
-    override fun getProvider(): LifecycleProvider<FragmentEvent> = this
+    override val provider: LifecycleProvider<FragmentEvent> get() = this
 
     /**
      * Child manager, so dialogs and pages are owned by this fragment, not the activity.

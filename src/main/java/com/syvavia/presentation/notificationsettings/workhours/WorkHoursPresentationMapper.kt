@@ -2,7 +2,7 @@ package com.syvavia.presentation.notificationsettings.workhours
 
 import androidx.databinding.ObservableField
 
-import com.syvavia.domain.workhours.WorkHours
+import com.syvavia.domain.workhours.`object`.WorkHours
 import com.syvavia.eko.Utils.DateFormatter
 
 import java.text.DateFormatSymbols
@@ -90,7 +90,7 @@ class WorkHoursPresentationMapper {
                 if (day.isSelected.get() == true) {
                     // enable becomes true as soon as any day is selected. With no days selected it
                     // keeps its default.
-                    workHours.enable = true
+                    workHours.isEnable = true
                     when(day.day) {
                         Calendar.SUNDAY -> workHours.isSundaySelected = true
                         Calendar.MONDAY -> workHours.isMondaySelected = true

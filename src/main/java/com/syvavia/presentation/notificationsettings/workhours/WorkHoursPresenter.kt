@@ -11,7 +11,7 @@ import com.syvavia.domain.workhours.deleteworkhours.DeleteWorkHoursUseCaseResult
 import com.syvavia.domain.workhours.getworkhours.GetWorkHoursUseCase
 import com.syvavia.domain.workhours.getworkhours.GetWorkHoursUseCaseRequest
 import com.syvavia.domain.workhours.getworkhours.GetWorkHoursUseCaseResult
-import com.syvavia.domain.workhours.WorkHours
+import com.syvavia.domain.workhours.`object`.WorkHours
 import com.syvavia.domain.workhours.updateworkhours.UpdateWorkHoursUseCase
 import com.syvavia.domain.workhours.updateworkhours.UpdateWorkHoursUseCaseRequest
 import com.syvavia.domain.workhours.updateworkhours.UpdateWorkHoursUseCaseResult

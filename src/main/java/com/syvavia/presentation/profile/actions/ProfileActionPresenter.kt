@@ -42,7 +42,7 @@ class ProfileActionPresenter(val view: ProfileActionContract.View,
 
         // Only the first emitted result is handled, so a later status from the same stream does
         // not toggle visibility again.
-        observeOnce(data, lifecycleOwner, Observer { result ->
+        data.observeOnce(lifecycleOwner, Observer { result ->
             processIsUserMySelfResult(result)
         })
     }
@@ -63,7 +63,7 @@ class ProfileActionPresenter(val view: ProfileActionContract.View,
 
         // Observes two emissions, expected as LOADING then a final SUCCESS or FAIL; a third
         // emission would not reach the view.
-        observeUntil(data, 2, lifecycleOwner, Observer { result ->
+        data.observeUntil(2, lifecycleOwner, Observer { result ->
             processChatRoomCreation(result, startConference)
         })
     }
@@ -77,7 +77,7 @@ class ProfileActionPresenter(val view: ProfileActionContract.View,
                 createGroupUseCase.execute(request)
         )
 
-        observeUntil(data, 2, lifecycleOwner, Observer { result ->
+        data.observeUntil(2, lifecycleOwner, Observer { result ->
             processCallPreparation(result)
         })
     }

@@ -69,7 +69,7 @@ class ProfileCommendationFragment : EkoFragmentV2(), ProfileCommendationContract
         }
 
         DaggerProfileCommendationComponent.builder()
-            .profileCommendationModule(ProfileCommendationModule(view = this, userId = userId))
+            .profileCommendationModule(ProfileCommendationModule(fragment = this, userId = userId))
             .build().inject(this)
     }
 

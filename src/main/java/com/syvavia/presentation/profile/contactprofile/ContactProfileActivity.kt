@@ -131,7 +131,7 @@ class ContactProfileActivity : BaseActivityV2<ActivityContactProfileBinding>(), 
         val favoriteItem = menu?.getItem(0)
         favoriteItem?.let {
             favoriteItem.setIcon(getFavoriteIcon())
-            favoriteItem.isEnabled = viewModel.isFavoriteButtonEnable()
+            favoriteItem.isEnabled = viewModel.isFavoriteButtonEnable
         }
         // Icons inflated here are recoloured to match the toolbar.
         toolbar.colorizeIcons()
@@ -178,7 +178,7 @@ class ContactProfileActivity : BaseActivityV2<ActivityContactProfileBinding>(), 
     }
 
     private fun getFavoriteIcon(): Int {
-        return if (viewModel.isFavoriteContact())
+        return if (viewModel.isFavoriteContact)
             R.drawable.ic_star_black_24dp else R.drawable.ic_star_border_black_24dp
 
     }

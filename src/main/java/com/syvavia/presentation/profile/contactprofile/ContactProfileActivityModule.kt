@@ -26,7 +26,7 @@ class ContactProfileActivityModule(val activity: ContactProfileActivity, val use
                          removeFavoriteContactUseCase: RemoveFavoriteContactUseCase
     ): ContactProfileContract.Presenter {
         // The view model must know the user before the presenter starts observing it.
-        viewModel.setUserId(userId)
+        viewModel.userId = userId
         // IsUserMySelfUseCase is built here rather than injected, so it is the same for every
         // screen.
         return ContactProfilePresenter(activity, activity.lifecycleOwner, viewModel,  IsUserMySelfUseCase(), getUserUseCase, addFavoriteContactUseCase, removeFavoriteContactUseCase)

@@ -54,14 +54,14 @@ class ProfileGalleryPresenter(val view: ProfileGalleryContract.View,
         val request = AddUserPhotoUseCaseRequest(imageUrl = imageUrl)
         val resultLiveData = fromPublisher(addUserPhotoUseCase.execute(request))
         // Stops observing after two results, expected to be LOADING then SUCCESS or FAIL.
-        resultLiveData.observeUntil(dispose = 2, lifecycleOwner = lifecycleOwner, observer = Observer(this::processAddPhotoResult))
+        resultLiveData.observeUntil(until = 2, lifecycleOwner = lifecycleOwner, observer = Observer(this::processAddPhotoResult))
     }
 
     override fun deletePhoto(imageId: String) {
         val request = DeleteUserPhotoUseCaseRequest(imageId = imageId)
         val resultLiveData = fromPublisher(deleteUserPhotoUseCase.execute(request))
         // Same two-result limit as addPhoto: LOADING then SUCCESS or FAIL.
-        resultLiveData.observeUntil(dispose = 2, lifecycleOwner = lifecycleOwner, observer = Observer(this::processDeletePhotoResult))
+        resultLiveData.observeUntil(until = 2, lifecycleOwner = lifecycleOwner, observer = Observer(this::processDeletePhotoResult))
     }
 
     private fun processIsUserMySelfResult(result: IsUserMySelfUseCaseResult) {
@@ -80,7 +80,7 @@ class ProfileGalleryPresenter(val view: ProfileGalleryContract.View,
                 val list = if (result.userPhotos.size > 6) result.userPhotos.subList(0, 6) else result.userPhotos
                 // Set synchronously with .value rather than postValue, so this must run on the
                 // main thread; the other fields are posted.
-                viewModel.items.value = ProfileGalleryItemMapper.mapList(list)
+                viewModel.items.value = ProfileGalleryItemMapper.mapList(list).toMutableList()
             }
             GetUserPhotoUseCase.Status.DATA_NOT_FOUND -> {
                 viewModel.isFetching.postValue(false)

@@ -41,6 +41,7 @@ class ExternalUserInvitationStatusViewModel(val getUserUseCase: GetUserUseCase) 
             GetUserUseCase.Status.DATA_NOT_FOUND -> {
                 onUserNotFound.invoke()
             }
+            else -> {}
         }
     }
 }

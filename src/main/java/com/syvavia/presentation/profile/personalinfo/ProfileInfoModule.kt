@@ -38,7 +38,7 @@ class ProfileInfoModule {
     ): ProfileInfoContract.Presenter {
         // The user id is set on the view model before the presenter is created, so the presenter
         // never sees a view model without one.
-        viewModel.setUserId(userId)
+        viewModel.userId = userId
         return ProfileInfoPresenter(
             fragment,
             fragment.viewLifecycleOwner,

@@ -60,6 +60,7 @@ class ProfileInfoPresenter(
                 // into the last one.
                 viewModel.items.postValue(items)
             }
+            else -> {}
         }
     }
 
@@ -70,6 +71,7 @@ class ProfileInfoPresenter(
                 ProfileInfoField.Type.EMAIL -> view.composeEmail(item.value)
                 ProfileInfoField.Type.MOBILE_PHONE -> view.dial(item.value)
                 ProfileInfoField.Type.OFFICE_PHONE -> view.dial(item.value)
+                else -> {}
             }
         }
     }
@@ -78,7 +80,7 @@ class ProfileInfoPresenter(
         // Looks up the external phone of the current user, not the profile being viewed; an empty
         // result produces no callback.
         externalPhoneById.execute(EkoSharedPreferencesSingleWrapper.myUserId())
-            .untilLifecycleEnd(view.getProvider())
+            .untilLifecycleEnd(view.provider)
             .allowEmpty()
             .subscribe(
                 { view.onExternalPhoneNumberFetched(phoneNumber, it) },

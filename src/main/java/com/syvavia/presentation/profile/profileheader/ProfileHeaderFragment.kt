@@ -262,7 +262,7 @@ class ProfileHeaderFragment : EkoFragmentV2(), ProfileHeaderContract.View {
                     } else {
                         // The temporary URL is stored first because presenter.updateAvatar reads
                         // it from the shared view model.
-                        viewModel.setTempAvatarUrl(url!!)
+                        viewModel.tempAvatarUrl = url!!
                         presenter.updateAvatar()
                     }
                 }
@@ -288,7 +288,7 @@ class ProfileHeaderFragment : EkoFragmentV2(), ProfileHeaderContract.View {
                     if (url.isNullOrEmpty()) {
                         onUploadCoverPhotoFail()
                     } else {
-                        viewModel.setTempCoverPhotoUrl(url!!)
+                        viewModel.tempCoverPhotoUrl = url!!
                         presenter.updateCoverPhoto()
                     }
                 }

@@ -39,7 +39,7 @@ class ProfileHeaderModule(
 
         // The user id is set on the view model before the presenter is created, so the presenter
         // sees it from construction.
-        viewModel.setUserId(userId)
+        viewModel.userId = userId
 
         return ProfileHeaderPresenter(
             fragment,

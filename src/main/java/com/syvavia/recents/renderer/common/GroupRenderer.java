@@ -22,6 +22,14 @@ public abstract class GroupRenderer extends BaseRenderer<GroupDB>
         rootView.setOnCreateContextMenuListener(this);
     }
 
+    /**
+     * Nothing of the group is shown by the base row; the kinds of row draw their own views (and
+     * call this first), and the footer row draws nothing.
+     */
+    @Override
+    public void render() {
+    }
+
     @Override
     public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
     }
@@ -29,6 +37,13 @@ public abstract class GroupRenderer extends BaseRenderer<GroupDB>
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         return false;
+    }
+
+    /**
+     * The thread's name; empty without a thread.
+     */
+    protected String getThreadName(Thread thread) {
+        return thread != null && thread.db != null && thread.db.getName() != null ? thread.db.getName() : "";
     }
 
     /**

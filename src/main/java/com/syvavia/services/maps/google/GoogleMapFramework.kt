@@ -7,6 +7,7 @@ import android.location.Location
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import com.syvavia.eko.R
 import com.syvavia.services.maps.MapFramework
 import com.syvavia.services.maps.MapLocation
 import com.syvavia.services.maps.MapLocationPrediction

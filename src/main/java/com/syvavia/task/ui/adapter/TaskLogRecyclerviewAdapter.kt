@@ -20,6 +20,7 @@ import com.syvavia.task.model.v2.TaskActivityData
 import com.syvavia.task.model.v2.TaskMetaAction
 import com.syvavia.task.model.v2.TaskMetaDB
 import com.makeramen.roundedimageview.RoundedImageView
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 
@@ -45,9 +46,9 @@ class TaskLogRecyclerviewAdapter(
 
         // Results are delivered on the main thread because present touches views. The subscription
         // is not cancelled, so a late result can land on a holder already rebound to another row.
-        Observable.just(taskMetaDB)
+        RxJavaInterop.toV2Observable(Observable.just(taskMetaDB)
             .flatMap(taskMetaAction.function)
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread()))
             .subscribe(object : BaseObserver<TaskActivityData?>(){
                 override fun onNext(taskActivityData: TaskActivityData?) {
                     // A null result leaves the holder showing whatever it was last bound with.

@@ -148,7 +148,7 @@ class TaskAddFragment : BaseDialogFragment(), TaskAddView {
         assginee_tag_view.setItemRemovable(true)
         assginee_tag_view.selectedUserObservable()
             .untilLifecycleEnd(this)
-            .subscribe(object : BaseObserver<ArrayList<Contact>>() {
+            .subscribe(object : BaseObserver<ArrayList<Contact>?>() {
                 override fun onNext(selectedUser: ArrayList<Contact>?) {
                     selectedUser?.let {
                         // The send title is shown only while at least one assignee is selected. A
@@ -159,14 +159,14 @@ class TaskAddFragment : BaseDialogFragment(), TaskAddView {
             })
         assginee_tag_view.addButtonClickObservable()
             .untilLifecycleEnd(this)
-            .subscribe(object : BaseObserver<View>() {
+            .subscribe(object : BaseObserver<View?>() {
                 override fun onNext(t: View?) {
                     presenter.onAddAssigneeClick()
                 }
             })
         assginee_tag_view.removedUserObservable()
             .untilLifecycleEnd(this)
-            .subscribe(object : BaseObserver<String>() {
+            .subscribe(object : BaseObserver<String?>() {
                 override fun onNext(userId: String?) {
                     presenter.addExcludeUser(userId)
                 }

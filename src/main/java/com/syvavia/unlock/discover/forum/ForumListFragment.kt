@@ -223,7 +223,7 @@ class ForumListFragment : EkoFragment(), ForumAdapter.OnForumClickListener {
     }
 
     private fun obPublicGroupDB() {
-        viewModel.publicGroupDBs
+        viewModel.getPublicGroupDBs()
                 .bindUntilEvent(this, FragmentEvent.DESTROY)
                 .doOnSubscribe { manageFlowableSubscriptions(it, null) }
                 .doOnCancel { removeFlowableSubscription(null) }
@@ -234,7 +234,7 @@ class ForumListFragment : EkoFragment(), ForumAdapter.OnForumClickListener {
     }
 
     private fun obPrivateGroupDB() {
-        viewModel.privateGroupDBs
+        viewModel.getPrivateGroupDBs()
                 .bindUntilEvent(this, FragmentEvent.DESTROY)
                 .doOnSubscribe { manageFlowableSubscriptions(it, null) }
                 .doOnCancel { removeFlowableSubscription(null) }

@@ -8,7 +8,8 @@ import androidx.viewbinding.ViewBinding
 import com.trello.rxlifecycle3.components.support.RxFragment
 
 /**
- * A kit fragment whose view is the view binding that [generateViewBinding] makes.
+ * A kit fragment whose view is the view binding that [generateViewBinding] makes; [hasMenu] says
+ * whether it takes part in the options menu.
  */
 abstract class AmityFragment<VB : ViewBinding> : RxFragment() {
 
@@ -16,6 +17,16 @@ abstract class AmityFragment<VB : ViewBinding> : RxFragment() {
         private set
 
     abstract fun generateViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+
+    /**
+     * Whether the fragment puts items into the options menu; asked once, when it is created.
+     */
+    open fun hasMenu(): Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(hasMenu())
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewBinding = generateViewBinding(inflater, container)

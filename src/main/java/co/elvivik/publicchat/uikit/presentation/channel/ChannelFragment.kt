@@ -97,7 +97,7 @@ class ChannelFragment private constructor() : AmityFragment<FragmentChannelBindi
                                     // "before" is the slot above the first item, so no separator
                                     // goes there. Once the source completes, the slot after the
                                     // last item gets one too.
-                                    ChannelItem.Separator(before.channel.getChannelId())
+                                    ChannelItem.Separator(before.channel.channelId)
                                 }
                             }
                 }

@@ -54,7 +54,7 @@ class ChannelMembersActivity : NoActionBarAmityActivity<ActivityChannelMembersBi
             .firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { channel ->
-                channel.getMetadata()?.get("creatorId")?.asString?.let { id ->
+                channel.metadata?.get("creatorId")?.asString?.let { id ->
                     creatorId = id
                     // The menu is built before the channel loads with creatorId still null; this
                     // re-runs onPrepareOptionsMenu so the add item can appear.
@@ -63,7 +63,7 @@ class ChannelMembersActivity : NoActionBarAmityActivity<ActivityChannelMembersBi
                 // The pager is set up only once the channel arrives, because its adapter needs the
                 // creator id, which may be null when the metadata lacks it.
                 viewBinding.activityChannelMemberViewPager.adapter =
-                    ChannelMembersPagerAdapter(this, channelId, channel.getMetadata()?.get("creatorId")?.asString)
+                    ChannelMembersPagerAdapter(this, channelId, channel.metadata?.get("creatorId")?.asString)
                 // Position 0 is the members tab; every other position is labelled as moderators.
                 TabLayoutMediator(
                     viewBinding.activityChannelMemberTabLayout,
@@ -102,7 +102,7 @@ class ChannelMembersActivity : NoActionBarAmityActivity<ActivityChannelMembersBi
                                 val uniqueId: String? = null
                                 // A fresh view model is built per removal; the call runs on the io
                                 // scheduler and is dropped if the activity is destroyed first.
-                                ChannelMembersViewModel(channelId).removeMembers(user.getUserId())
+                                ChannelMembersViewModel(channelId).removeMembers(user.userId)
                                     // disposed when the activity is destroyed
                                     .bindUntilEvent(this, ActivityEvent.DESTROY)
                                     .doOnSubscribe { manageCompletableDisposables(it, uniqueId) }

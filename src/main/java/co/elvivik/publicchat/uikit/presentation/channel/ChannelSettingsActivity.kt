@@ -118,16 +118,16 @@ class ChannelSettingsActivity : NoActionBarAmityActivity<ActivityChannelSettings
         // change alone does not refresh row visibility or the count.
         viewModel.getChannel()
             .distinctUntilChanged { channel ->
-                channel.getMemberCount()
+                channel.memberCount
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { channel ->
-                val creatorId = channel.getMetadata()
+                val creatorId = channel.metadata
                     ?.get("creatorId")
                     ?.asString
                 // A missing metadata object or key leaves this null, and null is treated like true
                 // below, so both rows stay hidden.
-                val isDirectChat = channel.getMetadata()
+                val isDirectChat = channel.metadata
                     ?.get("isDirectChat")
                     ?.asBoolean
                 // The profile row is shown only to the channel creator, and only when the channel
@@ -144,7 +144,7 @@ class ChannelSettingsActivity : NoActionBarAmityActivity<ActivityChannelSettings
                     viewBinding.members.root.isVisible = false
                 }
                 viewBinding.members.viewItemSettingsForwardTextView.text =
-                    channel.getMemberCount().toString()
+                    channel.memberCount.toString()
             }
             .bindUntilEvent(this, ActivityEvent.DESTROY)
             .doOnSubscribe { manageFlowableSubscriptions(it, null) }

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.syvavia.App.Eko
 import com.syvavia.api.EkoClientProperties
+import com.syvavia.api.Regions
 import com.syvavia.ekosdk.login.provider.EkoLoginProvider
 import com.syvavia.ekosdk.login.provider.EkoPlatformTokenProvider
 
@@ -21,7 +22,7 @@ class EkoLoginProviderInitializer : StartupInitializer {
         EkoLoginProvider.provider = object : EkoPlatformTokenProvider {
 
             override fun baseUrl(): String {
-                return Eko.app().domain.http.execute("https://api.example").blockingGet()
+                return Eko.app().domain.http.execute(Regions.http()).blockingGet()
             }
 
             override fun isLoggedIn(): Boolean {

@@ -40,4 +40,13 @@ open class ChatListBanner : RealmObject() {
     fun hasDescription(): Boolean = !TextUtils.isEmpty(description)
 
     fun hasText(): Boolean = hasTitle() || hasDescription()
+
+    // ChatListBannerAdapter reads these as properties, the other callers call the functions.
+    val shouldBeVisible: Boolean get() = shouldBeVisible()
+
+    val hasTitle: Boolean get() = hasTitle()
+
+    val hasDescription: Boolean get() = hasDescription()
+
+    val hasText: Boolean get() = hasText()
 }

@@ -112,11 +112,10 @@ class ChatListBannerRendererV2 : BaseRenderer<ChatListBannerData>() {
                 // Only the first banner with a matching _id is removed; the loop breaks so the
                 // list is not changed while being indexed further.
                 for (index in listBannerNew.indices) {
-                    with(listBannerNew[index]) {
-                        if (this?._id == item._id) {
-                            listBannerNew.remove(this)
-                            break
-                        }
+                    val banner = listBannerNew[index]
+                    if (banner?._id == item._id) {
+                        listBannerNew.remove(banner)
+                        break
                     }
                 }
 

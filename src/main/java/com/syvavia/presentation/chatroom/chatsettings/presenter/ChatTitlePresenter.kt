@@ -74,7 +74,7 @@ class ChatTitlePresenter(val view: ChatSettingsContract.ChatTitleView,
      */
     override fun updateChatTitle() {
         val request = UpdateGroupTitleUseCaseRequest(
-                groupId = groupDataViewModel.getGroupId(),
+                groupId = groupDataViewModel.groupId,
                 title = chatTitleViewModel.chatTitle.value!!.trim()
         )
         val data = LiveDataReactiveStreams.fromPublisher(updateGroupTitleUseCase.execute(request))

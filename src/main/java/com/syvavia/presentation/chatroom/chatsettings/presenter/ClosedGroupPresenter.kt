@@ -37,8 +37,8 @@ class ClosedGroupPresenter(val view: ChatSettingsContract.View,
      */
     override fun updateClosedGroupSettings() {
         val request = UpdateClosedGroupSettingsUseCaseRequest(
-                groupId = groupDataViewModel.getGroupId(),
-                isOpen = closedGroupSettingsViewModel.isOpenGroup.value!!
+                groupId = groupDataViewModel.groupId,
+                markGroupAsOpen = closedGroupSettingsViewModel.isOpenGroup.value!!
         )
         // A new LiveData is observed per call, so each toggle adds an observer bound to
         // lifecycleOwner.
@@ -57,6 +57,7 @@ class ClosedGroupPresenter(val view: ChatSettingsContract.View,
                 // is.
                 closedGroupSettingsViewModel.isOpenGroup.value = !closedGroupSettingsViewModel.isOpenGroup.value!!
             }
+            else -> {}
         }
     }
 

@@ -64,7 +64,7 @@ class CoverPhotoPresenter(
     override fun updateCoverPhoto() {
         val input = UpdateGroupCoverPhotoUseCaseRequest(
             groupId = groupDataViewModel.groupId,
-            coverPhotoUrl = coverPhotoViewModel.tempUrl.value!!
+            url = coverPhotoViewModel.tempUrl.value!!
         )
 
         val result = LiveDataReactiveStreams.fromPublisher(updateGroupCoverPhotoUseCase.execute(input))

@@ -54,8 +54,6 @@ import com.linkedin.android.spyglass.suggestions.SuggestionsResult;
 import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager;
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 
-import j$.lang.Iterable$_EL;
-
 import java.util.HashSet;
 import java.util.Set;
 
@@ -530,7 +528,7 @@ public class ComposeView extends EkoLinearLayout implements StickerRecyclerAdapt
          */
         private Set<String> removeDuplicateMentions() {
             Set<String> uniquementions = new HashSet<>();
-            Iterable$_EL.forEach(messageEditText.getMentionsText().getMentionSpans(), mentionSpan -> uniquementions.add(mentionSpan.getDisplayString()));
+            messageEditText.getMentionsText().getMentionSpans().forEach(mentionSpan -> uniquementions.add(mentionSpan.getDisplayString()));
             return uniquementions;
         }
     }

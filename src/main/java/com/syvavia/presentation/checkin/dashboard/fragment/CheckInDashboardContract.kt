@@ -77,7 +77,7 @@ interface CheckInDashboardContract {
         /**
          * Null until a location has been received or when none was found.
          */
-        val currentLocation: NearbyLocationByDistance?
+        fun getCurrentLocation(): NearbyLocationByDistance?
 
         fun searchNearbyLocation(query: String, queryType: LocationType)
 
@@ -85,13 +85,13 @@ interface CheckInDashboardContract {
 
         fun locationQueryResult(locations: List<MapLocationPrediction>)
 
-        fun checkInLocationUpdated(location: NearbyLocationByDistance)
+        fun checkInLocationUpdated(location: NearbyLocationByDistance?)
 
         /**
          * Null means the session logs have not been loaded, which differs from an empty list.
          */
-        val latestSessionLogs: List<CheckIOLog>?
+        fun getLatestSessionLogs(): List<CheckIOLog>?
 
-        val lastAction: CheckIOLastAction?
+        fun getLastAction(): CheckIOLastAction?
     }
 }

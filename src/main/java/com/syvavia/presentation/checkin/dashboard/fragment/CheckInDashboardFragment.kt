@@ -636,7 +636,7 @@ class CheckInDashboardFragment :
         Handler(Looper.getMainLooper()).post { stickToBottomCheckIOActionButton() }
     }
 
-    override fun getLatestSessionLogs(): List<CheckIOLog> = presenter.getLatestSessionLogs()
+    override val latestSessionLogs: List<CheckIOLog>? get() = presenter.getLatestSessionLogs()
     override fun onNextPageRequested() {
         Timber.d("load news page")
     }

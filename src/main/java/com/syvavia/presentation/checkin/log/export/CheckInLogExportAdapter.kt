@@ -99,7 +99,7 @@ class CheckInLogExportAdapter(
      */
     private fun values(): Map<String, Any?> {
         return mutableMapOf<String, Any?>().apply {
-            items.map { it.getValues() }.forEach { this.putAll(it) }
+            items.map { it.values }.forEach { this.putAll(it) }
         }
     }
 

@@ -16,7 +16,7 @@ class CheckInShareUserListContract {
 
         val provider: LifecycleProvider<FragmentEvent>
 
-        fun setManagers(user: MutableList<CheckInShareUserListItem>)
+        fun setManagers(user: List<CheckInShareUserListItem>)
 
         fun displayNoConnectionDialog()
 

@@ -124,7 +124,7 @@ class CheckInShareUserListPresenter(
     }
 
     private fun setCheckInUser(users: List<CheckIOManager>) {
-        view.setManagers(CheckInShareUserListItemMapper.map1(users))
+        view.setManagers(CheckInShareUserListItemMapper.map(users))
     }
 
     private fun subscribeForManagerList() {

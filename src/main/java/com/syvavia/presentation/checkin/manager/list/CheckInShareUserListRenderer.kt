@@ -12,7 +12,7 @@ import com.syvavia.contacts.model.Contact
 import com.syvavia.contacts.model.ContactItemClickListener
 import com.syvavia.contacts.model.Contacts
 import com.syvavia.eko.R
-import com.syvavia.eko.Utils.Booleans.toVisibility
+import com.syvavia.eko.Utils.Booleans
 import com.syvavia.presentation.checkin.CheckInPresentation
 import com.pedrogomez.renderers.Renderer
 
@@ -61,7 +61,7 @@ class CheckInShareUserListRenderer(
 
         // Hides the subtitle when the position is empty, so rows without a position show no blank
         // line.
-        subtitle.visibility = content.position.isNotEmpty().toVisibility()
+        subtitle.visibility = Booleans.toVisibility(content.position.isNotEmpty())
 
         // Both branches set the listeners. While loading, clicks are removed so no callback fires.
         // Otherwise they are reattached, so a reused row never keeps a stale state.

@@ -34,7 +34,7 @@ class ShareInGroupSearchActivity : BaseShareInGroupActivity<ActivityShareInGroup
     private var searchView: SearchView? = null
     private val collection = ShareInGroupAdapteeCollection()
     private val renderer = ShareInGroupRenderer()
-    private val shareInGroupRendererBuilder = ShareInGroupRendererBuilder(mutableListOf<Renderer<*>>(renderer), this)
+    private val shareInGroupRendererBuilder = ShareInGroupRendererBuilder(mutableListOf<Renderer<out SharingInGroup>>(renderer), this)
     private var shareInGroupRendererAdapter = ShareInGroupRendererAdapter(shareInGroupRendererBuilder, collection)
 
     private val shareInGroupSearchViewModel = ShareInGroupSearchViewModel()

@@ -82,7 +82,7 @@ abstract class BaseShareInGroupViewModel : ViewModel() {
                 ).image(
                     uri.toString(),
                     "",
-                    isOriginal = false
+                    original = false
                 )
             )
             .subscribeOn(Schedulers.io())

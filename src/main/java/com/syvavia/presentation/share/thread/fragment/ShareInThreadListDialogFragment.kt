@@ -78,7 +78,7 @@ class ShareInThreadListDialogFragment : EkoDialogFragment(), OnTargetChatClickLi
             val gId = arguments?.getString(BUNDLE_EXTRA_GROUP_ID)
             if (gId != null) {
                 groupId = arguments?.getString(BUNDLE_EXTRA_GROUP_ID)
-                shareInThreadListViewModel.setGroupId(groupId ?: "")
+                shareInThreadListViewModel.groupId = groupId ?: ""
             }
         }
 

@@ -81,16 +81,16 @@ class UserRepository : AmityRepository<UserEntity> {
         }
 
     private fun amityUserToIdpUser(amityUser: AmityUser) = UserEntity().apply {
-        this._id = amityUser.getUserId()
+        this._id = amityUser.userId
         this.firstname = ""
         this.lastname = ""
         this.username = ""
         this.email = ""
         this.phoneNumber = ""
         this.birthdate = ""
-        this.displayName = amityUser.getDisplayName() ?: ""
-        this.description = amityUser.getDescription()
-        this.avatarUrl = amityUser.getAvatar()?.getUrl(AmityImage.Size.MEDIUM) ?: ""
+        this.displayName = amityUser.displayName ?: ""
+        this.description = amityUser.description
+        this.avatarUrl = amityUser.avatar?.getUrl(AmityImage.Size.MEDIUM) ?: ""
     }
 
     @ExperimentalPagingApi

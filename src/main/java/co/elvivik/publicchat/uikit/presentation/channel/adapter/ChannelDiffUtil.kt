@@ -8,7 +8,7 @@ class ChannelDiffUtil : AmityDiffUtil<ChannelItem>() {
         when {
             // Items match by channel id and separators by their own channel id; a mixed pair never
             // matches.
-            oldItem is ChannelItem.Item && newItem is ChannelItem.Item -> oldItem.channel.getChannelId() == newItem.channel.getChannelId()
+            oldItem is ChannelItem.Item && newItem is ChannelItem.Item -> oldItem.channel.channelId == newItem.channel.channelId
             oldItem is ChannelItem.Separator && newItem is ChannelItem.Separator -> oldItem.channelId == newItem.channelId
             else -> false
         }
@@ -18,10 +18,10 @@ class ChannelDiffUtil : AmityDiffUtil<ChannelItem>() {
             oldItem is ChannelItem.Item && newItem is ChannelItem.Item -> {
                 // Only avatar url, name, unread count and last activity are compared, so changes
                 // to other channel fields do not rebind the row.
-                oldItem.channel.getAvatar()?.getUrl() == newItem.channel.getAvatar()?.getUrl() &&
-                        oldItem.channel.getDisplayName() == newItem.channel.getDisplayName() &&
-                        oldItem.channel.getUnreadCount() == newItem.channel.getUnreadCount() &&
-                        oldItem.channel.getLastActivity() == newItem.channel.getLastActivity()
+                oldItem.channel.avatar?.url == newItem.channel.avatar?.url &&
+                        oldItem.channel.displayName == newItem.channel.displayName &&
+                        oldItem.channel.unreadCount == newItem.channel.unreadCount &&
+                        oldItem.channel.lastActivity == newItem.channel.lastActivity
             }
             // Separators carry no drawable content, so matching separators never need a rebind.
             oldItem is ChannelItem.Separator && newItem is ChannelItem.Separator -> true

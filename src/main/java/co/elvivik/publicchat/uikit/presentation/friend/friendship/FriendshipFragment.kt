@@ -35,6 +35,12 @@ import com.syvavia.rxlifecycle.extension.untilLifecycleEnd
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.UUID
+
+/**
+ * Random per process, so the key differs on every app launch and is never persisted.
+ */
+private val GET_PAGING_DATA_KEY = UUID.randomUUID().toString()
 
 open class FriendshipFragment : AmityFragment<FragmentFriendshipBinding>() {
 
@@ -75,7 +81,7 @@ open class FriendshipFragment : AmityFragment<FragmentFriendshipBinding>() {
         viewModel = FriendshipViewModel()
         adapter = FriendshipAdapter(
             FriendDiffUtil(),
-            onMenuClickListener = { userId, displayName ->
+            moreCallback = { userId, displayName ->
                 EasyBottomSheet.builder(requireContext())
                     .addMenu(
                         EasyBottomSheetMenuItem.Custom(
@@ -84,11 +90,11 @@ open class FriendshipFragment : AmityFragment<FragmentFriendshipBinding>() {
                                 R.string.chatkit_friend_remove_friend_button,
                                 displayName
                             ),
-                            res = ContextCompat.getDrawable(
+                            icon = ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.ic_chatkit_remove_friend
                             ),
-                            onClick = {
+                            callback = {
                                 AlertDialog.Builder(requireContext())
                                     .setTitle(
                                         getString(
@@ -116,14 +122,14 @@ open class FriendshipFragment : AmityFragment<FragmentFriendshipBinding>() {
                     )
                     .show()
             },
-            onAcceptFriendRequestButtonClickListener = { userId ->
+            acceptRequestCallback = { userId ->
                 viewModel.acceptFriendRequest(requireContext(), userId)
                     .untilLifecycleEnd(this@FriendshipFragment)
                     .allowInComplete()
                     .subscribeOn(Schedulers.io())
                     .subscribe()
             },
-            onCancelFriendRequestButtonClickListener = { userId ->
+            rejectRequestCallback = { userId ->
                 viewModel.rejectFriendRequest(requireContext(), userId)
                     .untilLifecycleEnd(this@FriendshipFragment)
                     .allowInComplete()

@@ -60,7 +60,7 @@ class MessageAdapter(
             // item not loaded yet: placeholder view type
             null -> 1400
             is MessageItem.Item -> {
-                when (item.message.dataType) {
+                when (item.message.getDataType()) {
                     AmityMessage.DataType.TEXT -> {
                         if (isMyMessage(item.message))
                             SENT_TEXT_MESSAGE_VIEW_TYPE
@@ -93,5 +93,5 @@ class MessageAdapter(
      * sent.
      */
     private fun isMyMessage(amityMessage: AmityMessage) =
-        amityMessage.userId == AmityCoreClient.getUserId()
+        amityMessage.getUserId() == AmityCoreClient.getUserId()
 }

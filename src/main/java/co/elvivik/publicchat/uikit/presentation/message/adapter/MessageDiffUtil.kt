@@ -12,7 +12,7 @@ class MessageDiffUtil : AmityDiffUtil<MessageItem>() {
         // header never matches a message.
         return when {
             oldItem is MessageItem.Item && newItem is MessageItem.Item -> {
-                oldItem.message.messageId == newItem.message.messageId
+                oldItem.message.getMessageId() == newItem.message.getMessageId()
             }
             oldItem is MessageItem.Header && newItem is MessageItem.Header -> {
                 oldItem.dateTime.millis == newItem.dateTime.millis
@@ -29,10 +29,10 @@ class MessageDiffUtil : AmityDiffUtil<MessageItem>() {
         return if (oldItem is MessageItem.Item && newItem is MessageItem.Item) {
             checkTextData(oldItem.message, newItem.message) &&
                 checkImageData(oldItem.message, newItem.message) &&
-                oldItem.message.isDeleted == newItem.message.isDeleted &&
-                oldItem.message.createdAt == newItem.message.createdAt &&
-                oldItem.message.editedAt == newItem.message.editedAt &&
-                oldItem.message.state == newItem.message.state
+                oldItem.message.isDeleted() == newItem.message.isDeleted() &&
+                oldItem.message.getCreatedAt() == newItem.message.getCreatedAt() &&
+                oldItem.message.getEditedAt() == newItem.message.getEditedAt() &&
+                oldItem.message.getState() == newItem.message.getState()
         } else if (oldItem is MessageItem.Header && newItem is MessageItem.Header) {
             oldItem.dateTime.millis == newItem.dateTime.millis
         } else false
@@ -43,26 +43,26 @@ class MessageDiffUtil : AmityDiffUtil<MessageItem>() {
      * itself shows up as a new view type.
      */
     private fun checkTextData(oldItem: AmityMessage, newItem: AmityMessage): Boolean {
-        return if (oldItem.dataType == AmityMessage.DataType.TEXT &&
-            newItem.dataType == AmityMessage.DataType.TEXT
+        return if (oldItem.getDataType() == AmityMessage.DataType.TEXT &&
+            newItem.getDataType() == AmityMessage.DataType.TEXT
         ) {
             // The cast relies on dataType TEXT always carrying TEXT data.
-            val oldData = oldItem.data as AmityMessage.Data.TEXT
-            val newData = newItem.data as AmityMessage.Data.TEXT
-            oldData.text == newData.text
+            val oldData = oldItem.getData() as AmityMessage.Data.TEXT
+            val newData = newItem.getData() as AmityMessage.Data.TEXT
+            oldData.getText() == newData.getText()
         } else {
             true
         }
     }
 
     private fun checkImageData(oldItem: AmityMessage, newItem: AmityMessage): Boolean {
-        return if (oldItem.dataType == AmityMessage.DataType.IMAGE &&
-            newItem.dataType == AmityMessage.DataType.IMAGE
+        return if (oldItem.getDataType() == AmityMessage.DataType.IMAGE &&
+            newItem.getDataType() == AmityMessage.DataType.IMAGE
         ) {
-            val oldData = oldItem.data as AmityMessage.Data.IMAGE
-            val newData = newItem.data as AmityMessage.Data.IMAGE
+            val oldData = oldItem.getData() as AmityMessage.Data.IMAGE
+            val newData = newItem.getData() as AmityMessage.Data.IMAGE
             // A missing image on both sides counts as equal, since null equals null.
-            oldData.image?.url == newData.image?.url
+            oldData.getImage()?.url == newData.getImage()?.url
         } else {
             true
         }

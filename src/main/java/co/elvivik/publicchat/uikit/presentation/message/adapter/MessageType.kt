@@ -31,6 +31,7 @@ const val SENT_IMAGE_MESSAGE_VIEW_TYPE = 6
 /**
  * Maps an adapter view type to the factory that builds its view holder.
  */
+@Suppress("UNCHECKED_CAST")
 sealed class MessageType {
 
     abstract fun getViewHolder(context: Context): MessageViewHolder<MessageItem, ViewBinding>
@@ -40,13 +41,13 @@ sealed class MessageType {
      */
     object UnknownMessage : MessageType() {
         override fun getViewHolder(context: Context): MessageViewHolder<MessageItem, ViewBinding> {
-            return UnknownMessageViewHolder(context)
+            return UnknownMessageViewHolder(context) as MessageViewHolder<MessageItem, ViewBinding>
         }
     }
 
     object ReceivedUnsupportedMessage : MessageType() {
         override fun getViewHolder(context: Context): MessageViewHolder<MessageItem, ViewBinding> {
-            return ReceivedUnsupportedMessageViewHolder(context)
+            return ReceivedUnsupportedMessageViewHolder(context) as MessageViewHolder<MessageItem, ViewBinding>
         }
     }
 
@@ -56,43 +57,43 @@ sealed class MessageType {
      */
     class SentUnsupportedMessage(private val deleteCallback: (String) -> Unit) : MessageType() {
         override fun getViewHolder(context: Context): MessageViewHolder<MessageItem, ViewBinding> {
-            return SentUnsupportedMessageViewHolder(context, deleteCallback)
+            return SentUnsupportedMessageViewHolder(context, deleteCallback) as MessageViewHolder<MessageItem, ViewBinding>
         }
     }
 
     object ReceivedTextMessage : MessageType() {
         override fun getViewHolder(context: Context): MessageViewHolder<MessageItem, ViewBinding> {
-            return ReceivedTextMessageViewHolder(context)
+            return ReceivedTextMessageViewHolder(context) as MessageViewHolder<MessageItem, ViewBinding>
         }
     }
 
     class SentTextMessage(private val deleteCallback: (String) -> Unit) : MessageType() {
         override fun getViewHolder(context: Context): MessageViewHolder<MessageItem, ViewBinding> {
-            return SentTextMessageViewHolder(context, deleteCallback)
+            return SentTextMessageViewHolder(context, deleteCallback) as MessageViewHolder<MessageItem, ViewBinding>
         }
     }
 
     object ReceivedImageMessage : MessageType() {
         override fun getViewHolder(context: Context): MessageViewHolder<MessageItem, ViewBinding> {
-            return ReceivedImageMessageViewHolder(context)
+            return ReceivedImageMessageViewHolder(context) as MessageViewHolder<MessageItem, ViewBinding>
         }
     }
 
     class SentImageMessage(private val deleteCallback: (String) -> Unit) : MessageType() {
         override fun getViewHolder(context: Context): MessageViewHolder<MessageItem, ViewBinding> {
-            return SentImageMessageViewHolder(context, deleteCallback)
+            return SentImageMessageViewHolder(context, deleteCallback) as MessageViewHolder<MessageItem, ViewBinding>
         }
     }
 
     object Header : MessageType() {
         override fun getViewHolder(context: Context): MessageViewHolder<MessageItem, ViewBinding> {
-            return HeaderViewHolder(context)
+            return HeaderViewHolder(context) as MessageViewHolder<MessageItem, ViewBinding>
         }
     }
 
     object PlaceHolder : MessageType() {
         override fun getViewHolder(context: Context): MessageViewHolder<MessageItem, ViewBinding> {
-            return PlaceHolderViewHolder(context)
+            return PlaceHolderViewHolder(context) as MessageViewHolder<MessageItem, ViewBinding>
         }
     }
 

@@ -136,7 +136,7 @@ class ComposeViewMentionsPresenter(val composeView: ComposeView) : ComposeViewMe
                     }
                     is GeneralMentionsData -> {
                         val mentionType = mentionSpan.mention as GeneralMentionsData
-                        val mentionIndices = Indices(index, mentionType.spanLength)
+                        val mentionIndices = Indices(index, mentionType.getSpanLength())
                         // An all-members mention is stored against the group id rather than a
                         // user.
                         mentionSpanList.add(Mention(gid, mentionIndices))

@@ -13,7 +13,7 @@ interface CheckInFormItem {
 
   fun onBindViewHolder(holder: RecyclerView.ViewHolder)
 
-  val values: Map<String, Any?>
+  val values: MutableMap<String, Any>
 
   /**
    * The default counts only the values map; items that keep their state elsewhere override this.

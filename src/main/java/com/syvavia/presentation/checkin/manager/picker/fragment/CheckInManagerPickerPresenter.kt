@@ -91,15 +91,14 @@ class CheckInManagerPickerPresenter constructor(
             ?: setOf()
 
     /**
-     * Missing contact fields become empty strings. localId is always empty here.
+     * Missing contact fields become empty strings.
      */
     private fun contactToActor(contact: UserDB): CheckIOManager = CheckIOManager(
-        id = contact._id,
+        _id = contact._id,
         email = contact.email ?: "",
         nid = contact.nid ?: "",
-        localId = "",
-        firstName = contact.firstname ?: "",
-        lastName = contact.lastname ?: "",
+        firstname = contact.firstname ?: "",
+        lastname = contact.lastname ?: "",
         position = contact.position ?: "",
         avatar = contact.avatar ?: "")
 

@@ -52,7 +52,7 @@ class RecentsListFragment : RecentPagerFragment(), RecentChatItemMenuListener,
   private var showBroadcast = false
 
   override val shouldBeAdded: Boolean = true
-  override val titleResId: Int = R.string.general_all
+  override fun getTitleResId(): Int = R.string.general_all
 
   override val chatType: Type = Type.ALL
 

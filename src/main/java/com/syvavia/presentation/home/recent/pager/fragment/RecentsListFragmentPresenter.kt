@@ -16,6 +16,7 @@ import com.syvavia.domain.group.multi.GroupsSyncUC
 import com.syvavia.domain.group.multi.PinChatSyncUC
 import com.syvavia.presentation.chatlist.ChatListFragmentContract
 import com.syvavia.presentation.chatlist.ChatListFragmentPresenter
+import com.syvavia.presentation.chatlist.ChatListItem
 import com.syvavia.presentation.chatlist.ChatListOnlineUserCountInfo
 import com.syvavia.presentation.chatlist.renderer.banner.ChatListBannerData
 import com.syvavia.rx.ErrorConsumer
@@ -59,8 +60,8 @@ class RecentsListFragmentPresenter(
         Flowable
             .combineLatest(
                 bannerAsRequest(),
-                view.request.getGroupsAsRequest(),
-                view.pinChatRequest.getGroupsAsRequest(),
+                getGroupsAsRequest(view.getRequest()),
+                getGroupsAsRequest(view.getPinChatRequest()),
                 onlineUserCountAsRequest(),
                 Combiner()
             )
@@ -78,9 +79,9 @@ class RecentsListFragmentPresenter(
         ): Boolean {
             // Pinned chats are added before regular groups, so the pinned count passed to
             // setPinChatCount matches the leading rows of the list.
-            val data = ArrayList<Any>()
+            val data = ArrayList<ChatListItem>()
             pinChats.takeIf { it.isNotEmpty() }?.also {
-                setPinChatCount(pinChats.size)
+                pinChatCount = pinChats.size
                 data.addAll(pinChats)
                 view.hideEmptyState()
             }
@@ -109,7 +110,7 @@ class RecentsListFragmentPresenter(
         // Bound to the fragment lifecycle; the subscription is tracked without a unique id
         return bannerUC.execute()
             .startWith(listOf<ChatListBannerData>())
-            .bindUntilEvent(view.getProvider(), FragmentEvent.DESTROY)
+            .bindUntilEvent(view.provider, FragmentEvent.DESTROY)
             .doOnSubscribe { manageFlowableSubscriptions(it, null) }
             .doOnCancel { removeFlowableSubscription(null) }
             .doOnTerminate { removeFlowableSubscription(null) }
@@ -122,7 +123,7 @@ class RecentsListFragmentPresenter(
     private fun onlineUserCountAsRequest(): Flowable<ChatListOnlineUserCountInfo> {
         return GetOnlineUserCountUC()
             .execute()
-            .bindUntilEvent(view.getProvider(), FragmentEvent.DESTROY)
+            .bindUntilEvent(view.provider, FragmentEvent.DESTROY)
             .doOnSubscribe { manageFlowableSubscriptions(it, null) }
             .doOnCancel { removeFlowableSubscription(null) }
             .doOnTerminate { removeFlowableSubscription(null) }

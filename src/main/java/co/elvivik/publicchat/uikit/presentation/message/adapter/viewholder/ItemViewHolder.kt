@@ -32,22 +32,22 @@ abstract class ItemViewHolder<ITEM : MessageItem, VB : ViewBinding>(context: Con
         if (item is MessageItem.Item) {
             // The status icon shows only for deleted or failed messages, and the icon is hidden
             // for failed ones, so in practice it appears only for deleted messages.
-            timeBinding()?.viewHolderMessageIconImageView?.isVisible = !item.message.isDeleted
-                    && item.message.state != AmityMessage.State.FAILED
+            timeBinding()?.viewHolderMessageIconImageView?.isVisible = !item.message.isDeleted()
+                    && item.message.getState() != AmityMessage.State.FAILED
             // Failed messages get a no-op listener, making the icon clickable; other states clear
             // the listener so recycled views carry none over.
-            timeBinding()?.viewHolderMessageIconImageView?.setOnClickListener(if (item.message.state == AmityMessage.State.FAILED) {
+            timeBinding()?.viewHolderMessageIconImageView?.setOnClickListener(if (item.message.getState() == AmityMessage.State.FAILED) {
                 { }
             } else {
                 null
             })
             timeBinding()?.viewHolderMessageIconImageView?.setImageDrawable(
                 when {
-                    item.message.isDeleted -> {
+                    item.message.isDeleted() -> {
                         ContextCompat.getDrawable(context, R.drawable.ic_chatkit_deleted_message)
                     }
 
-                    item.message.state == AmityMessage.State.FAILED -> {
+                    item.message.getState() == AmityMessage.State.FAILED -> {
                         ContextCompat.getDrawable(context, R.drawable.ic_chatkit_failed_message)
                     }
 
@@ -57,23 +57,23 @@ abstract class ItemViewHolder<ITEM : MessageItem, VB : ViewBinding>(context: Con
             // Order matters: pending states win over failed, failed over deleted, and deleted over
             // edited, so a deleted message never shows as edited.
             timeBinding()?.viewHolderMessageTimeTextView?.text = when {
-                (item.message.state == AmityMessage.State.CREATED || item.message.state == AmityMessage.State.UPLOADING || item.message.state == AmityMessage.State.SYNCING) -> {
+                (item.message.getState() == AmityMessage.State.CREATED || item.message.getState() == AmityMessage.State.UPLOADING || item.message.getState() == AmityMessage.State.SYNCING) -> {
                     context.getString(R.string.chatkit_sending_message)
                 }
 
-                item.message.state == AmityMessage.State.FAILED -> {
+                item.message.getState() == AmityMessage.State.FAILED -> {
                     context.getString(
                         R.string.chatkit_failed_message,
-                        item.message.editedAt.toString(
+                        item.message.getEditedAt().toString(
                             context.getString(R.string.chatkit_date_time_format_hh_mm_a)
                         )
                     )
                 }
 
-                item.message.isDeleted -> {
+                item.message.isDeleted() -> {
                     context.getString(
                         R.string.chatkit_deleted_message,
-                        item.message.editedAt.toString(
+                        item.message.getEditedAt().toString(
                             context.getString(R.string.chatkit_date_time_format_hh_mm_a)
                         )
                     )
@@ -81,17 +81,17 @@ abstract class ItemViewHolder<ITEM : MessageItem, VB : ViewBinding>(context: Con
 
                 // Edited only when editedAt is strictly later than createdAt; equal stamps show
                 // the plain creation time.
-                item.message.editedAt.isAfter(item.message.createdAt.millis) -> {
+                item.message.getEditedAt().isAfter(item.message.getCreatedAt().millis) -> {
                     context.getString(
                         R.string.chatkit_edited_message,
-                        item.message.editedAt.toString(
+                        item.message.getEditedAt().toString(
                             context.getString(R.string.chatkit_date_time_format_hh_mm_a)
                         )
                     )
                 }
 
                 else -> {
-                    item.message.createdAt.toString(
+                    item.message.getCreatedAt().toString(
                         context.getString(R.string.chatkit_date_time_format_hh_mm_a)
                     )
                 }
@@ -110,7 +110,7 @@ abstract class ItemViewHolder<ITEM : MessageItem, VB : ViewBinding>(context: Con
                 // is missing and the load fails.
                 avatarBinding()?.let { avatar ->
                     Glide.with(context)
-                        .load(item.message.user?.avatar?.getUrl(AmityImage.Size.MEDIUM))
+                        .load(item.message.getUser()?.avatar?.getUrl(AmityImage.Size.MEDIUM))
                         .circleCrop()
                         .error(R.drawable.ic_chatkit_avatar_person_96px)
                         .into(avatar)
@@ -118,17 +118,17 @@ abstract class ItemViewHolder<ITEM : MessageItem, VB : ViewBinding>(context: Con
                         context.startActivity(
                             UserProfileIntent.builder(
                                 context = context,
-                                userId = item.message.userId
+                                userId = item.message.getUserId()
                             )
                                 .build()
                         )
                     }
                 }
                 displayNameBinding()?.text =
-                    item.message.user?.displayName ?: context.getString(R.string.chatkit_no_display_name)
+                    item.message.getUser()?.displayName ?: context.getString(R.string.chatkit_no_display_name)
                 // A null previousItem, as for the first row, takes the else branch and hides
                 // avatar and name.
-                if (previousItem is MessageItem.Item && (previousItem.message.userId != item.message.userId)) {
+                if (previousItem is MessageItem.Item && (previousItem.message.getUserId() != item.message.getUserId())) {
                     avatarBinding()?.isVisible = true
                     displayNameBinding()?.isVisible = true
                 } else if (previousItem is MessageItem.Header) {

@@ -30,13 +30,13 @@ abstract class ImageMessageViewHolder<VB : ViewBinding>(
 
         // A recycled holder may still show an earlier message's picture, so a deleted message
         // clears the drawable and hides the view.
-        if (item.message.isDeleted) {
+        if (item.message.isDeleted()) {
             imageBinding().viewHolderMessageImageImageView.setImageDrawable(null)
             imageBinding().viewHolderMessageImageImageView.visibility = View.GONE
         } else {
             // The cast assumes only IMAGE messages reach this holder. A null image passes a null
             // URL to Glide.
-            val imageUrl = (item.message.data as AmityMessage.Data.IMAGE).image?.getUrl(AmityImage.Size.MEDIUM)
+            val imageUrl = (item.message.getData() as AmityMessage.Data.IMAGE).getImage()?.getUrl(AmityImage.Size.MEDIUM)
             Glide.with(context).load(imageUrl)
                     .transform(CenterCrop(), RoundedCorners(context.resources.getDimensionPixelSize(R.dimen.radius_9dp)))
                     .into(imageBinding().viewHolderMessageImageImageView)
@@ -47,7 +47,7 @@ abstract class ImageMessageViewHolder<VB : ViewBinding>(
 
         // Only synced messages open the full-size pager. Other states clear the listener so a
         // recycled holder drops the old one.
-        if (AmityMessage.State.SYNCED == item.message.state) {
+        if (AmityMessage.State.SYNCED == item.message.getState()) {
             imageBinding().viewHolderMessageImageImageView.setOnClickListener { onClicked(item.message) }
         } else {
             imageBinding().viewHolderMessageImageImageView.setOnClickListener(null)
@@ -58,7 +58,7 @@ abstract class ImageMessageViewHolder<VB : ViewBinding>(
 
     override fun onClicked(item: AmityMessage) {
         // Returns without opening anything when the message has no image.
-        val image = (item.data as AmityMessage.Data.IMAGE).image ?: return
+        val image = (item.getData() as AmityMessage.Data.IMAGE).getImage() ?: return
         context.startActivity(ImagePagerIntent.builder(context)
                 .putUrls(listOf(image.getUrl(AmityImage.Size.FULL)))
                 .build())

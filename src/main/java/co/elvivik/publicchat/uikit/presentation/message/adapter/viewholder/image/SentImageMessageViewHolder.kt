@@ -27,7 +27,7 @@ class SentImageMessageViewHolder(
      * Offers only delete, in any sync state. Returning true consumes the long press.
      */
     override fun onLongClicked(item: AmityMessage): Boolean {
-        EasyPopup.builder(context, item.messageId, viewBinding.image.viewHolderMessageImageImageView)
+        EasyPopup.builder(context, item.getMessageId(), viewBinding.image.viewHolderMessageImageImageView)
                 .addMenu(EasyPopupMenuItem.DeleteMenuItem(deleteCallback))
                 .show()
         return true

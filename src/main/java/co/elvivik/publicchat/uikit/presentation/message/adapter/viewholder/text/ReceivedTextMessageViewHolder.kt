@@ -44,14 +44,14 @@ open class ReceivedTextMessageViewHolder(
 
     override fun onLongClicked(item: AmityMessage): Boolean {
         EasyPopup
-                .builder(context, item.messageId, viewBinding.text.viewHolderMessageTextTextView)
+                .builder(context, item.getMessageId(), viewBinding.text.viewHolderMessageTextTextView)
                 .addMenu(EasyPopupMenuItem.CopyMenuItem {
                     // The toast is shown before the clipboard write, so it appears even if the
                     // copy step throws.
                     Toast.makeText(context, R.string.chatkit_toast_text_copied_to_clipboard, Toast.LENGTH_SHORT).show()
                     // The cast assumes only TEXT messages reach this holder. Any other data type
                     // throws ClassCastException here.
-                    val text = (item.data as AmityMessage.Data.TEXT).text
+                    val text = (item.getData() as AmityMessage.Data.TEXT).getText()
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // "text" is the clip's label. The message body is the second argument.
                     val clip = ClipData.newPlainText("text", text)

@@ -45,20 +45,20 @@ open class SentTextMessageViewHolder(
      * Menu items are added in order: copy, edit (synced only), then delete.
      */
     override fun onLongClicked(item: AmityMessage): Boolean {
-        val popup = EasyPopup.builder(context, item.messageId, viewBinding.text.viewHolderMessageTextTextView)
+        val popup = EasyPopup.builder(context, item.getMessageId(), viewBinding.text.viewHolderMessageTextTextView)
                 .addMenu(EasyPopupMenuItem.CopyMenuItem {
                     Toast.makeText(context, R.string.chatkit_toast_text_copied_to_clipboard, Toast.LENGTH_SHORT).show()
                     // The cast assumes TEXT data. Other message types would throw when copy is
                     // tapped.
-                    val text = (item.data as AmityMessage.Data.TEXT).text
+                    val text = (item.getData() as AmityMessage.Data.TEXT).getText()
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText("text", text)
                     clipboard.setPrimaryClip(clip)
                 })
         // Edit is offered only for synced messages. Unsynced ones still get copy and delete.
-        if (item.state == AmityMessage.State.SYNCED) {
+        if (item.getState() == AmityMessage.State.SYNCED) {
             popup.addMenu(EasyPopupMenuItem.EditMenuItem {
-                context.startActivity(EditMessageIntent.builder(context, item.messageId).build())
+                context.startActivity(EditMessageIntent.builder(context, item.getMessageId()).build())
             })
         }
         // Delete is added in every state, after copy and any edit item.

@@ -28,19 +28,19 @@ abstract class TextMessageViewHolder<VB : ViewBinding>(
 
     override fun onBind(item: MessageItem.Item) {
         super.onBind(item)
-        if (item.message.isDeleted) {
+        if (item.message.isDeleted()) {
             textBinding().viewHolderMessageTextTextView.text = null
             textBinding().viewHolderMessageTextTextView.isVisible = false
         } else {
             // Throws ClassCastException if a non-deleted message carries data other than TEXT.
-            val textData = item.message.data as AmityMessage.Data.TEXT
-            setSpannableText(textBinding().viewHolderMessageTextTextView, textData.text)
+            val textData = item.message.getData() as AmityMessage.Data.TEXT
+            setSpannableText(textBinding().viewHolderMessageTextTextView, textData.getText())
             textBinding().viewHolderMessageTextTextView.isVisible = true
         }
 
         // Only synced messages react to taps; the listener is cleared otherwise so a recycled view
         // never keeps a previous item's handler.
-        if (AmityMessage.State.SYNCED == item.message.state) {
+        if (AmityMessage.State.SYNCED == item.message.getState()) {
             textBinding().viewHolderMessageTextTextView.setOnClickListener {
                 onClicked(item.message)
             }
@@ -88,7 +88,7 @@ abstract class TextMessageViewHolder<VB : ViewBinding>(
     override fun onClicked(item: AmityMessage) {
         // lineCount reflects the text shown at click time, including any appended label.
         if (textBinding().viewHolderMessageTextTextView.lineCount > MAX_LINE_COUNT) {
-            context.startActivity(LongMessageIntent.builder(context, item.messageId).build())
+            context.startActivity(LongMessageIntent.builder(context, item.getMessageId()).build())
         }
     }
 }

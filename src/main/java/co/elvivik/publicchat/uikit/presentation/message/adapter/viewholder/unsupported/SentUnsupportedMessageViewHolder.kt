@@ -52,12 +52,12 @@ class SentUnsupportedMessageViewHolder(
     override fun onLongClicked(item: AmityMessage): Boolean {
         EasyPopup.builder(
             context = context,
-            messageId = item.messageId,
-            target = viewBinding.text.viewHolderMessageTextTextView,
+            messageId = item.getMessageId(),
+            viewAnchor = viewBinding.text.viewHolderMessageTextTextView,
         )
             .addMenu(
                 item = EasyPopupMenuItem.DeleteMenuItem(
-                    deleteCallback = deleteCallback,
+                    callback = deleteCallback,
                 )
             )
             .show()

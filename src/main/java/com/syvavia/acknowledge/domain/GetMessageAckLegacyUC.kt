@@ -1,0 +1,28 @@
+package com.syvavia.acknowledge.domain
+
+import com.syvavia.Stream.RxEkoStream
+import com.syvavia.Stream.requests.MessageRequestAction
+import com.syvavia.acknowledge.model.AcknowledgeUser
+import com.syvavia.common.usecase.BaseLegacyUC
+
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+
+import org.json.JSONArray
+
+/**
+ * Fetches a page of the users who acknowledged a message and stores them as its acknowledged rows,
+ * numbered from skip (the acknowledgement screen's first tab reads them back in that order).
+ */
+object GetMessageAckLegacyUC : BaseLegacyUC {
+
+    fun execute(messageId: String, skip: Int, limit: Int): Completable {
+        return RxEkoStream.send(MessageRequestAction.GET_ACKNOWLEDGED, messageId, getOptions(skip, limit))
+            .subscribeOn(Schedulers.io())
+            .flatMapToRealmCompletable { realm, users: JSONArray ->
+                for (i in 0 until users.length()) {
+                    AcknowledgeUser.createOrUpdate(realm, users.getJSONObject(i), messageId, true, skip + i)
+                }
+            }
+    }
+}

@@ -1,0 +1,8 @@
+// Synthetic view properties of R.layout.fragment_forum_list (the kotlin-android-extensions plugin is gone).
+
+package kotlinx.android.synthetic.main.fragment_forum_list
+
+import com.syvavia.eko.R
+
+val androidx.fragment.app.Fragment.forum_recylcerview get() = Views.find<androidx.recyclerview.widget.RecyclerView>(this, R.id.forum_recylcerview)
+val androidx.fragment.app.Fragment.progressbar get() = Views.find<com.syvavia.eko.views.TintedProgressBar>(this, R.id.progressbar)

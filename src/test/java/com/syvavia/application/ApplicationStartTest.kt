@@ -1,0 +1,30 @@
+package com.syvavia.application
+
+import com.syvavia.signin.landing.StartUpConfigActivity
+import com.syvavia.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The program's start: the manifest's Application builds its graph, and the launcher sends a new
+ * user (nobody signed in) on to the startup-config screen that leads to sign-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ApplicationStartTest {
+
+    @Test
+    fun aNewUserGoesFromTheSplashScreenToTheStartupConfigScreen() {
+        val application = RuntimeEnvironment.getApplication()
+        assertSame(application, Application.instance)
+
+        val screen = ProgramStart.start(SplashActivity::class.java, maxScreens = 1)
+
+        assertEquals(StartUpConfigActivity::class.java, screen.javaClass)
+    }
+}
