@@ -39,6 +39,7 @@ public class MultipartUploadRequest {
   private String method = "POST";
   private UploadNotificationConfig notificationConfig;
   private UploadStatusDelegate delegate;
+  private int maxRetries = 0;
 
   public MultipartUploadRequest(Context context, String uploadId, String serverUrl) throws MalformedURLException {
     new URL(serverUrl);
@@ -78,6 +79,12 @@ public class MultipartUploadRequest {
 
   public MultipartUploadRequest setNotificationConfig(UploadNotificationConfig config) {
     this.notificationConfig = config;
+    return this;
+  }
+
+  /** A failed connection is tried again up to this many times before the error is reported. */
+  public MultipartUploadRequest setMaxRetries(int maxRetries) {
+    this.maxRetries = Math.max(0, maxRetries);
     return this;
   }
 
@@ -127,27 +134,39 @@ public class MultipartUploadRequest {
     };
     Request request = new Request.Builder().url(serverUrl).method(method, counted).build();
     OkHttpClient client = UploadService.HTTP_STACK != null ? UploadService.HTTP_STACK.getClient() : CLIENT;
-    final Call call = client.newCall(request);
-    UploadService.RUNNING.put(uploadId, call);
+    final Call first = client.newCall(request);
+    UploadService.RUNNING.put(uploadId, first);
     new Thread(() -> {
-      try (Response response = call.execute()) {
-        ServerResponse serverResponse = new ServerResponse(response.code(), response.body() == null ? null : response.body().bytes());
-        UploadInfo done = info(startTime, totalBytes, totalBytes, Collections.emptyList());
-        if (response.isSuccessful()) {
-          post(d -> d.onCompleted(context, done, serverResponse));
-        } else {
-          post(d -> d.onError(context, done, serverResponse, new IOException("HTTP " + response.code())));
+      Call call = first;
+      for (int attempt = 0; ; attempt++) {
+        try (Response response = call.execute()) {
+          ServerResponse serverResponse = new ServerResponse(response.code(), response.body() == null ? null : response.body().bytes());
+          UploadInfo done = info(startTime, totalBytes, totalBytes, Collections.emptyList());
+          if (response.isSuccessful()) {
+            post(d -> d.onCompleted(context, done, serverResponse));
+          } else {
+            post(d -> d.onError(context, done, serverResponse, new IOException("HTTP " + response.code())));
+          }
+          break;
+        } catch (IOException e) {
+          UploadInfo failed = info(startTime, 0, totalBytes, filesLeft);
+          if (call.isCanceled()) {
+            post(d -> d.onCancelled(context, failed));
+            break;
+          }
+          if (attempt >= maxRetries) {
+            post(d -> d.onError(context, failed, null, e));
+            break;
+          }
+          Call next = call.clone();
+          if (!UploadService.RUNNING.replace(uploadId, call, next)) {
+            post(d -> d.onCancelled(context, failed));
+            break;
+          }
+          call = next;
         }
-      } catch (IOException e) {
-        UploadInfo failed = info(startTime, 0, totalBytes, filesLeft);
-        if (call.isCanceled()) {
-          post(d -> d.onCancelled(context, failed));
-        } else {
-          post(d -> d.onError(context, failed, null, e));
-        }
-      } finally {
-        UploadService.RUNNING.remove(uploadId, call);
       }
+      UploadService.RUNNING.remove(uploadId, call);
     }, "upload-" + uploadId).start();
     return uploadId;
   }

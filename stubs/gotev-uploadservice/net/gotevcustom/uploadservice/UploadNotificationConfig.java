@@ -12,11 +12,41 @@ public class UploadNotificationConfig {
     public boolean clearOnAction = false;
   }
 
-  public StatusConfig progress = new StatusConfig();
-  public StatusConfig completed = new StatusConfig();
-  public StatusConfig error = new StatusConfig();
-  public StatusConfig cancelled = new StatusConfig();
+  private final StatusConfig progress = new StatusConfig();
+  private final StatusConfig completed = new StatusConfig();
+  private final StatusConfig error = new StatusConfig();
+  private final StatusConfig cancelled = new StatusConfig();
   private boolean ringToneEnabled = true;
+  private String notificationChannelId;
+
+  public StatusConfig getProgress() {
+    return progress;
+  }
+
+  public StatusConfig getCompleted() {
+    return completed;
+  }
+
+  public StatusConfig getError() {
+    return error;
+  }
+
+  public StatusConfig getCancelled() {
+    return cancelled;
+  }
+
+  public UploadNotificationConfig setTitleForAllStatuses(String title) {
+    progress.title = title;
+    completed.title = title;
+    error.title = title;
+    cancelled.title = title;
+    return this;
+  }
+
+  public UploadNotificationConfig setNotificationChannelId(String channelId) {
+    notificationChannelId = channelId;
+    return this;
+  }
 
   public UploadNotificationConfig setClearOnActionForAllStatuses(boolean clearOnAction) {
     progress.clearOnAction = clearOnAction;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 public class RVRendererAdapter<T> extends RecyclerView.Adapter<RendererViewHolder> {
@@ -62,6 +63,13 @@ public class RVRendererAdapter<T> extends RecyclerView.Adapter<RendererViewHolde
     renderer.setContent(content);
     updateRendererExtraValues(content, renderer, position);
     renderer.render();
+  }
+
+  /**
+   * Adds the elements after the items shown; the caller tells the RecyclerView.
+   */
+  public void addAll(Collection<? extends T> elements) {
+    collection.addAll(elements);
   }
 
   /**

@@ -218,7 +218,7 @@ public class BroadcastComposeActivity2 extends BaseActivity<ActivityBroadcastBin
                 });
     }
 
-    @OnClick(R.id.remove_photo_button)
+    @OnClick(R.id.image_delete_button)
     public void didClickRemovePhoto() {
         ConfirmDialogFragment.newInstance(new ConfirmDialogFragment.ConfirmDialogCallback() {
             public void run() {

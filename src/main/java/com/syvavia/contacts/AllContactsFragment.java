@@ -157,7 +157,7 @@ public class AllContactsFragment extends EkoFragment implements EmptyStageInterf
         // Re-renders the empty state on every index change until the lifecycle ends.
         flowable.compose(FlowableExtension.untilLifecycleEnd(this))
             .subscribe(contactIndexListDBS -> {
-                new ContactsEmptyStateViewState(contactIndexListDBS).render(emptyStageLayout, recyclerView);
+                new ContactsEmptyStateViewState(contactIndexListDBS).render(emptyStageLayout, recyclerView, null);
             });
 
         return flowable;

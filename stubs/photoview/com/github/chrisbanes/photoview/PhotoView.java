@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.github.chrisbanes:PhotoView (no registry here serves it): the zoomable image
- * view of the UI kit's image preview (amity_item_image_preview). It shows the image; nothing in
- * the program calls its zoom members, so it has none.
+ * view of the UI kit's image preview (amity_item_image_preview) and eko's ImageFragment. It shows the
+ * image and does not zoom; it keeps the largest zoom that a caller allows.
  */
 package com.github.chrisbanes.photoview;
 
@@ -21,5 +21,12 @@ public class PhotoView extends AppCompatImageView {
 
     public PhotoView(Context context, AttributeSet attr, int defStyle) {
         super(context, attr, defStyle);
+    }
+
+    private float maximumScale = 3f;
+
+    /** The largest zoom the view allows. */
+    public void setMaximumScale(float maximumScale) {
+        this.maximumScale = maximumScale;
     }
 }

@@ -46,7 +46,7 @@ public class BroadcastRenderer extends BaseRenderer<BroadcastGroup> {
         status.setImageDrawable(getContent().isSelected() ? CustomNetworkAssetCreator.TintWithColorFilter(getContext().getResources(), R.drawable.ic_gallery_check, ColorFilters.ActionColor()) : null);
     }
 
-    @OnClick(R.id.userWrapper)
+    @OnClick(R.id.broadcast_group)
     public void onClick() {
         // Reports the id only; the presenter finds and toggles the matching group.
         listener.onSelect(getContent().get_id());

@@ -195,7 +195,7 @@ public class WorkspaceThreadListFragment extends WSBaseFragment
     collection.loadInitialDataWithGroup()
         .observeOn(AndroidSchedulers.mainThread())
         .compose(SingleExtension.untilLifecycleEnd(this))
-        .subscribe(new BaseSingleObserver<Boolean>());
+        .subscribe(new BaseSingleObserver<Integer>());
 
     // Set subscription to load more items
     loadNextPage.onBackpressureLatest()

@@ -31,10 +31,12 @@ import io.realm.Realm;
 public class WorkspaceThreadListviewAdapter extends BaseAdapter {
 
     /**
-     * Told the id of the user whose avatar was tapped.
+     * Told the id of the user whose avatar was tapped, or of the image that was.
      */
     public interface AvatarClickListener {
         void onAvatarClick(String userId);
+
+        void onImageClick(String imageId);
     }
 
     protected final Context context;

@@ -17,7 +17,7 @@ object UpdateGroupLegacyUC: BaseLegacyUC {
         // Bridges the RPC into a Single: the result is emitted only after the Realm write for it
         // has run.
         return Single.fromPublisher<RxRpcCallback.Result> { subscriber ->
-            RxEkoStream.send(GroupRequestAction.UPDATE,options)
+            RxEkoStream.send(GroupRequestAction.UPDATE, groupId, options)
                 .doOnError { subscriber.onError(it) }
                 .subscribeOn(Schedulers.io())
                 .flatMapToRealmCompletable<RxRpcCallback.Result> { realm, result ->

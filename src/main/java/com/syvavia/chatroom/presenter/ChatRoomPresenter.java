@@ -489,6 +489,12 @@ public class ChatRoomPresenter extends BasePresenter<ChatRoomView, ViewEvent> {
         getView().updateSpeakerPhoneAndScreen(distance);
     }
 
+    /**
+     * Only the proximity sensor's distance changes the speaker and screen; its accuracy doesn't.
+     */
+    public void onAccuracyChanged() {
+    }
+
     public void onMessageClicked(MessageDB content) {
         MessageType type = MessageType.fromApiString(content.getType());
 

@@ -23,6 +23,7 @@ import com.syvavia.util.Colors;
 import com.google.common.base.Objects;
 
 import java.util.Collections;
+import java.util.List;
 
 /**
  * A contact row: avatar, name (the search words in it highlighted) and position, and a star that
@@ -39,7 +40,8 @@ public class ContactRenderer extends BaseRenderer<Contact> {
     @BindView(R.id.contact_title_text_view)
     protected TextView title;
 
-    private final String highlight;
+    /** The search words highlighted in the name; none without a search. */
+    private List<String> highlightTerms;
     private OnFavoriteContactClickListener favoriteContactClickListener;
 
     public ContactRenderer() {
@@ -47,7 +49,11 @@ public class ContactRenderer extends BaseRenderer<Contact> {
     }
 
     public ContactRenderer(String highlight) {
-        this.highlight = highlight;
+        this.highlightTerms = TextUtils.isEmpty(highlight) ? Collections.emptyList() : Collections.singletonList(highlight);
+    }
+
+    public void setHighlightTerms(List<String> highlightTerms) {
+        this.highlightTerms = highlightTerms == null ? Collections.emptyList() : highlightTerms;
     }
 
     public OnFavoriteContactClickListener getFavoriteContactClickListener() {
@@ -68,8 +74,8 @@ public class ContactRenderer extends BaseRenderer<Contact> {
         Contact contact = getContent();
         avatar.withContact(contact);
         String contactName = contact.getName(Contacts.getNameSettings());
-        name.setText(TextUtils.isEmpty(highlight) || contactName == null ? contactName
-                : TextViews.highlightFirstMatch(contactName, Colors.INSTANCE.theme(), Collections.singletonList(highlight)));
+        name.setText(highlightTerms.isEmpty() || contactName == null ? contactName
+                : TextViews.highlightFirstMatch(contactName, Colors.INSTANCE.theme(), highlightTerms));
         title.setText(contact.getPosition());
         // The star is for other people's rows, and only where someone handles it.
         boolean hasStar = favoriteContactClickListener != null && !isSelf() && !Contacts.isProxy(contact);

@@ -152,13 +152,13 @@ class PeopleOfDepartmentActivity : BaseActivity<ActivityUserOfDepartmentBinding>
 
                         // Section grouping applies only to the unfiltered list. Any non-blank
                         // query shows flat results.
-                        peopleOfDepartmentAdapter.showSection = query.isBlank()
+                        peopleOfDepartmentAdapter.setShowSection(query.isBlank())
                         peopleOfDepartmentAdapter.submitList(list)
 
                         // The empty message shows only when the incoming page is empty and nothing
                         // is already listed. An empty page 3 after 60 rows keeps those rows
                         // visible.
-                        if (list.isEmpty() && peopleOfDepartmentAdapter.currentSize == 0) {
+                        if (list.isEmpty() && peopleOfDepartmentAdapter.getCurrentSize() == 0) {
                             mEmptyView.text = getString(R.string.general_no_results_department)
                             mEmptyView.visibility = View.VISIBLE
                         } else {
@@ -186,7 +186,7 @@ class PeopleOfDepartmentActivity : BaseActivity<ActivityUserOfDepartmentBinding>
                         // Fires on every scroll event while the list is at its bottom edge. The
                         // offset is the adapter's current item count, so with 40 rows loaded the
                         // next request starts at 40.
-                        viewModel.loadContacts(peopleOfDepartmentAdapter.currentSize)
+                        viewModel.loadContacts(peopleOfDepartmentAdapter.getCurrentSize())
                     }
                 }
 
@@ -261,7 +261,7 @@ class PeopleOfDepartmentActivity : BaseActivity<ActivityUserOfDepartmentBinding>
             else -> {
                 // For any non-querying state, the no-result label tracks whether the adapter holds
                 // at least one contact.
-                if (peopleOfDepartmentAdapter.currentSize > 0)
+                if (peopleOfDepartmentAdapter.getCurrentSize() > 0)
                     noResult.visibility = View.GONE
                 else
                     noResult.visibility = View.VISIBLE

@@ -134,7 +134,7 @@ public class FormSearchItemAdapter extends RecyclerView.Adapter<FormSearchItemVi
      */
     private void loadMore(int lastPosition) {
         if(hasLastData) {
-            Map searchQuery = FormManager.getOptionParamForGetFormByKey(lastPosition, 20, fromDate, toDate, senders, receivers);
+            Map<String, Object> searchQuery = FormManager.getOptionParamForGetFormByKey(lastPosition, 20, fromDate, toDate, senders, receivers);
             FormManager.searchFormObservable(key, searchQuery)
                     .subscribe(formSearchResultModel -> {
                         // An empty page ends paging.

@@ -13,10 +13,13 @@ import com.syvavia.common.model.ModelFilters;
 import com.syvavia.core.service.rxsocket.RxRpcCallback;
 import com.syvavia.data.preferences.EkoSharedPreferencesSingleWrapper;
 import com.syvavia.eko.Utils.RealmUtil;
+import com.syvavia.rx.ErrorConsumer;
 import com.syvavia.thread_.view.Mention;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmResults;
@@ -91,6 +94,41 @@ public class Group {
     public static Single<RxRpcCallback.Result> unfollow(final String hubId, final String userId) {
         return RxEkoStream.send(GroupRequestAction.LEAVE, hubId, userId)
                 .doOnSuccess(result -> setPartOfGroup(hubId, false));
+    }
+
+    /**
+     * Leaves a group: the user leaves it on the server, and the stored group no longer counts the
+     * user in.
+     */
+    public static Completable leave(final String groupId) {
+        return unfollow(groupId, EkoSharedPreferencesSingleWrapper.INSTANCE.myUserId()).ignoreElement();
+    }
+
+    /**
+     * Archives the group on the server and marks the stored group archived; runs on its own (the
+     * callers don't wait for it), a failure is logged.
+     */
+    public static void archive(final String groupId) {
+        setArchived(GroupRequestAction.ARCHIVE, groupId, true);
+    }
+
+    /**
+     * Takes the group out of the archive on the server and in the store; runs on its own.
+     */
+    public static void unarchive(final String groupId) {
+        setArchived(GroupRequestAction.UNARCHIVE, groupId, false);
+    }
+
+    private static void setArchived(GroupRequestAction action, String groupId, boolean archived) {
+        RxEkoStream.send(action, groupId)
+                .doOnSuccess(result -> RealmUtil.executeTransaction(RealmLogger.getConfig(), realm -> {
+                    GroupDB groupDB = findGroup(realm, groupId);
+                    if (groupDB != null) {
+                        groupDB.setArchived(archived);
+                    }
+                }))
+                .subscribeOn(Schedulers.io())
+                .subscribe(result -> { }, new ErrorConsumer());
     }
 
     /**

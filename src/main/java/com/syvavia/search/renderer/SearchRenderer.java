@@ -188,7 +188,7 @@ public class SearchRenderer extends BaseRenderer<SearchMessageData> {
      * Default click opens the thread with its group and message id. Subclasses override this with
      * their own routing.
      */
-    @OnClick(R.id.root_layout)
+    @OnClick(R.id.search_message_layout)
     public void onMessageClick() {
 
         SearchMessageData messageData = getContent();

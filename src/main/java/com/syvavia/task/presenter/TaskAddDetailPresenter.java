@@ -60,7 +60,7 @@ public class TaskAddDetailPresenter extends TaskAddPresenter<ActivityEvent> {
             };
 
     @Override
-    protected TaskAddDetailView getView() {
+    public TaskAddDetailView getView() {
         return taskAddDetailView;
     }
 

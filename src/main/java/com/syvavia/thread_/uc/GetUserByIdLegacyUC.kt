@@ -31,7 +31,7 @@ object GetUserByIdLegacyUC : BaseLegacyUC{
                 it.onNext(user)
                 it.onComplete()
 
-            }.toFlowable().subscribe(it)
+            }.toFlowable<UserDB>().subscribe(it)
         }
     }
 }

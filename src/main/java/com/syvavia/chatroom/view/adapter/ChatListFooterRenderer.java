@@ -26,5 +26,5 @@ public class ChatListFooterRenderer extends GroupRenderer {
     /**
      * Empty handler so taps on the footer container are consumed and do nothing.
      */
-    @OnClick(R.id.view_chatlist_footer_container) void onClick() { }
+    @OnClick(R.id.list_item) void onClick() { }
 }

@@ -290,7 +290,7 @@ abstract class ChatSettingsActivity extends BaseActivity<ActivityGroupDetailBind
         presenter.onNotificationSettingClick();
     }
 
-    @OnClick(R.id.group_detail_name_icon_container)
+    @OnClick(R.id.group_detail_name_icon)
     protected void onClearNameClick() {
         // The icon clears the text only when the field already has focus, where it shows the
         // cancel image; otherwise it just focuses the field for editing.

@@ -43,6 +43,7 @@ class GroupUserViewState(
                 ModeratorViewState(accountGroupInfo)
                         .render(groupUser, role, moreMenu)
             }
+            else -> {}
         }
     }
 }

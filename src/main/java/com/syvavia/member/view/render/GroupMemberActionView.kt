@@ -41,6 +41,7 @@ data class GroupMemberActionView(
                         true
                     }
                 }
+                else -> {}
             }
         }
     }

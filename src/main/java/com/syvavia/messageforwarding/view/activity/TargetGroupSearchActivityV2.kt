@@ -129,6 +129,6 @@ class TargetGroupSearchActivityV2 :
         // The click listener is set again on every query change because searchView only exists
         // after initViews.
         searchView?.setOnTargetChatClickListener(this)
-        searchView?.query = newQuery
+        searchView?.setQuery(newQuery)
     }
 }

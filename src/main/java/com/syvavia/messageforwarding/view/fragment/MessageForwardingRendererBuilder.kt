@@ -30,8 +30,7 @@ class MessageForwardingRendererBuilder(
      */
     override fun buildRendererViewHolder(): RendererViewHolder {
         val holder = super.buildRendererViewHolder()
-        (holder.renderer as? TargetChat)?.onTargetChatClickListener =
-            listener
+        (holder.renderer as? TargetChat)?.setOnTargetChatClickListener(listener)
         return holder
     }
 

@@ -107,7 +107,7 @@ class CheckInIntroFragment : EkoFragmentV2(), CheckInIntroContract.View {
     }
 
     private fun applyThemeColors() {
-        next.text = getString(R.string.check_in_intro_button_allow_location_access).toUpperCase()
+        next.setText(getString(R.string.check_in_intro_button_allow_location_access).toUpperCase())
     }
 
     private fun goToAppSettings() {

@@ -68,7 +68,7 @@ internal class CheckInIntroPresenter(
             val user = account.user
             // An account without a user leaves the displayed username unchanged.
             if (user != null) {
-                view.username = user.shortName(Contacts.getNameSettings())
+                view.setUsername(user.shortName(Contacts.getNameSettings()))
             }
         }
     }

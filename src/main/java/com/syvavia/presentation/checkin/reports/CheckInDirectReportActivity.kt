@@ -29,8 +29,8 @@ class CheckInDirectReportActivity : CheckInActivity<ActivityCheckInBinding>() {
     /**
      * Each read inflates a new binding; callers should read it once and keep the result.
      */
-    override val viewBinding: ActivityCheckInBinding
-        get() = ActivityCheckInBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityCheckInBinding =
+        ActivityCheckInBinding.inflate(layoutInflater)
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_check_in_direct_report, menu)
@@ -64,6 +64,6 @@ class CheckInDirectReportActivity : CheckInActivity<ActivityCheckInBinding>() {
     private val fragment: Fragment
         get() = CheckInDirectReportListFragment()
 
-    override val activityLayoutRes: Int
-        get() = R.layout.activity_check_in
+    override fun getActivityLayoutRes(): Int =
+        R.layout.activity_check_in
 }

@@ -76,21 +76,21 @@ class CheckInDirectReportListFragment : EkoFragmentV2(), CheckInDirectReportList
     }
 
     // Tapping a row opens that person's check-in log.
-    override fun onContactClicked(contact: Contact) {
-        openCheckInLogActivity(contact)
+    override fun onContactClicked(contact: Contact?) {
+        if (contact != null) openCheckInLogActivity(contact)
     }
 
     // Every option action leads to the removal prompt; the action value is ignored.
     override fun onContactOptionClicked(
-        contact: Contact,
-        action: ContactOptionAction
+        contact: Contact?,
+        action: ContactOptionAction?
     ) {
-        displayReminderDialog(contact)
+        if (contact != null) displayReminderDialog(contact)
     }
 
     // Intentionally does nothing for this list.
     override fun onOptionClick(
-        contact: Contact
+        contact: Contact?
     ) {}
 
     override fun displayNoConnectionDialog() {
@@ -122,7 +122,7 @@ class CheckInDirectReportListFragment : EkoFragmentV2(), CheckInDirectReportList
             .setNegativeButton(getString(R.string.check_in_direct_report_alert_remove_reminder_button_cancel)) { dialog, _ -> dialog.dismiss() }
             .setCancelable(false)
             .create()
-        return colorizeButtonsOnShown(dialog, Colors.action())
+        return dialog.colorizeButtonsOnShown(Colors.action())
     }
 
     private fun openCheckInLogActivity(contact: Contact) {
@@ -139,8 +139,8 @@ class CheckInDirectReportListFragment : EkoFragmentV2(), CheckInDirectReportList
         }
     }
 
-    override val fragmentLayoutRes: Int
-        get() = R.layout.fragment_check_in_direct_reports
+    override fun getFragmentLayoutRes(): Int =
+        R.layout.fragment_check_in_direct_reports
 
     // Assumes the base fragment implements LifecycleProvider; otherwise this cast fails at
     // runtime.

@@ -30,7 +30,7 @@ class CheckInDirectReportListPresenter(
         domain.reportUsersOnUpdate.execute()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .untilLifecycleEnd(view.provider)
+            .untilLifecycleEnd(view.getProvider())
             .subscribe(view::setDirectReportList, ErrorConsumer())
     }
 
@@ -43,7 +43,7 @@ class CheckInDirectReportListPresenter(
         domain.reportUserDelete.execute(contact._id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .untilLifecycleEnd(view.provider)
+            .untilLifecycleEnd(view.getProvider())
             .allowInComplete()
             .subscribe(
                 { view.onUserDeleted(contact) },

@@ -17,7 +17,7 @@ class CheckInSettingsActivity: CheckInActivity<ActivityCheckInBinding>() {
     attachFragment(getFragment())
   }
 
-  override val activityLayoutRes: Int = R.layout.activity_check_in
+  override fun getActivityLayoutRes(): Int = R.layout.activity_check_in
 
   override fun activityTitle(): String = getString(R.string.check_in_settings_tabbar)
 

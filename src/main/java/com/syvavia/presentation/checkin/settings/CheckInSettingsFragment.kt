@@ -24,7 +24,7 @@ class CheckInSettingsFragment : EkoFragmentV2(), CheckInSettingsContract.View {
     lateinit var presenter: CheckInSettingsContract.Presenter
     private var hasLeftSettings: Boolean = false
 
-    override val fragmentLayoutRes: Int = R.layout.fragment_check_in_settings
+    override fun getFragmentLayoutRes(): Int = R.layout.fragment_check_in_settings
 
     override fun injectDependencies() {
         DaggerCheckInSettingsScope_Component.factory()

@@ -25,6 +25,7 @@ import com.syvavia.eko.R;
 import com.syvavia.eko.Utils.DateFormatter;
 import com.syvavia.message.UploadPercentSubject;
 import com.syvavia.realm.GroupDBGetter;
+import com.syvavia.realm.GroupDBSingleGetter;
 import com.syvavia.rx.BaseObserver;
 import com.syvavia.thread_.model.Message;
 import com.syvavia.thread_.model.MessageActionListener;
@@ -144,7 +145,7 @@ public abstract class SentMessageRenderer extends ChatRoomMessageRenderer implem
                 break;
             // sent: show how many members have read it
             case 0:
-                GroupDBGetter groupDBGetter = GroupDBGetter.with()._idEqualTo(getContent().getMessage().getGid());
+                GroupDBSingleGetter groupDBGetter = GroupDBGetter.with()._idEqualTo(getContent().getMessage().getGid());
                 // The group is fetched synchronously on each render of a sent message, because the
                 // read label depends on the group's type and member count.
                 GroupDB groupDB = new GroupObjectUC(new GroupRepositoryImpl(new GroupLocalDataStoreImpl(), new GroupRemoteDataStoreImpl())).execute(groupDBGetter);

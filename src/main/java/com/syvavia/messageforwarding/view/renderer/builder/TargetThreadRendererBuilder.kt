@@ -20,7 +20,7 @@ class TargetThreadRendererBuilder(val listener: OnTargetChatClickListener) :
         setPrototypes(prototypesList)
     }
 
-    override fun buildRendererViewHolder(): RendererViewHolder<*> {
+    override fun buildRendererViewHolder(): RendererViewHolder {
         val result = super.buildRendererViewHolder()
         (result.renderer as TargetChat).let {
             it.setOnTargetChatClickListener(listener)

@@ -450,9 +450,8 @@ class CheckInDashboardFragment :
         getCheckInFragment()?.onNearbyLocationChange(emptyList())
     }
 
-    override fun getProvider(): LifecycleProvider<FragmentEvent> {
-        return this
-    }
+    override val provider: LifecycleProvider<FragmentEvent>
+        get() = this
 
     //map framework callbacks
     override fun onLocationUpdated(location: MapLocation) {

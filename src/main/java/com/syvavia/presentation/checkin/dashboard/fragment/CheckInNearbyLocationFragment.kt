@@ -402,7 +402,7 @@ class CheckInNearbyLocationFragment : RxFragment(),
     /**
      * Once the parent found the locations they are submitted here
      */
-    fun onNearbyLocationChange(locations: MutableList<NearbyLocationByDistance>) {
+    fun onNearbyLocationChange(locations: List<NearbyLocationByDistance>) {
         // notifyDataSetChanged forces a redraw even when the same list instance is submitted
         // again.
         nearbyLocationAdapter?.submitList(locations)

@@ -48,7 +48,7 @@ class CheckInLogExportActivity : CheckInActivity<ActivityCheckInExportReportBind
         binding.recycler.adapter = adapter
         // Export stays disabled until onItemValueChanged reports that every item has a value.
         binding.export.enableClick(false)
-        binding.export.text = getString(R.string.check_in_export)
+        binding.export.setText(getString(R.string.check_in_export))
         binding.export.setOnClickListener {
             handleExportReport()
         }
@@ -188,7 +188,7 @@ class CheckInLogExportActivity : CheckInActivity<ActivityCheckInExportReportBind
                 // Both failure paths restore the button's state and label so the user can try
                 // again.
                 binding.export.enableClick(true)
-                binding.export.text = getString(R.string.check_in_export)
+                binding.export.setText(getString(R.string.check_in_export))
             }
         ).show()
     }
@@ -200,7 +200,7 @@ class CheckInLogExportActivity : CheckInActivity<ActivityCheckInExportReportBind
             DialogInterface.OnClickListener { di, _ ->
                 di.dismiss()
                 binding.export.enableClick(true)
-                binding.export.text = getString(R.string.check_in_export)
+                binding.export.setText(getString(R.string.check_in_export))
             }
         ).show()
     }

@@ -23,8 +23,8 @@ class CheckInLogFilterActivity : CheckInActivity<ActivityCheckInBinding>(), Chec
     /**
      * Inflates a new binding on each read of this getter.
      */
-    override val viewBinding: ActivityCheckInBinding
-        get() = ActivityCheckInBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityCheckInBinding =
+        ActivityCheckInBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

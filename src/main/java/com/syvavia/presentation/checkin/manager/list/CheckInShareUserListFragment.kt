@@ -57,7 +57,7 @@ class CheckInShareUserListFragment: EkoFragmentV2(), CheckInShareUserListContrac
         }
         // The adapter keeps this same collection, so later data goes in through updateData rather
         // than by replacing the object.
-        collection = CheckInShareUserListCollection(emptyList())
+        collection = CheckInShareUserListCollection(mutableListOf())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,7 +73,8 @@ class CheckInShareUserListFragment: EkoFragmentV2(), CheckInShareUserListContrac
         managers_list.layoutManager = LinearLayoutManager(context)
         adapter = CheckInShareUserListAdapter(
             CheckInShareUserListRendererBuilder(object: ContactItemClickListener {
-                override fun onContactClicked(contact: Contact) {
+                override fun onContactClicked(contact: Contact?) {
+                    if (contact == null) return
                     // Only SHARED_WITH_ME rows open a check-in log; in MY_SHARING a tap on the row
                     // does nothing.
                     if (checkInShareType == CheckInShareType.SHARED_WITH_ME) {
@@ -81,15 +82,16 @@ class CheckInShareUserListFragment: EkoFragmentV2(), CheckInShareUserListContrac
                     }
                 }
 
-                override fun onOptionClick(contact: Contact) {
+                override fun onOptionClick(contact: Contact?) {
+                    if (contact == null) return
                     displayCheckInBottomSheetDialog(contact)
                 }
 
                 override fun onContactOptionClicked(
-                    contact: Contact,
-                    action: ContactOptionAction
+                    contact: Contact?,
+                    action: ContactOptionAction?
                 ) {
-                    if (action == ContactOptionAction.REMOVE) {
+                    if (contact != null && action == ContactOptionAction.REMOVE) {
                         displayRemoveReminderDialog(contact)
                     }
                 }
@@ -147,9 +149,8 @@ class CheckInShareUserListFragment: EkoFragmentV2(), CheckInShareUserListContrac
         Snackbar.make(requireView(), R.string.check_in_manager_alert_remove_fail, Snackbar.LENGTH_LONG).show()
     }
 
-    override fun getProvider(): LifecycleProvider<FragmentEvent> {
-        return this
-    }
+    override val provider: LifecycleProvider<FragmentEvent>
+        get() = this
 
     override fun displayNoConnectionDialog() {
         ErrorDialogFragment

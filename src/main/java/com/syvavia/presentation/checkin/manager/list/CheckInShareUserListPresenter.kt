@@ -43,14 +43,12 @@ class CheckInShareUserListPresenter(
     private var hasNextPage = true
     private var pageToLoad = 0
 
-    override fun getLifecycleOwner(): LifecycleOwner {
+    override val lifecycleOwner: LifecycleOwner
         // This assumes the view is also a LifecycleOwner; otherwise the cast throws.
-        return view as LifecycleOwner
-    }
+        get() = view as LifecycleOwner
 
-    override fun getConnectionStateListener(): ConnectionStateController {
-        return ConnectionStateController(this as ConnectionStateOwner)
-    }
+    override val connectionStateListener: ConnectionStateController
+        get() = ConnectionStateController(this as ConnectionStateOwner)
 
     override fun onFirstConnection() {
         isSocketConnected = true

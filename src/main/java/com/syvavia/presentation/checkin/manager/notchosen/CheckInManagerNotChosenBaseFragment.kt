@@ -22,7 +22,7 @@ open class CheckInManagerNotChosenBaseFragment : EkoFragmentV2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        submit_button.text = getString(R.string.check_in_manager_button_choose_manager).toUpperCase()
+        submit_button.setText(getString(R.string.check_in_manager_button_choose_manager).toUpperCase())
         submit_button.setOnClickListener { submitButtonClicked() }
         button_skip.setOnClickListener { skipButtonClicked() }
         applyThemeColors()

@@ -165,7 +165,7 @@ class ShareInGroupSearchActivity : BaseShareInGroupActivity<ActivityShareInGroup
     private fun resetResult(terms: String) {
         getViewModel().clearLoadedPages()
         collection.clear()
-        renderer.setTerms(terms)
+        renderer.terms = terms
         shareInGroupRendererAdapter = ShareInGroupRendererAdapter(shareInGroupRendererBuilder, collection)
         binding.shareInRecyclerview.adapter = shareInGroupRendererAdapter
     }

@@ -24,7 +24,7 @@ internal class ShareInGroupListViewModel : BaseShareInGroupViewModel() {
         // The add call fails for a page already requested, so scrolling again within a page yields
         // an empty list instead of a repeat fetch.
         return if (loadedPages.add(actualPage)) {
-            getGroupsForSharingInUC.execute(page = actualPage, pageSize = getPageSize())
+            getGroupsForSharingInUC.execute(page = actualPage, limit = getPageSize())
         } else
             Single.just(emptyList())
     }

@@ -32,7 +32,7 @@ internal class ShareInGroupSearchViewModel : BaseShareInGroupViewModel() {
         // The page is marked as loaded even when the terms are empty, so the fetch is skipped
         // while that page stays blocked until clearLoadedPages is called.
         return if (loadedPages.add(actualPage).and(!terms.isNullOrEmpty())) {
-            searchGroupsForSharingInUC.execute(terms = terms ?: "", from = from, pageSize = getPageSize())
+            searchGroupsForSharingInUC.execute(terms = terms ?: "", skip = from, limit = getPageSize())
         } else
             Single.just(emptyList())
     }

@@ -41,7 +41,7 @@ class CheckInManagerPickerFragment : UserPickerFragment(), CheckInManagerPickerC
      */
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (this.view?.findViewById<View>(R.id.submit) as TintedButtonWithProgress).text = getString(R.string.check_in_manager_button_add_manager)
+        (this.view?.findViewById<View>(R.id.submit) as TintedButtonWithProgress).setText(getString(R.string.check_in_manager_button_add_manager))
         (this.view?.findViewById<View>(R.id.submit) as TintedButtonWithProgress).setOnClickListener { onSubmitClicked() }
     }
 
@@ -110,6 +110,6 @@ class CheckInManagerPickerFragment : UserPickerFragment(), CheckInManagerPickerC
      */
     private fun resetSubmitButton() {
         (view?.findViewById<View>(R.id.submit) as TintedButtonWithProgress).enableClick(true)
-        (view?.findViewById<View>(R.id.submit) as TintedButtonWithProgress).text = getString(R.string.check_in_manager_button_add_manager)
+        (view?.findViewById<View>(R.id.submit) as TintedButtonWithProgress).setText(getString(R.string.check_in_manager_button_add_manager))
     }
 }

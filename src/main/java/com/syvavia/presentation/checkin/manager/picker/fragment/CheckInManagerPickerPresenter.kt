@@ -33,7 +33,7 @@ class CheckInManagerPickerPresenter constructor(
      * This cast throws unless the view is a LifecycleOwner, so whatever implements View must also
      * be one.
      */
-    override val lifecycleOwner: LifecycleOwner?
+    override val lifecycleOwner: LifecycleOwner
         get() = view as LifecycleOwner
 
     /**

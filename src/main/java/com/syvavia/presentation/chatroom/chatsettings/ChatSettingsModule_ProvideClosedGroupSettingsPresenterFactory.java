@@ -1,0 +1,52 @@
+package com.syvavia.presentation.chatroom.chatsettings;
+
+import com.syvavia.domain.group.settings.updateclosedgroupsettings.UpdateClosedGroupSettingsUseCase;
+import com.syvavia.presentation.chatroom.chatsettings.viewmodel.ClosedGroupSettingsViewModel;
+import com.syvavia.presentation.chatroom.chatsettings.viewmodel.GroupDataViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for ChatSettingsModule.provideClosedGroupSettingsPresenter, called on one module instance.
+ */
+public final class ChatSettingsModule_ProvideClosedGroupSettingsPresenterFactory implements Factory<ChatSettingsContract.ClosedGroupSettingsPresenter> {
+  private final ChatSettingsModule module;
+
+  private final Provider<GroupDataViewModel> groupDataViewModelProvider;
+
+  private final Provider<ClosedGroupSettingsViewModel> closedGroupSettingsViewModelProvider;
+
+  private final Provider<UpdateClosedGroupSettingsUseCase> updateClosedGroupSettingsUseCaseProvider;
+
+  public ChatSettingsModule_ProvideClosedGroupSettingsPresenterFactory(ChatSettingsModule module,
+      Provider<GroupDataViewModel> groupDataViewModelProvider,
+      Provider<ClosedGroupSettingsViewModel> closedGroupSettingsViewModelProvider,
+      Provider<UpdateClosedGroupSettingsUseCase> updateClosedGroupSettingsUseCaseProvider) {
+    this.module = module;
+    this.groupDataViewModelProvider = groupDataViewModelProvider;
+    this.closedGroupSettingsViewModelProvider = closedGroupSettingsViewModelProvider;
+    this.updateClosedGroupSettingsUseCaseProvider = updateClosedGroupSettingsUseCaseProvider;
+  }
+
+  @Override
+  public ChatSettingsContract.ClosedGroupSettingsPresenter get() {
+    return provideClosedGroupSettingsPresenter(module, groupDataViewModelProvider.get(), closedGroupSettingsViewModelProvider.get(), updateClosedGroupSettingsUseCaseProvider.get());
+  }
+
+  public static ChatSettingsModule_ProvideClosedGroupSettingsPresenterFactory create(ChatSettingsModule module,
+      Provider<GroupDataViewModel> groupDataViewModelProvider,
+      Provider<ClosedGroupSettingsViewModel> closedGroupSettingsViewModelProvider,
+      Provider<UpdateClosedGroupSettingsUseCase> updateClosedGroupSettingsUseCaseProvider) {
+    return new ChatSettingsModule_ProvideClosedGroupSettingsPresenterFactory(module, groupDataViewModelProvider, closedGroupSettingsViewModelProvider, updateClosedGroupSettingsUseCaseProvider);
+  }
+
+  public static ChatSettingsContract.ClosedGroupSettingsPresenter provideClosedGroupSettingsPresenter(ChatSettingsModule instance,
+      GroupDataViewModel groupDataViewModel,
+      ClosedGroupSettingsViewModel closedGroupSettingsViewModel,
+      UpdateClosedGroupSettingsUseCase updateClosedGroupSettingsUseCase) {
+    return Preconditions.checkNotNullFromProvides(instance.provideClosedGroupSettingsPresenter(groupDataViewModel, closedGroupSettingsViewModel, updateClosedGroupSettingsUseCase));
+  }
+}

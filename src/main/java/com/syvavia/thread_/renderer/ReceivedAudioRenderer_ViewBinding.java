@@ -1,0 +1,77 @@
+package com.syvavia.thread_.renderer;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.syvavia.thread_.renderer.common.ReceivedMessageRenderer_ViewBinding;
+
+/**
+ * Binds the views and handlers that ReceivedAudioRenderer declares with ButterKnife annotations.
+ */
+public class ReceivedAudioRenderer_ViewBinding extends ReceivedMessageRenderer_ViewBinding {
+  private ReceivedAudioRenderer target;
+
+  private View viewBubble;
+
+  private View viewSeekBar;
+
+  public ReceivedAudioRenderer_ViewBinding(final ReceivedAudioRenderer target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.mediaPlayer = Utils.findRequiredViewAsType(source, com.syvavia.eko.R.id.media_player, "field 'mediaPlayer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.syvavia.eko.R.id.bubble, "field 'bubble', method 'onLongClick', method 'onClick'");
+    target.bubble = Utils.castView(view, com.syvavia.eko.R.id.bubble, "field 'bubble'", RelativeLayout.class);
+    viewBubble = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick();
+      }
+    });
+    view.setOnLongClickListener(new View.OnLongClickListener() {
+      @Override
+      public boolean onLongClick(View p0) {
+        return target.onLongClick();
+      }
+    });
+    view = Utils.findRequiredView(source, com.syvavia.eko.R.id.seek_bar, "field 'seekBar', method 'onClick'");
+    target.seekBar = Utils.castView(view, com.syvavia.eko.R.id.seek_bar, "field 'seekBar'", SeekBar.class);
+    viewSeekBar = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick();
+      }
+    });
+    target.player = Utils.findRequiredViewAsType(source, com.syvavia.eko.R.id.player, "field 'player'", ImageView.class);
+    target.duration = Utils.findRequiredViewAsType(source, com.syvavia.eko.R.id.duration, "field 'duration'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ReceivedAudioRenderer target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mediaPlayer = null;
+    target.bubble = null;
+    target.seekBar = null;
+    target.player = null;
+    target.duration = null;
+    viewBubble.setOnClickListener(null);
+    viewBubble.setOnLongClickListener(null);
+    viewBubble = null;
+    viewSeekBar.setOnClickListener(null);
+    viewSeekBar = null;
+
+    super.unbind();
+  }
+}
