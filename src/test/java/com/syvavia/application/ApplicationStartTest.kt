@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
  * user (nobody signed in) on to the startup-config screen that leads to sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [ManifestProvidersFirst::class])
 class ApplicationStartTest {
 
     @Test

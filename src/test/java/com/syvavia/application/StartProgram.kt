@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
  * `mvn -q -pl app test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false`.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [ManifestProvidersFirst::class])
 class StartProgram {
 
     @Test

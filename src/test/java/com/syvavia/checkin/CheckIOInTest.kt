@@ -53,6 +53,11 @@ class CheckIOInTest {
                 "\"selectLocation\":{\"_id\":\"hq\",\"latitude\":13.7,\"longitude\":100.5,\"name\":\"HQ\",\"addr\":\"1 Main St\"}}"
             webSocket.send("41|{\"id\":${message.getInt("id")},\"p\":[null,$log]}")
         }
+
+        // answers the client's close, so that the server's connection ends and shutdown() can return
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(code, null)
+        }
     }
 
     @After

@@ -122,7 +122,7 @@ class SignInServerConfigActivity : BaseActivityV2<ConfigServerViewBinding>(), Ig
         // form.
         val activeRegion = AuthRegion("custom")
         activeRegion.name = "Custom"
-        activeRegion.isActive = true
+        activeRegion.active = true
         activeRegion.requireConfig().http = binding.httpUrl.text.toString()
         activeRegion.requireConfig().km = binding.kmUrl.text.toString()
         activeRegion.requireConfig().register = binding.registerUrl.text.toString()

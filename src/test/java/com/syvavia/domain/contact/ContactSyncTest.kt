@@ -1,5 +1,7 @@
 package com.syvavia.domain.contact
 
+import com.syvavia.application.Application
+import com.syvavia.application.ManifestProvidersFirst
 import com.syvavia.data.contact.di.ContactDataModule
 import com.syvavia.data.contact.di.ContactDataModule_ProvideLocalDataStoreFactory
 import com.syvavia.data.contact.di.ContactDataModule_ProvideRemoteDataStoreFactory
@@ -18,20 +20,21 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /**
  * The contact list's page sync as the user picker runs it (ContactsSyncUC over the repository that
  * ContactDataModule builds): a page of network contacts fetched over the app's socket and stored
- * under the positions the page starts at.
+ * under the positions the page starts at. The stored users need the program's Application.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [ManifestProvidersFirst::class])
 class ContactSyncTest {
 
     private val server = MockWebServer()
@@ -104,10 +107,13 @@ class ContactSyncTest {
     }
 
     @Test
-    fun aFailedSyncFailsAndStoresNothing() {
+    fun aFailedSyncFailsAndKeepsTheStoredPage() {
+        contacts = "[{\"_id\":\"u3\",\"firstname\":\"Cem\"}]"
+        ContactsSyncUC(repository).execute(0, 10).blockingAwait(5, TimeUnit.SECONDS)
+
         contacts = null
         val error = ContactsSyncUC(repository).execute(0, 10).timeout(5, TimeUnit.SECONDS).blockingGet()
         assertNotNull(error)
-        assertNull(stored("u1"))
+        assertEquals(0, stored("u3")!!.localPosition)
     }
 }

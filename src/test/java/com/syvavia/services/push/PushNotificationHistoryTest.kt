@@ -61,7 +61,11 @@ class PushNotificationHistoryTest {
     }
 
     @After
-    fun clear() = PushNotification.History.clearAll(context)
+    fun clear() {
+        PushNotification.History.clearAll(context)
+        // the program's start (a later test class, same JVM) starts Firebase from the manifest itself
+        FirebaseApp.getApps(context).forEach { it.delete() }
+    }
 
     private fun show(id: String, text: String) {
         PushNotification.History.put(context, id, text)

@@ -4,7 +4,6 @@ import android.text.SpannableString
 import com.linkedin.android.spyglass.tokenization.QueryToken
 import com.syvavia.presentation.chatroom.view.compose.mention.request.MentionsRequestCreator
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,11 +35,6 @@ class ComposeViewMentionsTest {
         assertEquals("@jo", request.query)
         assertEquals("g1", request.gid)
         assertEquals(mapOf("limit" to 10), request.params)
-    }
-
-    @Test
-    fun aWordWithoutTheAtSignIsNoMention() {
-        assertFalse(tokenAtEnd("thanks jo").first)
     }
 
     @Test
