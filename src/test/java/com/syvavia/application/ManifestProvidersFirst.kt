@@ -2,7 +2,6 @@ package com.syvavia.application
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
-import androidx.work.impl.WorkManagerImpl
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -23,10 +22,6 @@ class ManifestProvidersFirst : ShadowApplication() {
 
     @Implementation
     fun onCreate() {
-        // a device starts each process without a WorkManager; the tests share one JVM, and an earlier test's stays
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         val providers = application.packageManager.getPackageInfo(application.packageName, flags).providers ?: return
         for (info in providers) {
