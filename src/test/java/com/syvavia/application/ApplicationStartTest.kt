@@ -1,6 +1,6 @@
 package com.syvavia.application
 
-import com.syvavia.signin.landing.StartUpConfigActivity
+import com.syvavia.signin.SignInActivity
 import com.syvavia.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -12,19 +12,21 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The program's start: the manifest's Application builds its graph, and the launcher sends a new
- * user (nobody signed in) on to the startup-config screen that leads to sign-in.
+ * user (nobody signed in) through the startup-config screen, which reads the published startup
+ * config, on to sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ManifestProvidersFirst::class])
 class ApplicationStartTest {
 
     @Test
-    fun aNewUserGoesFromTheSplashScreenToTheStartupConfigScreen() {
+    fun aNewUserGoesFromTheSplashScreenToSignIn() {
         val application = RuntimeEnvironment.getApplication()
         assertSame(application, Application.instance)
+        ProgramStart.publishStartupConfig()
 
-        val screen = ProgramStart.start(SplashActivity::class.java, maxScreens = 1)
+        val screen = ProgramStart.start(SplashActivity::class.java)
 
-        assertEquals(StartUpConfigActivity::class.java, screen.javaClass)
+        assertEquals(SignInActivity::class.java, screen.javaClass)
     }
 }

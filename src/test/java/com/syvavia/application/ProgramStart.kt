@@ -7,6 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.google.firebase.firestore.FirebaseFirestore
+import com.syvavia.api.Regions
+import com.syvavia.eko.BuildConfig
+import org.json.JSONArray
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -16,6 +21,21 @@ import org.robolectric.Shadows.shadowOf
  * and each screen that the shown one starts is followed until one stays.
  */
 object ProgramStart {
+
+    /**
+     * Publishes what the project's Firebase console holds for this build to the Firestore stand-in,
+     * before the start reads it: the startup config for every app version, with one region whose
+     * servers are at the setting `eko.server.url` (this machine) and sign-in by user name and password.
+     */
+    fun publishStartupConfig() {
+        val region = JSONObject().put("code", "local").put("id", "local").put("name", "This machine")
+            .put("urls", JSONObject().put("http", Regions.http()))
+        val config = JSONObject().put("domains", JSONArray())
+            .put("regions", JSONObject().put("default", "local").put("endpoint", JSONArray().put(region)))
+            .put("username_password_shown", true)
+        FirebaseFirestore.getInstance().collection("startup_config").add(mapOf(
+            "android_deprecated_app_id" to BuildConfig.APPLICATION_ID, "version" to 0, "value" to config.toString()))
+    }
 
     /** Starts [launcher] and follows the screens it hands on to; returns the one that stays. */
     fun start(launcher: Class<out Activity>, maxScreens: Int = 5): Activity {

@@ -17,6 +17,7 @@ class StartProgram {
 
     @Test
     fun run() {
+        ProgramStart.publishStartupConfig()
         println(ProgramStart.describe(ProgramStart.start(SplashActivity::class.java)))
     }
 }
