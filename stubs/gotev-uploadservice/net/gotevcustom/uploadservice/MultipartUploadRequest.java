@@ -1,5 +1,6 @@
 // Stand-in for the upload service library (net.gotevcustom.uploadservice, a fork that no registry serves).
-// Uploads with OkHttp on a background thread and reports to the delegate on the main thread.
+// Uploads with OkHttp on a background thread, reports to the delegate on the main thread and shows the upload's
+// notification as its settings give it (UploadNotificationConfig).
 package net.gotevcustom.uploadservice;
 
 import android.content.Context;
@@ -121,11 +122,18 @@ public class MultipartUploadRequest {
         BufferedSink counting = Okio.buffer(new ForwardingSink(sink) {
           long written = 0;
 
+          int shownPercent = -1;
+
           @Override public void write(Buffer source, long byteCount) throws IOException {
             super.write(source, byteCount);
             written += byteCount;
             long uploaded = length <= 0 ? written : written * totalBytes / length;
             post(d -> d.onProgress(context, info(startTime, Math.min(uploaded, totalBytes), totalBytes, filesLeft)));
+            int percent = length <= 0 ? 0 : (int) Math.min(100, written * 100 / length);
+            if (percent != shownPercent) {
+              shownPercent = percent;
+              notifyStatus(notificationConfig == null ? null : notificationConfig.getProgress(), percent);
+            }
           }
         });
         multipart.writeTo(counting);
@@ -136,6 +144,7 @@ public class MultipartUploadRequest {
     OkHttpClient client = UploadService.HTTP_STACK != null ? UploadService.HTTP_STACK.getClient() : CLIENT;
     final Call first = client.newCall(request);
     UploadService.RUNNING.put(uploadId, first);
+    notifyStatus(notificationConfig == null ? null : notificationConfig.getProgress(), 0);
     new Thread(() -> {
       Call call = first;
       for (int attempt = 0; ; attempt++) {
@@ -143,23 +152,28 @@ public class MultipartUploadRequest {
           ServerResponse serverResponse = new ServerResponse(response.code(), response.body() == null ? null : response.body().bytes());
           UploadInfo done = info(startTime, totalBytes, totalBytes, Collections.emptyList());
           if (response.isSuccessful()) {
+            notifyStatus(notificationConfig == null ? null : notificationConfig.getCompleted(), 100);
             post(d -> d.onCompleted(context, done, serverResponse));
           } else {
+            notifyStatus(notificationConfig == null ? null : notificationConfig.getError(), 0);
             post(d -> d.onError(context, done, serverResponse, new IOException("HTTP " + response.code())));
           }
           break;
         } catch (IOException e) {
           UploadInfo failed = info(startTime, 0, totalBytes, filesLeft);
           if (call.isCanceled()) {
+            notifyStatus(notificationConfig == null ? null : notificationConfig.getCancelled(), 0);
             post(d -> d.onCancelled(context, failed));
             break;
           }
           if (attempt >= maxRetries) {
+            notifyStatus(notificationConfig == null ? null : notificationConfig.getError(), 0);
             post(d -> d.onError(context, failed, null, e));
             break;
           }
           Call next = call.clone();
           if (!UploadService.RUNNING.replace(uploadId, call, next)) {
+            notifyStatus(notificationConfig == null ? null : notificationConfig.getCancelled(), 0);
             post(d -> d.onCancelled(context, failed));
             break;
           }
@@ -173,6 +187,13 @@ public class MultipartUploadRequest {
 
   private UploadInfo info(long startTime, long uploaded, long total, List<String> filesLeft) {
     return new UploadInfo(uploadId, startTime, uploaded, total, filesLeft, uploadId.hashCode());
+  }
+
+  /** The upload's notification in that state; none when the caller set no notification settings. */
+  private void notifyStatus(UploadNotificationConfig.StatusConfig status, int percent) {
+    if (status != null) {
+      notificationConfig.show(context, uploadId.hashCode(), status, percent);
+    }
   }
 
   private interface Callback {

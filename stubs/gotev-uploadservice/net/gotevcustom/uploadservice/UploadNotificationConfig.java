@@ -1,6 +1,15 @@
 // Stand-in for the upload service library (net.gotevcustom.uploadservice, a fork that no registry serves).
-// The settings are kept; this stand-in shows no notification.
+// The upload's notification: while it runs, its progress (title, percent); then the completed, error or
+// cancelled one, cleared at once where that state's autoClear says so.
 package net.gotevcustom.uploadservice;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /** Notification settings of an upload, one set per upload state. */
 public class UploadNotificationConfig {
@@ -59,6 +68,36 @@ public class UploadNotificationConfig {
   public UploadNotificationConfig setRingToneEnabled(Boolean enabled) {
     ringToneEnabled = enabled;
     return this;
+  }
+
+  /** Shows the upload's notification in one state: ongoing with its percent while in progress. */
+  void show(Context context, int id, StatusConfig status, int percent) {
+    NotificationManagerCompat manager = NotificationManagerCompat.from(context);
+    boolean running = status == progress;
+    if (!running && status.autoClear) {
+      manager.cancel(id);
+      return;
+    }
+    String channel = notificationChannelId != null ? notificationChannelId : "uploads";
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      NotificationManager system = context.getSystemService(NotificationManager.class);
+      if (system.getNotificationChannel(channel) == null) {
+        system.createNotificationChannel(new NotificationChannel(channel, "Uploads", NotificationManager.IMPORTANCE_LOW));
+      }
+    }
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channel)
+        .setSmallIcon(running ? android.R.drawable.stat_sys_upload : android.R.drawable.stat_sys_upload_done)
+        .setContentTitle(status.title)
+        .setContentText(status.message)
+        .setOngoing(running)
+        .setOnlyAlertOnce(true)
+        .setAutoCancel(status.clearOnAction);
+    if (running) {
+      builder.setProgress(100, percent, false);
+    } else if (ringToneEnabled) {
+      builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
+    }
+    manager.notify(id, builder.build());
   }
 
 }

@@ -14,6 +14,7 @@ import com.syvavia.Collections.UserCollection;
 import com.syvavia.Models.AccountDB;
 import com.syvavia.Models.User;
 import com.syvavia.Models.UserDB;
+import com.syvavia.contacts.model.ContactNameSettings;
 import com.syvavia.contacts.model.Contacts;
 import com.syvavia.eko.R;
 import com.syvavia.eko.Utils.Font;
@@ -294,7 +295,7 @@ public class NewPeopleAdapter extends BaseAdapter implements PeopleAdapter {
         holder.iconImageContainer.setTag(R.id.view_progress, holder.progressBarContainer); // Read back by the icon click listener.
 
         String userPosition = user.getPosition();
-        String nameFormat = Contacts.getNameSettings();
+        ContactNameSettings nameFormat = Contacts.getNameSettings();
         String name = user.getName(nameFormat);
 
         holder.name.setText(name);

@@ -44,6 +44,18 @@ class PeopleOfDepartmentAdapter(
     companion object {
         const val CONTENT_VIEW = 1
         const val SECTION_VIEW = 0
+
+        @JvmStatic
+        fun compareModels(first: PeopleOfDepartmentModel, second: PeopleOfDepartmentModel): Int =
+            when {
+                first.title.isBlank() -> -1
+                second.title.isBlank() -> 1
+                else -> {
+                    val firstLetter = first.title.first().uppercaseChar().toString()
+                    val secondLetter = second.title.first().uppercaseChar().toString()
+                    firstLetter.compareTo(secondLetter)
+                }
+            }
     }
 
     override fun onCreateViewHolder(
@@ -160,17 +172,7 @@ class PeopleOfDepartmentAdapter(
         var lastHeader = ""
         // Sorts only by first letter, uppercased, so names sharing a letter keep no defined order
         // among themselves. Blank titles are ordered before the rest.
-        Collections.sort(list) { first, second ->
-            when {
-                first.title.isBlank() -> -1
-                second.title.isBlank() -> 1
-                else -> {
-                    val firstLetter = first.title.first().uppercaseChar().toString()
-                    val secondLetter = second.title.first().uppercaseChar().toString()
-                    firstLetter.compareTo(secondLetter)
-                }
-            }
-        }
+        Collections.sort(list, PeopleOfDepartmentModelComparator.INSTANCE)
 
         // Continues from the last header already in the list, so a page that starts with the same
         // letter as the previous page adds no duplicate header. For example, with "B" last shown,

@@ -1,27 +1,36 @@
 package com.syvavia.card.model;
 
+import com.google.gson.annotations.Expose;
 import com.syvavia.card.data.realm.ComponentDB;
 
 import java.util.List;
 
 /**
  * The card of a create request: its id, its components in display order and the fields that the
- * editor sets before the card exists on the server.
+ * editor sets before the card exists on the server. The create request writes it with the
+ * expose-only Gson (AddCardToThreadLegacyUC), so each field is marked @Expose.
  */
 public class CreateCardDataParam {
 
+    @Expose
     private String _id;
 
+    @Expose
     private List<ComponentDB> components;
 
+    @Expose
     private String dueDate;
 
+    @Expose
     private int priority;
 
+    @Expose
     private String status;
 
+    @Expose
     private String threadId;
 
+    @Expose
     private String groupId;
 
     public String get_id() {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syvavia.eko.R;
 import com.syvavia.eko.views.TintedProgressBar;
-import com.google.android.exoplayer2.ui.PlayerView;
+import com.syvavia.eko.views.EkoVideoView;
 
 /**
  * Holds the views of activity_video_viewer by id; every field is non-null once bind returns, so
@@ -46,13 +46,13 @@ public final class ActivityVideoViewerBinding implements ViewBinding {
   public final ToolbarWhiteTextBinding toolbar;
 
   @NonNull
-  public final PlayerView videoViewer;
+  public final EkoVideoView videoViewer;
 
   private ActivityVideoViewerBinding(@NonNull RelativeLayout rootView,
       @NonNull TintedProgressBar compressProgressbar, @NonNull FrameLayout frameToolbar,
       @NonNull ImageView imgVideoView, @NonNull RelativeLayout progressContainer,
       @NonNull FrameLayout sendVdo, @NonNull ToolbarWhiteTextBinding toolbar,
-      @NonNull PlayerView videoViewer) {
+      @NonNull EkoVideoView videoViewer) {
     this.rootView = rootView;
     this.compressProgressbar = compressProgressbar;
     this.frameToolbar = frameToolbar;
@@ -135,7 +135,7 @@ public final class ActivityVideoViewerBinding implements ViewBinding {
       ToolbarWhiteTextBinding binding_toolbar = ToolbarWhiteTextBinding.bind(toolbar);
 
       id = R.id.video_viewer;
-      PlayerView videoViewer = rootView.findViewById(id);
+      EkoVideoView videoViewer = rootView.findViewById(id);
       if (videoViewer == null) {
         break missingId;
       }

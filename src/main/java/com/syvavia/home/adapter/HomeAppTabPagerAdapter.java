@@ -32,7 +32,7 @@ import com.syvavia.integration.IntegrationPointComponent;
 import com.syvavia.integration.IntegrationPointIntent;
 import com.syvavia.knowledgemanagement.KnowledgeManagementFragment;
 import com.syvavia.home.model.StaticAppTabModule;
-import com.syvavia.presentation.checkin.menu.CheckInMenuFragment;
+import com.syvavia.presentation.checkin.parent.CheckInParentFragment;
 import com.syvavia.presentation.home.recent.RecentFragment;
 import com.syvavia.presentation.profile.myprofile.MyProfileFragment;
 import com.syvavia.social.SocialGlobalFeedFragment;
@@ -195,7 +195,7 @@ public class HomeAppTabPagerAdapter extends FragmentStatePagerAdapter
       case WORKFLOW:
         return new WorkflowHomepageFragment();
       case CHECK_IN:
-        return CheckInMenuFragment.newInstance(false);
+        return new CheckInParentFragment();
       case DISCOVER:
         return DiscoverFragment.Companion.newInstance();
       case SOCIAL:

@@ -96,24 +96,19 @@ class ContactSyncTest {
 
     private fun stored(id: String) = ContactDBGetter.with()._idEqualTo(id).get()
 
+    /** One test: the program starts once a class (see app/pom.xml's program-start execution). */
     @Test
-    fun aPageIsStoredFromItsStartPosition() {
+    fun aPageIsStoredFromItsStartPositionAndAFailedSyncKeepsIt() {
         contacts = "[{\"_id\":\"u1\",\"firstname\":\"Ann\"},{\"_id\":\"u2\",\"firstname\":\"Bob\"}]"
         ContactsSyncUC(repository).execute(20, 10).blockingAwait(5, TimeUnit.SECONDS)
 
         assertEquals("[20,10]", params)
         assertEquals("Ann", stored("u1")!!.firstname)
         assertEquals(listOf(20, 21), listOf(stored("u1")!!.localPosition, stored("u2")!!.localPosition))
-    }
-
-    @Test
-    fun aFailedSyncFailsAndKeepsTheStoredPage() {
-        contacts = "[{\"_id\":\"u3\",\"firstname\":\"Cem\"}]"
-        ContactsSyncUC(repository).execute(0, 10).blockingAwait(5, TimeUnit.SECONDS)
 
         contacts = null
-        val error = ContactsSyncUC(repository).execute(0, 10).timeout(5, TimeUnit.SECONDS).blockingGet()
+        val error = ContactsSyncUC(repository).execute(20, 10).timeout(5, TimeUnit.SECONDS).blockingGet()
         assertNotNull(error)
-        assertEquals(0, stored("u3")!!.localPosition)
+        assertEquals(20, stored("u1")!!.localPosition)
     }
 }

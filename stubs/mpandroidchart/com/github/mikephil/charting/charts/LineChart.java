@@ -43,16 +43,8 @@ public class LineChart extends View {
     private float yMin;
     private float yMax = 1f;
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public XAxis getXAxis() {

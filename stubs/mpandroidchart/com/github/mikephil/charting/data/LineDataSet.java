@@ -20,7 +20,6 @@ import java.util.List;
 public class LineDataSet implements ILineDataSet {
 
     private final List<Entry> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>(Collections.singletonList(Color.rgb(140, 234, 255)));
     private List<Integer> circleColors = new ArrayList<>(Collections.singletonList(Color.rgb(140, 234, 255)));
     private List<Integer> valueTextColors = new ArrayList<>(Collections.singletonList(Color.BLACK));
@@ -35,7 +34,6 @@ public class LineDataSet implements ILineDataSet {
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
         notifyDataSetChanged();
     }
 
@@ -51,10 +49,6 @@ public class LineDataSet implements ILineDataSet {
             yMin = 0f;
             yMax = 0f;
         }
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public void setLineWidth(float lineWidth) {

@@ -56,8 +56,10 @@ abstract class ComponentRenderer<META> : Renderer<ComponentDB>(), BaseComponentV
         }
     }
 
-    // The concrete META type argument of the subclass, used for Gson (de)serialization
-    private val type: Type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
+    // The concrete META type argument of the subclass (or of its nearest generic superclass, for a
+    // subclass of a concrete renderer), used for Gson (de)serialization
+    private val type: Type = generateSequence(javaClass.genericSuperclass) { (it as? Class<*>)?.genericSuperclass }
+        .filterIsInstance<ParameterizedType>().first().actualTypeArguments[0]
 
     private fun fromJson(jsonString: String): META {
         return gson.fromJson(jsonString, type)

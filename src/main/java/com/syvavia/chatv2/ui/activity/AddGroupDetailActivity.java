@@ -230,7 +230,7 @@ public class AddGroupDetailActivity extends BaseActivityV2<ActivityAddGroupDetai
         new ImageService.FilePickerCallback() {
           // A null payload means the upload failed; otherwise the payload is the uploaded image
           // id, which is stored for the create request.
-          @Override public void run(String responsePayload) {
+          @Override public void run(String responsePayload, Uri localPath, double ratio) {
             if (responsePayload != null) {
               isUploading = false;
               progressBar.setVisibility(View.GONE);

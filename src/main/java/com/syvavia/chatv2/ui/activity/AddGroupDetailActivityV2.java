@@ -167,7 +167,7 @@ public class AddGroupDetailActivityV2 extends BaseActivityV2<ActivityAddGroupDet
             resultCode,
             imageReturnedIntent,
             new ImageService.FilePickerCallback() {
-              @Override public void run(String responsePayload) {
+              @Override public void run(String responsePayload, Uri localPath, double ratio) {
                 // A non-null payload is the uploaded image id, used both to load the preview and
                 // for the create request.
                 if (responsePayload != null) {

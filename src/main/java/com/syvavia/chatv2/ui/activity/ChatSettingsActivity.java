@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -568,7 +569,7 @@ abstract class ChatSettingsActivity extends BaseActivity<ActivityGroupDetailBind
     private void onImageResult(final int requestCode, final int resultCode, final Intent imageReturnedIntent) {
         ImageService.onImageResult(requestCode, resultCode, imageReturnedIntent, new ImageService.FilePickerCallback() {
             @Override
-            public void run(String imageUrl) {
+            public void run(String imageUrl, Uri localPath, double ratio) {
                 // A null url means the image could not be used, so the error dialog is shown,
                 // which also hides the progress bar.
                 if (imageUrl != null) {
