@@ -46,6 +46,7 @@ import com.syvavia.signin.auth.SignInAuthError
 import com.syvavia.signin.config.SignInConfigContract
 import com.syvavia.signin.network.NetworkIntent
 import com.syvavia.signin.saml.SignInSAMLListener
+import com.syvavia.signin.serverconfig.SignInServerConfigActivity
 import com.syvavia.util.Colors
 import com.google.gson.JsonObject
 import com.trello.rxlifecycle3.LifecycleProvider
@@ -275,7 +276,10 @@ open class SignInActivity : CommonActivity(), SignInContract.View, SignInSAMLLis
         return domain?.requireDomainId().orEmpty()
     }
 
+    // The logo opens the server configuration (developer mode); its saved region is read again in
+    // onResume.
     private fun onLogoClicked() {
+        startActivity(Intent(this, SignInServerConfigActivity::class.java))
     }
 
     // Go to AuthenticationActivity

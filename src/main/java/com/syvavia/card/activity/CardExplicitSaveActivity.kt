@@ -7,6 +7,7 @@ import android.view.View
 import butterknife.OnClick
 
 import com.syvavia.card.component.view.TextFieldView
+import com.syvavia.card.intent.CardGroupSharePeopleChooserIntent
 import com.syvavia.card.intent.CardIntent
 import com.syvavia.card.model.CardMentionOptionParam
 import com.syvavia.card.model.CreateCardOptionParam
@@ -131,6 +132,18 @@ class CardExplicitSaveActivity : CardBasedActivity<CardExplicitSavePresenter, Ca
     @OnClick(R.id.btn_create_card)
     fun onCreateCardClick() {
         presenter?.onCreateCardClick(cardId!!, createOptionParam())
+    }
+
+    /**
+     * Opens the group's member chooser with the current choice; its answer comes back to
+     * onActivityResult under REQUEST_SELECT_USERS.
+     */
+    fun openSharePeoplePage() {
+        val groupId = groupId ?: return
+        startActivityForResult(CardGroupSharePeopleChooserIntent(this, groupId)
+                .setSelectedUserIds(selectedUserIds)
+                .setExcludeUserIds(excludedUserIds)
+                .setIsSelectAll(isSelectAll), REQUEST_SELECT_USERS)
     }
 
     private fun preloadUsers() {

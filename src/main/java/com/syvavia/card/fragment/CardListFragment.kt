@@ -1,11 +1,13 @@
 package com.syvavia.card.fragment
 
 import android.os.Bundle
+import android.view.MenuInflater
 import android.view.View
 import com.syvavia.App.RealmLogger
 import com.syvavia.Models.UserDB
 import com.syvavia.card.di.CardDataModule
 import com.syvavia.card.di.DaggerCardListComponent
+import com.syvavia.card.intent.CardArchiveListIntent
 import com.syvavia.card.intent.CardIntent
 import com.syvavia.card.presenter.CardListContract
 import com.syvavia.card.presenter.CardListModule
@@ -20,7 +22,8 @@ import javax.inject.Inject
 /**
  * The card list: the user's cards, or a chat's cards when a group id is given (argument GROUP_ID).
  * A card is pinned from its row and archived by swiping it; the button creates a card, in the chat
- * when there is one.
+ * when there is one. The toolbar searches and filters the list and, outside a chat, opens the
+ * archived cards.
  */
 class CardListFragment : CardListBaseFragment(), CardListContract.View {
 
@@ -42,6 +45,22 @@ class CardListFragment : CardListBaseFragment(), CardListContract.View {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         cardListPresenter.loadSelfUser()
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        val toolbar = getToolbar()
+        MenuInflater(context).inflate(R.menu.menu_card_page, toolbar.menu)
+        toolbar.menu.findItem(R.id.action_cards_archived).isVisible = !isCardsInChat()
+        toolbar.setOnMenuItemClickListener {
+            when (it.itemId) {
+                R.id.action_cards_search -> presentSearchPage()
+                R.id.action_cards_filter -> presentOptionSheet()
+                R.id.action_cards_archived -> startActivity(CardArchiveListIntent(requireContext()))
+            }
+            false
+        }
+        toolbar.setTitle(R.string.general_cards)
     }
 
     fun onCreateCardClick() {

@@ -16,7 +16,9 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.astuetz.PagerSlidingTabStrip;
+import com.syvavia.Commendation.LeaderboardFragment;
 import com.syvavia.calendar.presentation.fragment.CalendarPagerFragment;
+import com.syvavia.card.fragment.CardListFragment;
 import com.syvavia.config.EkoConfig;
 import com.syvavia.config.EkoFeature;
 import com.syvavia.config.model.custom.ClientMenuConfig;
@@ -30,11 +32,13 @@ import com.syvavia.integration.IntegrationApi;
 import com.syvavia.integration.IntegrationPoint;
 import com.syvavia.integration.IntegrationPointComponent;
 import com.syvavia.integration.IntegrationPointIntent;
+import com.syvavia.jitsi.JitsiRoomFragment;
 import com.syvavia.knowledgemanagement.KnowledgeManagementFragment;
 import com.syvavia.home.model.StaticAppTabModule;
 import com.syvavia.presentation.checkin.parent.CheckInParentFragment;
 import com.syvavia.presentation.home.recent.RecentFragment;
 import com.syvavia.presentation.profile.myprofile.MyProfileFragment;
+import com.syvavia.qrcode.fragment.WebHookQRFragment;
 import com.syvavia.social.SocialGlobalFeedFragment;
 import com.syvavia.task.ui.fragment.TaskFragment;
 import com.syvavia.unlock.discover.DiscoverFragment;
@@ -202,6 +206,15 @@ public class HomeAppTabPagerAdapter extends FragmentStatePagerAdapter
         return new SocialGlobalFeedFragment();
       case CALENDAR:
         return CalendarPagerFragment.Companion.builder().build();
+      case QR_CODE:
+        return new WebHookQRFragment();
+      case COMMENDATION:
+        return new LeaderboardFragment();
+      case CARD:
+        // Without a group id the card list is the user's cards, not a chat's (isCardsInChat).
+        return CardListFragment.Companion.newInstance(null);
+      case JITSI:
+        return new JitsiRoomFragment();
       case LIBRARY:
         return KnowledgeManagementFragment.Companion.newInstance("");
       case EPS:

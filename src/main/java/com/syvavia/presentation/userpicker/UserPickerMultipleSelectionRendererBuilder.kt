@@ -7,7 +7,7 @@ import com.syvavia.data.contact.ContactListItem
 class UserPickerMultipleSelectionRendererBuilder(val callback: UserPickerRendererCallback) : BaseRendererBuilder<ContactListItem>() {
     init {
         // The prototype list is built once in init, and each prototype shares the same callback.
-        prototypes = prototypes()
+        setPrototypes(prototypes())
     }
 
     /**

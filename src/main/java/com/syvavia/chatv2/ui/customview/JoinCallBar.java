@@ -12,13 +12,15 @@ import androidx.annotation.Nullable;
 import com.syvavia.Models.GroupType;
 import com.syvavia.common.voip.EkoVoip;
 import com.syvavia.eko.R;
+import com.syvavia.eko.intent.CallParticipantsIntent;
 
 import java.util.List;
 
 /**
  * The bar over a chat whose group has a call going on (view_join_call_bar): how many are in the
  * call, and a button that joins it (voice; a direct chat's call as a direct one). The chat room
- * shows it only while the user may join.
+ * shows it only while the user may join. A tap on the bar lists who is in the call
+ * (CallParticipantsIntent).
  */
 public class JoinCallBar extends LinearLayout {
 
@@ -51,10 +53,12 @@ public class JoinCallBar extends LinearLayout {
         text.setText(getResources().getQuantityString(R.plurals.join_call_bar_participants, users.size(), users.size()));
         boolean direct = GroupType.fromApiString(groupType) == GroupType.DIRECT_V2;
         join.setOnClickListener(v -> EkoVoip.join(groupId, direct, false));
+        setOnClickListener(v -> getContext().startActivity(new CallParticipantsIntent(getContext(), groupId)));
     }
 
     public void clear() {
         text.setText(null);
         join.setOnClickListener(null);
+        setOnClickListener(null);
     }
 }

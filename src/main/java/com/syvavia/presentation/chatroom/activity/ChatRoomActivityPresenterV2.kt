@@ -7,6 +7,8 @@ import com.syvavia.Models.ThreadType
 import com.syvavia.card.util.EkoRealmQueryFactory
 import com.syvavia.common.voip.EkoVoip
 import com.syvavia.domain.message.MessageCreateUC
+import com.syvavia.domain.thread.single.ThreadGetThreadSafeUC
+import com.syvavia.eko.Utils.RealmWorkerScheduler
 import com.syvavia.image.picker.model.ImagePickResult
 import com.syvavia.presentation.chatroom.typealert.ChatRoomTypeAlertPresenter
 import com.syvavia.rx.BaseCompletableObserver
@@ -165,7 +167,7 @@ class ChatRoomActivityPresenterV2(
             view.terminateView()
             return
         }
-        domain.groupSynced.execute(Schedulers.io(), gid)
+        domain.groupSynced.execute(RealmWorkerScheduler.rx2(), gid)
             .flatMap { group -> thread(gid).map { ThreadData(group, it) } }
             .observeOn(AndroidSchedulers.mainThread())
             .untilLifecycleEnd(view.getProvider())
@@ -180,18 +182,13 @@ class ChatRoomActivityPresenterV2(
     private fun thread(gid: String): Single<ThreadDB> {
         val tid = view.intentString(THREAD_ID)
         if (tid.isNullOrEmpty()) {
-            return domain.threadDiscussionSynced.execute(Schedulers.io(), gid)
+            return domain.threadDiscussionSynced.execute(RealmWorkerScheduler.rx2(), gid)
         }
-        // The stored thread is read once it is synced with its image previews.
+        // The stored thread is read once it is synced with its image previews (Realm queries
+        // need a looper thread: the Realm worker's).
         return domain.threadSync.execute(tid, IMAGE_PREVIEW_LENGTH)
             .onErrorComplete()
-            .andThen(EkoRealmQueryFactory<ThreadDB>()
-                .createFlowable(object : EkoRealmQueryFactory.RealmQueryCommand<ThreadDB> {
-                    override fun query(realm: io.realm.Realm): io.realm.RealmQuery<ThreadDB> =
-                        realm.where(ThreadDB::class.java).equalTo("_id", tid)
-                })
-                .map { it.first() }
-                .firstOrError())
+            .andThen(ThreadGetThreadSafeUC().execute(tid).firstOrError())
             .subscribeOn(Schedulers.io())
     }
 

@@ -8,6 +8,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
+import android.widget.ImageView
 
 import androidx.core.app.ActivityCompat
 import androidx.core.app.ActivityOptionsCompat
@@ -132,7 +133,7 @@ class TaskFragment : BaseFragment() {
     }
 
     private fun colorizeViews() {
-        Colorizer.apply(ColorType.THEME_COLOR).toColorFilter().on(view?.findViewById(R.id.card_collapsing_view))
+        Colorizer.apply(ColorType.THEME_COLOR).toColorFilter().on(view?.findViewById<ImageView>(R.id.card_collapsing_view))
         Colorizer.apply(ColorType.THEME_COLOR).toBackgroundTintList().on(view?.findViewById(R.id.button_create_task))
     }
 

@@ -36,6 +36,13 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
+ * Request codes for results returned to the homepage; the two must stay distinct so each result is
+ * routed to its own handler.
+ */
+private const val SELECT_TEMPLATE_REQUEST = 2000
+private const val CREATE_CUSTOM_VIEW_REQUEST = 2001
+
+/**
  * The workflow home: the bar of saved custom views (search patterns, the selected one
  * highlighted, an add button at the end) above the workflows of the selected view. Tapping a view
  * selects it; a long tap deletes it; the add button opens the custom view creation screen.

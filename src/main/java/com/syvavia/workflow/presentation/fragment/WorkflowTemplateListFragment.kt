@@ -111,8 +111,8 @@ class WorkflowTemplateListFragment : Fragment(), WorkflowTemplateItemAdapter.Tem
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({ list ->
                 workflow_template_list_progress_bar.isVisible = false
-                // Visibility comes from list.isEmpty() through fromBoolean.
-                workflow_template_list_fragment_recycler_view.visibility = list.isEmpty().fromBoolean()
+                // The list shows when the first page has templates and is gone when it is empty.
+                workflow_template_list_fragment_recycler_view.visibility = list.isNotEmpty().fromBoolean()
             }, BaseErrorConsumer())
     }
 

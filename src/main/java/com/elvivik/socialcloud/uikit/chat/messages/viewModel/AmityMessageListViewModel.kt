@@ -37,7 +37,10 @@ class AmityMessageListViewModel(private val channelId: String) : AmityBaseViewMo
         isScrollable.set(newState != RecyclerView.SCROLL_STATE_IDLE)
     }
 
-    /** Sends the typed text to the channel and empties the compose field; blank text sends nothing. */
+    /**
+     * Sends the typed text to the channel and empties the compose field; blank text sends nothing.
+     * A send that fails puts the text back into the field, so that it is not lost.
+     */
     fun sendMessage() {
         val message = text.get()?.trim()
         if (message.isNullOrEmpty()) {
@@ -51,7 +54,7 @@ class AmityMessageListViewModel(private val channelId: String) : AmityBaseViewMo
                 .text(message)
                 .build()
                 .send()
-                .subscribe({}, {})
+                .subscribe({}, { text.set(message) })
         )
     }
 
