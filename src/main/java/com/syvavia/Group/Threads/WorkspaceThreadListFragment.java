@@ -32,6 +32,8 @@ import com.syvavia.domain.thread.SyncThreadLegacyUC;
 import com.syvavia.eko.Fragments.ConfirmDialogFragmentV4;
 import com.syvavia.eko.R;
 import com.syvavia.eko.Utils.RealmUtil;
+import com.syvavia.eko.intent.GroupMediaIntent;
+import com.syvavia.eko.intent.GroupMemberIntent;
 import com.syvavia.eko.intent.OpenThreadIntent;
 import com.syvavia.integration.IntegrationApi;
 import com.syvavia.integration.IntegrationPoint;
@@ -278,11 +280,11 @@ public class WorkspaceThreadListFragment extends WSBaseFragment
   }
 
   @Override public void didClickTeamMembers() {
-
+    startActivity(new GroupMemberIntent(getContext()).setGroupId(groupId));
   }
 
   @Override public void didClickTeamMedia() {
-
+    startActivity(new GroupMediaIntent(getContext()).setGroupId(groupId));
   }
 
   @Override public void didClickAvatar(String accountId) {

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Hands the first processed socket message (RxSocketFirstMessageProcessedLiveData) on to its
- * observer.
+ * observer; the null that a sign-out posts to reset it is no message and is not handed on.
  */
 public class SocketDataReceivedController implements Observer<JSONObject> {
   private final RxSocketDataObserver observer;
@@ -19,6 +19,8 @@ public class SocketDataReceivedController implements Observer<JSONObject> {
 
   @Override
   public void onChanged(JSONObject jsonObject) {
-    observer.onSocketEntryDataProcessed(jsonObject);
+    if (jsonObject != null) {
+      observer.onSocketEntryDataProcessed(jsonObject);
+    }
   }
 }

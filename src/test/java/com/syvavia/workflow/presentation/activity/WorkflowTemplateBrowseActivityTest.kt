@@ -69,8 +69,9 @@ class WorkflowTemplateBrowseActivityTest {
         WorkflowDatabase.INSTANCE = null
     }
 
+    /** Up to 30 s: the server's answer is stored and paged on background threads, slow in a cold, busy JVM. */
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(30)
