@@ -1,13 +1,15 @@
 // Stand-in for androidx.paging:paging-rxjava2 (not served by the registries this build reaches):
 // the Rx builder of PagedLists, only the members that the program calls. Each subscription builds
-// a PagedList from a new DataSource of the factory on the fetch executor, and a new one whenever
-// that DataSource is invalidated.
+// a PagedList from a new DataSource of the factory, and a new one whenever that DataSource is
+// invalidated. A build waits for its first page, which loads on the fetch executor, so builds run
+// on RxJava's io threads: on the fetch executor's few threads, builds could wait for each other.
 package androidx.paging
 
 import androidx.arch.core.executor.ArchTaskExecutor
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 @Suppress("DEPRECATION")
 class RxPagedListBuilder<Key : Any, Value : Any>(
@@ -28,7 +30,7 @@ class RxPagedListBuilder<Key : Any, Value : Any>(
         lateinit var publish: () -> Unit
         val onInvalidated = object : DataSource.InvalidatedCallback {
             override fun onInvalidated() {
-                if (!emitter.isDisposed) fetchExecutor.execute { publish() }
+                if (!emitter.isDisposed) Schedulers.io().scheduleDirect { publish() }
             }
         }
         publish = {
@@ -45,7 +47,7 @@ class RxPagedListBuilder<Key : Any, Value : Any>(
             if (!emitter.isDisposed) emitter.onNext(list)
         }
         emitter.setCancellable { dataSource?.removeInvalidatedCallback(onInvalidated) }
-        fetchExecutor.execute { publish() }
+        Schedulers.io().scheduleDirect { publish() }
     }
 
     fun buildFlowable(backpressureStrategy: BackpressureStrategy): Flowable<PagedList<Value>> =

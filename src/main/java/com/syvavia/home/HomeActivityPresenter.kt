@@ -82,6 +82,7 @@ class HomeActivityPresenter(
         .startWith(LocalNotificationNetwork.unread)
         .map { unread -> if (unread) ExpandIcon.REDDOT else ExpandIcon.ARROW }
         .toFlowable(BackpressureStrategy.LATEST)
+        .observeOn(AndroidSchedulers.mainThread())
 
     override fun makeFirstConnectionRequests() {
         requestMakers.filter { it.shouldMakeRequest() }.forEach { it.request() }

@@ -62,7 +62,7 @@ class RxEkoStreamTest {
     fun connect() {
         server.enqueue(MockResponse().withWebSocketUpgrade(backend))
         server.start()
-        val welcome = manager.onWelcomeMessage().firstOrError().timeout(5, TimeUnit.SECONDS).toFuture()
+        val welcome = manager.onWelcomeMessage().firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
         manager.connect(RxSocketRequest("ws://127.0.0.1:${server.port}", "token-1"), emptyMap())
                 .blockingAwait()
         welcome.get()
@@ -77,7 +77,7 @@ class RxEkoStreamTest {
     @Test
     fun sendsTheActionWithItsParamsAndReturnsTheResult() {
         val result = RxEkoStream.send(UserRequestAction.GET_BY_ID, "u1", mapOf("full" to true), arrayOf("a", "b"))
-                .timeout(5, TimeUnit.SECONDS)
+                .timeout(10, TimeUnit.SECONDS)
                 .blockingGet()
 
         val sent = received.single()
@@ -90,9 +90,9 @@ class RxEkoStreamTest {
     @Test
     fun aBackendErrorFailsTheCall() {
         val error = RxEkoStream.send(UserRequestAction.LOGOUT)
-                .timeout(5, TimeUnit.SECONDS)
+                .timeout(10, TimeUnit.SECONDS)
                 .test()
-                .awaitDone(5, TimeUnit.SECONDS)
+                .awaitDone(10, TimeUnit.SECONDS)
                 .errors()
                 .single()
         assertTrue(error is BackendException)

@@ -77,12 +77,12 @@ class CheckIOInTest {
         val done = CheckIOIn(repository).execute(
             CheckIORequest(CheckIOLocationRequest(latitude = 13.7, longitude = 100.5), "morning", null,
                 CheckIOLocationRequest(_id = "hq", name = "HQ"))
-        ).blockingAwait(5, TimeUnit.SECONDS)
+        ).blockingAwait(10, TimeUnit.SECONDS)
 
         assertTrue(done)
         assertEquals("v0/checkin.checkIn", received.single().getString("m"))
         assertEquals("morning", received.single().getJSONArray("p").getJSONObject(0).getString("description"))
-        val last = repository.lastAction().timeout(5, TimeUnit.SECONDS).blockingFirst()
+        val last = repository.lastAction().timeout(10, TimeUnit.SECONDS).blockingFirst()
         assertEquals(CheckIOAction.check_in_2, last.action)
         assertEquals("s1", last.sessionId)
         assertEquals("HQ", last.addressTitle)

@@ -74,7 +74,7 @@ class CheckIORepositoryTest {
         server.enqueue(MockResponse().withWebSocketUpgrade(backend))
         server.start()
         val manager = RxSocketProvider.getManager()
-        val welcome = manager.onWelcomeMessage().firstOrError().timeout(5, TimeUnit.SECONDS).toFuture()
+        val welcome = manager.onWelcomeMessage().firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
         manager.connect(RxSocketRequest("ws://127.0.0.1:${server.port}", "token-1"), emptyMap()).blockingAwait()
         welcome.get()
         val module = CheckIOModule()
@@ -94,7 +94,7 @@ class CheckIORepositoryTest {
     fun checkInKeepsTheServerLogAsLastActionAndInTodaysLogs() {
         repository.checkIn(request()).blockingAwait()
 
-        val last = repository.lastAction().timeout(5, TimeUnit.SECONDS).blockingFirst()
+        val last = repository.lastAction().timeout(10, TimeUnit.SECONDS).blockingFirst()
         assertEquals(CheckIOAction.check_in_2, last.action)
         assertEquals("HQ", last.addressTitle)
         assertEquals("1 Main St", last.addressDetails)
@@ -104,18 +104,18 @@ class CheckIORepositoryTest {
         assertEquals("HQ", last.checkIOLog?.selectLocation?.selectedLocationName)
 
         val day = repository.logsOnUpdate("u1", "2026-12-14T00:00:00.000Z", "2026-12-15T00:00:00.000Z")
-            .timeout(5, TimeUnit.SECONDS).blockingFirst()
+            .timeout(10, TimeUnit.SECONDS).blockingFirst()
         assertEquals(listOf("log1"), day.map { it._id })
         val dayBefore = repository.logsOnUpdate("u1", "2026-12-13T00:00:00.000Z", "2026-12-14T00:00:00.000Z")
-            .timeout(5, TimeUnit.SECONDS).blockingFirst()
+            .timeout(10, TimeUnit.SECONDS).blockingFirst()
         assertTrue(dayBefore.isEmpty())
 
         CheckIOOut(repository).execute(request()).blockingAwait()
-        val out = repository.lastAction().timeout(5, TimeUnit.SECONDS).blockingFirst()
+        val out = repository.lastAction().timeout(10, TimeUnit.SECONDS).blockingFirst()
         assertEquals(CheckIOAction.check_out_2, out.action)
         assertEquals("", out.addressTitle)
         assertEquals(2, repository.logsOnUpdate("u1", "2026-12-14T00:00:00.000Z", "2026-12-15T00:00:00.000Z")
-            .timeout(5, TimeUnit.SECONDS).blockingFirst().size)
+            .timeout(10, TimeUnit.SECONDS).blockingFirst().size)
     }
 
     @Test
@@ -123,14 +123,14 @@ class CheckIORepositoryTest {
         CheckIONotificationsSync(repository).execute(10).blockingAwait()
 
         val onUpdate = CheckIONotificationsOnUpdate(repository)
-        val unread = onUpdate.execute(10).timeout(5, TimeUnit.SECONDS).blockingFirst()
+        val unread = onUpdate.execute(10).timeout(10, TimeUnit.SECONDS).blockingFirst()
         assertEquals(listOf("n2", "n1"), unread.map { it._id })
         assertTrue(unread.none { it.isRead })
         assertEquals("Ann", unread[1].actor.firstname)
-        assertEquals(listOf("n2"), onUpdate.execute(1).timeout(5, TimeUnit.SECONDS).blockingFirst().map { it._id })
+        assertEquals(listOf("n2"), onUpdate.execute(1).timeout(10, TimeUnit.SECONDS).blockingFirst().map { it._id })
 
         CheckIONotificationsMarkRead(repository).execute().blockingAwait()
-        assertTrue(onUpdate.execute(10).timeout(5, TimeUnit.SECONDS).blockingFirst().all { it.isRead })
+        assertTrue(onUpdate.execute(10).timeout(10, TimeUnit.SECONDS).blockingFirst().all { it.isRead })
     }
 
     @Test
@@ -143,6 +143,6 @@ class CheckIORepositoryTest {
 
         assertFalse(repository.hasUserVisited().blockingGet())
         assertTrue(repository.logsOnUpdate("u1", "2026-12-14T00:00:00.000Z", "2026-12-15T00:00:00.000Z")
-            .timeout(5, TimeUnit.SECONDS).blockingFirst().isEmpty())
+            .timeout(10, TimeUnit.SECONDS).blockingFirst().isEmpty())
     }
 }

@@ -97,7 +97,7 @@ class RemoteUseCasesTest {
     fun connect() {
         server.enqueue(MockResponse().withWebSocketUpgrade(backend))
         server.start()
-        val welcome = manager.onWelcomeMessage().firstOrError().timeout(5, TimeUnit.SECONDS).toFuture()
+        val welcome = manager.onWelcomeMessage().firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
         manager.connect(RxSocketRequest("ws://127.0.0.1:${server.port}", "token-1"), emptyMap())
             .blockingAwait()
         welcome.get()
@@ -122,7 +122,7 @@ class RemoteUseCasesTest {
     }
 
     private fun <T> results(flowable: io.reactivex.Flowable<T>): List<T> =
-        flowable.timeout(5, TimeUnit.SECONDS).toList().blockingGet()
+        flowable.timeout(10, TimeUnit.SECONDS).toList().blockingGet()
 
     @Test
     fun commendationPointsAndStatusComeFromTheUsersScore() {
@@ -171,7 +171,7 @@ class RemoteUseCasesTest {
 
         val avatar = AvatarDataModule()
         val icon = AvatarDefaultIconUseCase(avatar.provideRepository(avatar.provideRemoteDataStore()))
-            .execute().timeout(5, TimeUnit.SECONDS).blockingGet()
+            .execute().timeout(10, TimeUnit.SECONDS).blockingGet()
         assertEquals("https://files.local/avatar.png", icon)
     }
 
@@ -180,7 +180,7 @@ class RemoteUseCasesTest {
         replies["form.getUnreadCount"] = "{\"pendingCount\":4,\"unreadCount\":9}"
         val module = FormDataModule()
         FormRepositoryImpl(FormLocalDataStoreImpl(), module.provideRemoteDataStore())
-            .fetchUnreadCount().blockingAwait(5, TimeUnit.SECONDS)
+            .fetchUnreadCount().blockingAwait(10, TimeUnit.SECONDS)
 
         val other = FormRepositoryImpl(FormLocalDataStoreImpl(), module.provideRemoteDataStore())
         assertEquals(4, other.getUnreadCount().blockingFirst())

@@ -12,6 +12,7 @@ import com.syvavia.rxlifecycle.extension.java.SingleExtension;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
 import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
@@ -80,6 +81,7 @@ public class DefaultContactCollection<E> extends ConcatList<Contact> implements 
         }
         loading = true;
         GetContactsLegacyUC.INSTANCE.execute(skip, Contacts.PAGE_SIZE, "")
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(SingleExtension.untilLifecycleEnd(lifecycleProvider))
             .subscribe(new BaseSingleObserver<JSONArray>() {
                 @Override

@@ -9,6 +9,8 @@ import com.syvavia.internetwork.command.RemoveContactInvitationAction;
 import com.syvavia.internetwork.view.InterNetwork;
 import com.syvavia.rx.ErrorConsumer;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * A row of the external contacts list (ExternalContactsFragment): a contact row whose long press
  * removes the external contact, after the confirmation that removing a contact asks.
@@ -34,6 +36,7 @@ public class ExternalContactRenderer extends ContactRenderer {
     final String contactId = getContent().get_id();
     InterNetwork.onInvitationActionClick(getContext(), getSupportFragmentManager(), new RemoveContactInvitationAction())
         .flatMapSingle(confirmed -> domain.getRemove().execute(contactId))
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnError(onErrorShowDialog())
         .subscribe(new EmptyConsumer<>(), new ErrorConsumer());
   }

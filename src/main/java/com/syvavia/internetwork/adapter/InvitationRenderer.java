@@ -14,6 +14,8 @@ import com.syvavia.internetwork.view.InterNetwork;
 import com.syvavia.rx.ErrorConsumer;
 import com.syvavia.util.Colors;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,6 +50,7 @@ abstract class InvitationRenderer extends BaseRenderer<ExternalInvitation> {
       button.setOnClickListener(view -> InterNetwork
           .onInvitationActionClick(getContext(), getSupportFragmentManager(), action)
           .flatMapSingle(completed -> action.getRequest(getContent(), domain))
+          .observeOn(AndroidSchedulers.mainThread())
           .doOnError(onErrorShowDialog())
           .subscribe(new EmptyConsumer<>(), new ErrorConsumer()));
     }

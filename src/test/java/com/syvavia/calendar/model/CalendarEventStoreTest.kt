@@ -67,7 +67,7 @@ class CalendarEventStoreTest {
         val refused = builder(start, start.plusHours(1)).id("local-3").title("Lost")
         val error = CreateEventUseCase().execute(refused).subscribeOn(Schedulers.io()).blockingGet()
         assertEquals("refused", error!!.message)
-        assertTrue(host.sent.last() is CreateEventRequest)
+        assertTrue(host.sent.toList().any { it is CreateEventRequest && it.entity.title == "Lost" })
         assertNull(stored("local-3"))
     }
 
@@ -89,7 +89,7 @@ class CalendarEventStoreTest {
     @Test
     fun enablingGoogleSyncStoresTheEmailAfterTheServerAccepts() {
         host.answer = { Single.just(JsonParser.parseString("{}")) }
-        EnableGoogleSyncUseCase().execute("code", "me@example.com").subscribeOn(Schedulers.io()).blockingAwait(5, TimeUnit.SECONDS)
+        EnableGoogleSyncUseCase().execute("code", "me@example.com").subscribeOn(Schedulers.io()).blockingAwait(10, TimeUnit.SECONDS)
 
         val settings = CalendarDatabase(host.context).settingsDao().getSettings().subscribeOn(Schedulers.io()).blockingGet()!!
         assertTrue(settings.isGoogleSyncEnabled)

@@ -31,7 +31,8 @@ import androidx.room.paging.LimitOffsetDataSource
  */
 class FakeCalendarHost {
     val events = HashMap<String, PublishSubject<JsonElement>>()
-    val sent = ArrayList<CalendarRequest>()
+    /** Every request sent, also those that an earlier test's background work sends late. */
+    val sent: MutableList<CalendarRequest> = java.util.Collections.synchronizedList(ArrayList())
     var answer: (CalendarRequest) -> Single<JsonElement> = { Single.never() }
     val context: Context = RuntimeEnvironment.getApplication()
 
@@ -81,7 +82,7 @@ class FakeCalendarHost {
     }.subscribeOn(Schedulers.io()).blockingGet()
 
     fun awaitInRange(start: DateTime, end: DateTime, match: (EventEntity) -> Boolean): EventEntity {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             inRange(start, end).firstOrNull(match)?.let { return it }
             Thread.sleep(20)

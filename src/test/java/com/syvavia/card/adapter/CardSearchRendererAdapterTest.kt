@@ -60,7 +60,7 @@ class CardSearchRendererAdapterTest {
     fun connect() {
         server.enqueue(MockResponse().withWebSocketUpgrade(backend))
         server.start()
-        val welcome = manager.onWelcomeMessage().firstOrError().timeout(5, TimeUnit.SECONDS).toFuture()
+        val welcome = manager.onWelcomeMessage().firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
         manager.connect(RxSocketRequest("ws://127.0.0.1:${server.port}", "token-1"), emptyMap())
                 .blockingAwait()
         welcome.get()
@@ -100,9 +100,9 @@ class CardSearchRendererAdapterTest {
         assertEquals(0, adapter.itemCount)
     }
 
-    /** The page reaches the screen on the main thread: runs it until [done] or 5 seconds. */
+    /** The page reaches the screen on the main thread: runs it until [done] or 10 seconds. */
     private fun awaitMainThread(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

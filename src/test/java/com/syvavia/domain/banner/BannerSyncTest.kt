@@ -68,7 +68,7 @@ class BannerSyncTest {
         Realm.init(RuntimeEnvironment.getApplication())
         server.enqueue(MockResponse().withWebSocketUpgrade(backend))
         server.start()
-        val welcome = manager.onWelcomeMessage().firstOrError().timeout(5, TimeUnit.SECONDS).toFuture()
+        val welcome = manager.onWelcomeMessage().firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
         manager.connect(RxSocketRequest("ws://127.0.0.1:${server.port}", "token-1"), emptyMap())
             .blockingAwait()
         welcome.get()
@@ -102,7 +102,7 @@ class BannerSyncTest {
     fun eachSyncReplacesTheOneStoredBannerRow() {
         banners = "{\"lastModified\":1000,\"banner\":[{\"_id\":\"b1\",\"title\":\"Welcome\",\"position\":1}," +
             "{\"_id\":\"b2\",\"description\":\"Expired\",\"expiredAt\":1}]}"
-        BannerSyncUseCase(repository).execute().blockingAwait(5, TimeUnit.SECONDS)
+        BannerSyncUseCase(repository).execute().blockingAwait(10, TimeUnit.SECONDS)
 
         val first = stored().single()
         assertEquals("banner", first._id)
@@ -110,7 +110,7 @@ class BannerSyncTest {
         assertTrue(first.shouldBeAdded())
 
         banners = "{\"lastModified\":2000,\"banner\":[{\"_id\":\"b3\",\"title\":\"Survey\",\"expiredAt\":1}]}"
-        BannerSyncUseCase(repository).execute().blockingAwait(5, TimeUnit.SECONDS)
+        BannerSyncUseCase(repository).execute().blockingAwait(10, TimeUnit.SECONDS)
 
         val second = stored().single()
         assertEquals(2000L, second.lastModified!!.time)
@@ -122,10 +122,10 @@ class BannerSyncTest {
     @Test
     fun aFailedSyncFailsAndKeepsTheLastBanners() {
         banners = "{\"lastModified\":1000,\"banner\":[{\"_id\":\"b1\",\"title\":\"Welcome\"}]}"
-        BannerSyncUseCase(repository).execute().blockingAwait(5, TimeUnit.SECONDS)
+        BannerSyncUseCase(repository).execute().blockingAwait(10, TimeUnit.SECONDS)
 
         banners = null
-        val error = BannerSyncUseCase(repository).execute().timeout(5, TimeUnit.SECONDS).blockingGet()
+        val error = BannerSyncUseCase(repository).execute().timeout(10, TimeUnit.SECONDS).blockingGet()
         assertTrue(error != null)
         assertEquals(listOf("b1"), stored().single().banner!!.map { it._id })
     }

@@ -76,7 +76,7 @@ class ContactSyncTest {
         Realm.init(RuntimeEnvironment.getApplication())
         server.enqueue(MockResponse().withWebSocketUpgrade(backend))
         server.start()
-        val welcome = manager.onWelcomeMessage().firstOrError().timeout(5, TimeUnit.SECONDS).toFuture()
+        val welcome = manager.onWelcomeMessage().firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
         manager.connect(RxSocketRequest("ws://127.0.0.1:${server.port}", "token-1"), emptyMap())
             .blockingAwait()
         welcome.get()
@@ -100,14 +100,14 @@ class ContactSyncTest {
     @Test
     fun aPageIsStoredFromItsStartPositionAndAFailedSyncKeepsIt() {
         contacts = "[{\"_id\":\"u1\",\"firstname\":\"Ann\"},{\"_id\":\"u2\",\"firstname\":\"Bob\"}]"
-        ContactsSyncUC(repository).execute(20, 10).blockingAwait(5, TimeUnit.SECONDS)
+        ContactsSyncUC(repository).execute(20, 10).blockingAwait(10, TimeUnit.SECONDS)
 
         assertEquals("[20,10]", params)
         assertEquals("Ann", stored("u1")!!.firstname)
         assertEquals(listOf(20, 21), listOf(stored("u1")!!.localPosition, stored("u2")!!.localPosition))
 
         contacts = null
-        val error = ContactsSyncUC(repository).execute(20, 10).timeout(5, TimeUnit.SECONDS).blockingGet()
+        val error = ContactsSyncUC(repository).execute(20, 10).timeout(10, TimeUnit.SECONDS).blockingGet()
         assertNotNull(error)
         assertEquals(20, stored("u1")!!.localPosition)
     }

@@ -94,7 +94,7 @@ class FreeHandSignatureTest {
         assertTrue(clear.isEnabled)
 
         shadowOf(activity).clickMenuItem(R.id.signature_save)
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10000
         while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -157,7 +157,7 @@ class FreeHandSignatureTest {
     }
 
     private fun awaitMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10000
         while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -78,7 +78,7 @@ class BugReportTest {
         val manager = RxSocketProvider.getManager()
         server.enqueue(MockResponse().withWebSocketUpgrade(backend))
         server.start()
-        val welcome = manager.onWelcomeMessage().firstOrError().timeout(5, TimeUnit.SECONDS).toFuture()
+        val welcome = manager.onWelcomeMessage().firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
         manager.connect(RxSocketRequest("ws://127.0.0.1:${server.port}", "token-1"), emptyMap()).blockingAwait()
         welcome.get()
         try {

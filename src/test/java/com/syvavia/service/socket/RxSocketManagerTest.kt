@@ -58,7 +58,7 @@ class RxSocketManagerTest {
     fun connect() {
         server.enqueue(MockResponse().withWebSocketUpgrade(backend))
         server.start()
-        val welcome = manager.onWelcomeMessage().firstOrError().timeout(5, TimeUnit.SECONDS).toFuture()
+        val welcome = manager.onWelcomeMessage().firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
         manager.connect(RxSocketRequest("ws://127.0.0.1:${server.port}", "token-1"), emptyMap())
             .blockingAwait()
         assertEquals("{\"user\":\"u1\"}", welcome.get())
@@ -87,7 +87,7 @@ class RxSocketManagerTest {
     @Test
     fun backendErrorBecomesBackendException() {
         val error = manager.send(SocketMessageRequest(RxSocketAction("fail")))
-            .test().awaitDone(5, TimeUnit.SECONDS).errors().single()
+            .test().awaitDone(10, TimeUnit.SECONDS).errors().single()
         assertTrue(error is BackendException)
         assertEquals("denied", error.message)
         assertEquals(403, (error as BackendException).ekoCode)

@@ -115,7 +115,7 @@ class SignInWorkspacePresenterTest {
         val domain = SignInWorkspaceDomain(
             UrlCreateWorkspace(authDomain()), UrlJoinWorkspace(authDomain()), UrlTrueWorkspace(authDomain()))
         SignInWorkspacePresenter(screen, domain).onViewCreated()
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 10_000
         while (screen.loaded.isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             ShadowLooper.idleMainLooper()

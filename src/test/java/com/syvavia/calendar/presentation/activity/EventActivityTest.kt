@@ -38,7 +38,7 @@ class EventActivityTest {
         assertEquals(DateTime(2031, 5, 6, 10, 30).millis, stored.start.millis)
         assertEquals(DateTime(2031, 5, 6, 11, 0).millis, stored.end.millis)
         assertEquals("me", stored.inviter)
-        val request = host.sent.filterIsInstance<CreateEventRequest>().single()
+        val request = host.sent.toList().filterIsInstance<CreateEventRequest>().single()
         assertEquals("Team sync", request.params[0].asJsonObject["title"].asString)
     }
 }

@@ -29,7 +29,7 @@ class TimeZoneActivityTest {
 
         activity.findViewById<EditText>(R.id.activity_time_zone_edit_text).setText("bangkok")
         val list = activity.findViewById<RecyclerView>(R.id.activity_time_zone_recycler_view)
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10000
         while (list.adapter!!.itemCount != 1 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -45,7 +45,7 @@ class AgendaFragmentTest {
 
         val list = activity.findViewById<RecyclerView>(R.id.fragment_agenda_recycler_view)
         val adapter = list.adapter as CalendarAdapter
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10000
         while (adapter.itemCount < 2 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

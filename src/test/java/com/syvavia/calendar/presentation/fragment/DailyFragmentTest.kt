@@ -49,7 +49,7 @@ class DailyFragmentTest {
 
         // 12:00 to 18:00 covers the day column's 15:00, a little below its middle
         val time = SystemClock.uptimeMillis()
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10000
         while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

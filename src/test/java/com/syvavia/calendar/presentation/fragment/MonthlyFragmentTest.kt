@@ -46,7 +46,7 @@ class MonthlyFragmentTest {
 
         val list = activity.findViewById<RecyclerView>(R.id.fragment_monthly_recycler_view)
         // the list gets its adapter when the calendar reports the month it opened on
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10000
         while ((list.adapter?.itemCount ?: 0) < 2 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

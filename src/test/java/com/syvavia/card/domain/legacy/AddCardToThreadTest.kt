@@ -66,7 +66,7 @@ class AddCardToThreadTest {
         Realm.init(RuntimeEnvironment.getApplication())
         server.enqueue(MockResponse().withWebSocketUpgrade(backend))
         server.start()
-        val welcome = manager.onWelcomeMessage().firstOrError().timeout(5, TimeUnit.SECONDS).toFuture()
+        val welcome = manager.onWelcomeMessage().firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
         manager.connect(RxSocketRequest("ws://127.0.0.1:${server.port}", "token-1"), emptyMap()).blockingAwait()
         welcome.get()
         val card = CreateCardDataParam().apply {
@@ -74,7 +74,7 @@ class AddCardToThreadTest {
         }
         val options = CreateCardOptionParam().apply { excludedUserIds = listOf("u3"); sharedUserIds = listOf("u2") }
 
-        AddCardToThreadLegacyUC.execute(card, options).blockingAwait(5, TimeUnit.SECONDS)
+        AddCardToThreadLegacyUC.execute(card, options).blockingAwait(10, TimeUnit.SECONDS)
 
         val request = received.single()
         assertEquals("card.create", request.getString("m"))

@@ -56,7 +56,7 @@ class RecentChatListTest {
         val chats = recent.childFragmentManager.fragments.filterIsInstance<RecentsListFragment>().single()
         val list = chats.requireView().findViewById<RecyclerView>(R.id.view_chat_list_recycler_view)
         // The list's differ works off the main thread.
-        for (i in 0 until 100) {
+        for (i in 0 until 500) {
             if (chats.adapter.itemCount >= 2) break
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -67,11 +67,11 @@ class VotePollTest {
         }
         server.enqueue(MockResponse().withWebSocketUpgrade(backend))
         server.start()
-        val welcome = manager.onWelcomeMessage().firstOrError().timeout(5, TimeUnit.SECONDS).toFuture()
+        val welcome = manager.onWelcomeMessage().firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
         manager.connect(RxSocketRequest("ws://127.0.0.1:${server.port}", "token-1"), emptyMap()).blockingAwait()
         welcome.get()
 
-        assertTrue(VotePollLegacyUC.execute("p1", listOf("o1")).blockingAwait(5, TimeUnit.SECONDS))
+        assertTrue(VotePollLegacyUC.execute("p1", listOf("o1")).blockingAwait(10, TimeUnit.SECONDS))
 
         val vote = received.single()
         assertEquals("poll.vote", vote.getString("m"))

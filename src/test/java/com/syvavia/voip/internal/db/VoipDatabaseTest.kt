@@ -7,6 +7,7 @@ import com.syvavia.voip.internal.db.entity.CallMetadata
 import com.syvavia.voip.internal.model.AudioMode
 import com.syvavia.voip.internal.model.CallType
 import com.syvavia.voip.internal.model.VideoMode
+import com.syvavia.voip.internal.provider.ContextProvider
 import com.syvavia.voip.internal.state.CallState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -29,6 +31,8 @@ class VoipDatabaseTest {
 
     @Before
     fun setUp() {
+        // the manifest's provider, as the program's start makes it: CallState's consumers wait for its context
+        Robolectric.setupContentProvider(ContextProvider::class.java)
         database = VoipDatabase.init(RuntimeEnvironment.getApplication())
         database.accountDao.insertOrUpdate(Account.Builder("me").build())
     }

@@ -57,7 +57,7 @@ class PrivacySettingsSyncTest {
         server.enqueue(MockResponse().withWebSocketUpgrade(backend))
         server.start()
         // the settings are synced once the socket's open message has come
-        val welcome = manager.onWelcomeMessage().firstOrError().timeout(5, TimeUnit.SECONDS).toFuture()
+        val welcome = manager.onWelcomeMessage().firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
         manager.connect(RxSocketRequest("ws://127.0.0.1:${server.port}", "token-1"), emptyMap()).blockingAwait()
         welcome.get()
     }

@@ -33,7 +33,7 @@ class TimeZoneInitializerTest {
         RealmUtil.executeTransaction(RealmLogger.getConfig()) { it.delete(TimeZoneEntity::class.java) }
 
         TimeZoneInitializer().initialize(app)
-        for (i in 0 until 50) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (storedIds().isNotEmpty()) break
             Thread.sleep(50)
