@@ -33,7 +33,8 @@ class RxPagedListBuilder<Key : Any, Value : Any>(
                 if (!emitter.isDisposed) Schedulers.io().scheduleDirect { publish() }
             }
         }
-        publish = {
+        // one build at a time, so that the list of the newest DataSource is the one emitted last
+        publish = { synchronized(emitter) {
             dataSource?.removeInvalidatedCallback(onInvalidated)
             val source = dataSourceFactory.create()
             dataSource = source
@@ -45,7 +46,7 @@ class RxPagedListBuilder<Key : Any, Value : Any>(
                 .setInitialKey(initialLoadKey)
                 .build()
             if (!emitter.isDisposed) emitter.onNext(list)
-        }
+        } }
         emitter.setCancellable { dataSource?.removeInvalidatedCallback(onInvalidated) }
         Schedulers.io().scheduleDirect { publish() }
     }

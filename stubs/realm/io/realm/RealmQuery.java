@@ -55,10 +55,6 @@ public class RealmQuery<E> {
         return equal(fieldName, value);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, byte[] value) {
-        return equal(fieldName, value);
-    }
-
     public RealmQuery<E> equalTo(String fieldName, Short value) {
         return equal(fieldName, value);
     }
@@ -101,10 +97,6 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> notEqualTo(String fieldName, Byte value) {
-        return notEqual(fieldName, value);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, byte[] value) {
         return notEqual(fieldName, value);
     }
 
@@ -654,9 +646,6 @@ public class RealmQuery<E> {
         }
         if (stored instanceof Number && value instanceof Number) {
             return order(stored, value) == 0;
-        }
-        if (stored instanceof byte[] && value instanceof byte[]) {
-            return Arrays.equals((byte[]) stored, (byte[]) value);
         }
         if (stored instanceof RealmModel || value instanceof RealmModel) {
             return stored == value;

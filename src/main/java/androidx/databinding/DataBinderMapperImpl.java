@@ -2,9 +2,9 @@ package androidx.databinding;
 
 /**
  * The program's data binding mapper, which DataBindingUtil looks up by this name: it joins the
- * DataBinderMapperImpl of each package that holds data binding layouts. The packages are named
- * rather than their mappers referenced, so one that is not in the build is skipped
- * (MergedDataBinderMapper loads them when a binding is first asked for).
+ * DataBinderMapperImpl of each package that holds data binding layouts, by package name: one
+ * whose mapper class is missing is skipped (MergedDataBinderMapper loads them when a binding is
+ * first asked for).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {

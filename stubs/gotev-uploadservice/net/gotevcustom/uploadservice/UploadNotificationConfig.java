@@ -16,7 +16,6 @@ public class UploadNotificationConfig {
   /** Settings of one upload state's notification. */
   public static class StatusConfig {
     public String title = "";
-    public String message = "";
     public boolean autoClear = false;
     public boolean clearOnAction = false;
   }
@@ -88,7 +87,6 @@ public class UploadNotificationConfig {
     NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channel)
         .setSmallIcon(running ? android.R.drawable.stat_sys_upload : android.R.drawable.stat_sys_upload_done)
         .setContentTitle(status.title)
-        .setContentText(status.message)
         .setOngoing(running)
         .setOnlyAlertOnce(true)
         .setAutoCancel(status.clearOnAction);

@@ -627,8 +627,8 @@ public class FormV2 {
 
         List<FormFieldDB> fieldDBList = new ArrayList<>();
         // The fields are copied out of Realm, so editing the template does not write to the stored
-        // form.
-        fieldDBList.addAll(RealmLogger.getInstance().copyFromRealm(formDBv2.getData()));
+        // form; a form already read out of Realm (as FormV2.findById gives it) is a copy itself.
+        fieldDBList.addAll(formDBv2.isManaged() ? RealmLogger.getInstance().copyFromRealm(formDBv2.getData()) : formDBv2.getData());
 
         formFieldTemplateModel.setFields(fieldDBList);
         formFieldTemplateModel.setSubject(subject);

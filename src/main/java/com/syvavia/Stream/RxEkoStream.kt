@@ -31,11 +31,15 @@ object RxEkoStream {
 
     /**
      * The legacy form keeps JSON values, java.* values, maps, collections and arrays; a model object
-     * would be dropped as null there, so it goes out as its Gson JSON.
+     * would be dropped as null there, so it goes out as its Gson JSON, in a map or collection too.
      */
     private fun legacyParam(param: Any?): Any? =
-            if (param == null || param is JSONObject || param is JSONArray || param is Map<*, *> ||
-                    param is Collection<*> || param.javaClass.isArray || param.javaClass.name.startsWith("java.")) {
+            if (param is Map<*, *>) {
+                param.mapValues { legacyParam(it.value) }
+            } else if (param is Collection<*>) {
+                param.map { legacyParam(it) }
+            } else if (param == null || param is JSONObject || param is JSONArray ||
+                    param.javaClass.isArray || param.javaClass.name.startsWith("java.")) {
                 param
             } else {
                 JSONTokener(Gson().toJson(param)).nextValue()

@@ -28,8 +28,8 @@ class FavoriteContactsFragmentPresenter @Inject constructor(
 
     inner class FavoriteContactsConsumer : Consumer<GetFavoriteContactUseCaseResult> {
         override fun accept(result: GetFavoriteContactUseCaseResult) {
-            // Any status other than FOUND_DATA is ignored, so the list keeps its previous items.
-            if (result.status == GetFavoriteContactUseCase.Status.FOUND_DATA) {
+            // No favourites left (NO_DATA_FOUND) empties the list; only LOADING keeps it.
+            if (result.status != GetFavoriteContactUseCase.Status.LOADING) {
                 view.populateItems(result.data)
             }
         }

@@ -1,6 +1,8 @@
 package com.syvavia.application
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,9 +12,16 @@ import android.widget.TextView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syvavia.api.Regions
 import com.syvavia.eko.BuildConfig
+import com.syvavia.eko.R
+import com.syvavia.home.HomeActivity2
+import com.syvavia.login.TutorialActivity
+import com.syvavia.server.Server
+import com.syvavia.splash.SplashActivity
+import org.eclipse.paho.android.service.MqttService
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -38,14 +47,150 @@ object ProgramStart {
     }
 
     /** Starts [launcher] and follows the screens it hands on to; returns the one that stays. */
-    fun start(launcher: Class<out Activity>, maxScreens: Int = 5): Activity {
-        var activity: Activity = Robolectric.buildActivity(launcher).setup().get()
+    fun start(launcher: Class<out Activity>, maxScreens: Int = 5): Activity =
+        follow(Robolectric.buildActivity(launcher).setup().get(), maxScreens)
+
+    /** Follows the screens that [from] hands on to; returns the one that stays. */
+    fun follow(from: Activity, maxScreens: Int = 5): Activity {
+        var activity = from
         repeat(maxScreens) {
             val next = nextStarted(activity) ?: return activity
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
                 .setup().get()
+            started.add(activity)
         }
         return activity
+    }
+
+    /** The screens that [follow] started, in order. */
+    val started = ArrayList<Activity>()
+
+    /**
+     * Starts the stand-in server (stubs/server) on a free port and points the setting
+     * `eko.server.url` at it, then publishes the startup config naming it.
+     */
+    fun startServer(): Server = Server().start().also {
+        System.setProperty(Regions.SERVER_URL_SETTING, it.url)
+        publishStartupConfig()
+        bindMqttService()
+        keepMqttAlive()
+    }
+
+    /**
+     * The host's part that a device's alarm clock does: Paho's MqttService schedules its keep-alive
+     * ping as an alarm, which Robolectric holds but never fires, so the broker drops the program
+     * after a minute and a half. Fires it every ten seconds; Paho pings once a minute has passed.
+     */
+    private fun keepMqttAlive() {
+        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
+        kotlin.concurrent.thread(isDaemon = true) {
+            while (true) {
+                Thread.sleep(10_000)
+                alarms.scheduledAlarms.filter { a -> a.operation?.let { shadowOf(it).savedIntent.action.orEmpty().startsWith("MqttService.pingSender.") } == true }
+                    .forEach { runCatching { alarms.fireAlarm(it) } }
+            }
+        }
+    }
+
+    /**
+     * The host's part of binding Paho's MqttService, which the program binds to reach the MQTT
+     * broker: a device creates the service and hands its binder to the program; Robolectric does
+     * that only for a service it has been given.
+     */
+    fun bindMqttService() {
+        val application = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MqttService::class.java).create().get()
+        shadowOf(application).setComponentNameAndServiceForBindService(
+            ComponentName(application, MqttService::class.java), service.onBind(Intent()))
+    }
+
+    /** A user's sign-in from the program's start: types [user] and [password] and taps "Sign in". */
+    fun signIn(user: String, password: String, screen: Activity = start(SplashActivity::class.java)): Activity {
+        type(screen, R.id.login_username_edittext, user)
+        type(screen, R.id.login_password_edittext, password)
+        tap(screen.findViewById<View>(R.id.login_button).findViewById(R.id.button))
+        return follow(screen)
+    }
+
+    /** Signs [user] in from the program's start, accepts the network's legal agreement, and returns the home screen. */
+    fun home(user: String, password: String, screen: Activity = start(SplashActivity::class.java)): Activity {
+        val agreement = signIn(user, password, screen)
+        // the agreement shows until the user has accepted it once
+        val accept = agreement.findViewById<View>(R.id.legal_agreement_accept_button) ?: return started.last { it is HomeActivity2 }
+        tap(accept)
+        val tutorial = follow(agreement)
+        // a new user's first home screen presents the tutorial: its button steps to the last page and closes it
+        while (tutorial is TutorialActivity && !tutorial.isFinishing) tap(tutorial.findViewById(R.id.nextButton))
+        return started.last { it is HomeActivity2 }
+    }
+
+    /** Waits up to ten seconds, letting the main thread run, for [probe] to give a value; fails naming [what] otherwise. */
+    fun <T> await(what: String, probe: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no $what within ten seconds")
+    }
+
+    /** The texts that the dialog shown last holds, one a line. */
+    fun dialogText(): String {
+        val texts = ArrayList<String>()
+        fun collect(view: View) {
+            if (view is TextView && !view.text.isNullOrEmpty()) texts.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { collect(it) }
+        return texts.joinToString("\n")
+    }
+
+    /** The view [id] of the dialog (or sheet) shown last. */
+    fun <T : View> inDialog(id: Int): T = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id)
+
+    /** Picks [text] in the dialog shown last: the row of its list, or the button or text that shows it. */
+    fun choose(text: String) {
+        val root = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        fun find(view: View, match: (View) -> Boolean): View? {
+            if (match(view)) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+            return null
+        }
+        fun shows(view: View) = find(view) { it is TextView && it.text.toString() == text } != null
+        val list = find(root) { it is android.widget.ListView } as android.widget.ListView?
+        val row = list?.let { (0 until it.childCount).map { i -> it.getChildAt(i) }.firstOrNull(::shows) }
+        if (list != null && row != null) {
+            val position = list.getPositionForView(row)
+            list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        } else {
+            find(root) { it is TextView && it.text.toString() == text }!!.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The row of [list] that shows [text] in its view [id]. */
+    fun row(list: ViewGroup, id: Int, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }
+
+    /** A finger's tap on [item], a row of [list], for lists that take taps from touch events rather than clicks. */
+    fun touch(list: ViewGroup, item: View) {
+        val x = item.left + item.width / 2f
+        val y = item.top + item.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<EditText>(id).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun tap(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The activity that [activity] starts, waiting up to ten seconds for its background work. */
@@ -53,7 +198,8 @@ object ProgramStart {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
+            // a screen of the device's own that the program asks for (its battery settings) is passed over
+            shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { return it }
             Thread.sleep(50)
         }
         return null

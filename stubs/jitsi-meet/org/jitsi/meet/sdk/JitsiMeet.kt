@@ -1,6 +1,6 @@
 // Stand-in for the Jitsi Meet SDK (org.jitsi.react:jitsi-meet-sdk, served by no registry this build
-// reaches; the conference engine itself is not rebuilt): conference options are kept, and a launch
-// opens the conference's web address in the device's browser. Only the members the program calls.
+// reaches; the conference engine itself is not rebuilt): a launch opens the conference's web address
+// in the device's browser. Only the members the program calls.
 package org.jitsi.meet.sdk
 
 import android.content.Context
@@ -20,54 +20,39 @@ object JitsiMeet {
     }
 }
 
+/** The web address that a launch opens carries no user, so the user's name and mail are not kept. */
 class JitsiMeetUserInfo {
-    private var name: String? = null
-    private var mail: String? = null
+    fun setDisplayName(displayName: String?) {}
 
-    fun getDisplayName() = name
-
-    fun setDisplayName(displayName: String?) {
-        name = displayName
-    }
-
-    fun getEmail() = mail
-
-    fun setEmail(email: String?) {
-        mail = email
-    }
+    fun setEmail(email: String?) {}
 }
 
+/** A conference: the server, room and token that a launch opens. */
 class JitsiMeetConferenceOptions private constructor(
     val serverURL: URL?,
     val room: String?,
-    val subject: String?,
-    val token: String?,
-    val userInfo: JitsiMeetUserInfo?,
-    val featureFlags: Map<String, Any>
+    val token: String?
 ) {
 
+    /**
+     * The in-app conference screen is not rebuilt, so what only it shows (subject, user, colours,
+     * feature flags, welcome page) is not kept.
+     */
     class Builder {
         private var serverURL: URL? = null
         private var room: String? = null
-        private var subject: String? = null
         private var token: String? = null
-        private var userInfo: JitsiMeetUserInfo? = null
-        private val featureFlags = LinkedHashMap<String, Any>()
 
         fun setServerURL(url: URL?) = apply { serverURL = url }
         fun setRoom(room: String?) = apply { this.room = room }
-        fun setSubject(subject: String?) = apply { this.subject = subject }
+        fun setSubject(subject: String?) = this
         fun setToken(token: String?) = apply { this.token = token }
-        fun setUserInfo(userInfo: JitsiMeetUserInfo?) = apply { this.userInfo = userInfo }
-        fun setFeatureFlag(flag: String, value: Boolean) = apply { featureFlags[flag] = value }
-
-        /** The in-app conference screen is not rebuilt, so its colours are not kept. */
+        fun setUserInfo(userInfo: JitsiMeetUserInfo?) = this
+        fun setFeatureFlag(flag: String, value: Boolean) = this
         fun setColorScheme(colorScheme: Bundle?) = this
+        fun setWelcomePageEnabled(enabled: Boolean) = this
 
-        /** The browser shows no welcome page for a room link either. */
-        fun setWelcomePageEnabled(enabled: Boolean) = apply { featureFlags["welcomepage.enabled"] = enabled }
-
-        fun build() = JitsiMeetConferenceOptions(serverURL, room, subject, token, userInfo, featureFlags.toMap())
+        fun build() = JitsiMeetConferenceOptions(serverURL, room, token)
     }
 }
 

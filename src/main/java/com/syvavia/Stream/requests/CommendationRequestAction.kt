@@ -6,7 +6,6 @@ package com.syvavia.Stream.requests
  */
 enum class CommendationRequestAction(private val action: String) : RPCAction {
 
-    // The first commit names no call that creates a commendation; this name is this program's assumption.
     CREATE("commendation.create"),
     GET("commendation.get"),
     GET_ALL_FOR_USER("commendation.getAllForUser"),

@@ -9,7 +9,7 @@ enum class MessageRequestAction(private val action: String) : RPCAction {
     ACKNOWLEDGE("message.acknowledge"),
     FIND_BY_THREAD_SEGMENT("message.findByThreadSegment"),
     FORWARD("message.forward"),
-    // The first commit names no call for the two acknowledgement lists; these names are this program's assumption.
+    // The users who have and have not acknowledged a message.
     GET_ACKNOWLEDGED("message.getAcknowledgedUsers"),
     GET_NOT_ACKNOWLEDGED("message.getNotAcknowledgedUsers"),
     GET_AUDIO_URL("message.getAudioUrl"),

@@ -18,10 +18,10 @@ interface EventDao : CalendarDao<EventEntity> {
     @Query("SELECT * FROM events WHERE start_time < :end AND end_time > :start")
     fun getPartialEventDataSourceFactory(start: Long, end: Long): DataSource.Factory<Int, EventEntity>
 
-    @Query("SELECT * FROM events WHERE id = :eventId")
+    @Query("SELECT * FROM events WHERE eventId = :eventId")
     fun getEventByEventIdAsFlowable(eventId: String): Flowable<EventEntity>
 
-    @Query("SELECT * FROM events WHERE id = :eventId")
+    @Query("SELECT * FROM events WHERE eventId = :eventId")
     fun getEventByEventIdAsMaybe(eventId: String): Maybe<EventEntity>
 
     @Query("SELECT * FROM events WHERE id = :id")
@@ -36,7 +36,7 @@ interface EventDao : CalendarDao<EventEntity> {
     @Query("UPDATE events SET deleted = :deleted WHERE id = :id")
     fun softDeleteEvent(id: String, deleted: Boolean): Completable
 
-    @Query("DELETE FROM events WHERE id = :eventId")
+    @Query("DELETE FROM events WHERE eventId = :eventId")
     fun deleteEventByEventId(eventId: String): Completable
 
     @Query("DELETE FROM events WHERE id = :id")

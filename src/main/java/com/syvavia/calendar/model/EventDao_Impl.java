@@ -104,7 +104,7 @@ public final class EventDao_Impl implements EventDao {
     this.__preparedStmtOfDeleteEventByEventId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM events WHERE id = ?";
+        final String _query = "DELETE FROM events WHERE eventId = ?";
         return _query;
       }
     };
@@ -317,7 +317,7 @@ public final class EventDao_Impl implements EventDao {
 
   @Override
   public Flowable<EventEntity> getEventByEventIdAsFlowable(final String eventId) {
-    final RoomSQLiteQuery _statement = __queryById(eventId);
+    final RoomSQLiteQuery _statement = __queryBy("eventId", eventId);
     return RxRoom.createFlowable(__db, false, new String[]{"events"}, new Callable<EventEntity>() {
       @Override
       public EventEntity call() throws Exception {
@@ -333,7 +333,7 @@ public final class EventDao_Impl implements EventDao {
 
   @Override
   public Maybe<EventEntity> getEventByEventIdAsMaybe(final String eventId) {
-    final RoomSQLiteQuery _statement = __queryById(eventId);
+    final RoomSQLiteQuery _statement = __queryBy("eventId", eventId);
     return Maybe.fromCallable(new Callable<EventEntity>() {
       @Override
       public EventEntity call() throws Exception {
@@ -349,7 +349,7 @@ public final class EventDao_Impl implements EventDao {
 
   @Override
   public Flowable<EventEntity> getEventById(final String id) {
-    final RoomSQLiteQuery _statement = __queryById(id);
+    final RoomSQLiteQuery _statement = __queryBy("id", id);
     return RxRoom.createFlowable(__db, false, new String[]{"events"}, new Callable<EventEntity>() {
       @Override
       public EventEntity call() throws Exception {
@@ -363,8 +363,8 @@ public final class EventDao_Impl implements EventDao {
     });
   }
 
-  private RoomSQLiteQuery __queryById(final String id) {
-    final String _sql = "SELECT * FROM events WHERE id = ?";
+  private RoomSQLiteQuery __queryBy(final String column, final String id) {
+    final String _sql = "SELECT * FROM events WHERE " + column + " = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {

@@ -40,7 +40,8 @@ class EventRepository(
         return localDataStore.insertOrUpdateEvent(entity).mergeWith(
             remoteDataStore.createEvent(entity)
                 .map { toEntity(it, EventEntity::class.java).apply { this.id = entity.id } }
-                .flatMapCompletable { localDataStore.insertOrUpdateEvent(it) }
+                // the server's copy takes the optimistic row's place, under the same local id
+                .flatMapCompletable { localDataStore.deleteEventById(entity.id).andThen(localDataStore.insertOrUpdateEvent(it)) }
                 .onErrorResumeNext { localDataStore.deleteEventById(entity.id).andThen(Completable.error(it)) })
     }
 

@@ -26,6 +26,7 @@ import com.syvavia.common.util.Views
 import com.syvavia.common.view.BaseFragment
 import com.syvavia.eko.R
 import com.syvavia.eko.views.ColoredToolbar
+import com.syvavia.network.s.RxSocketConnectionState
 import com.syvavia.rxlifecycle.extension.manageFlowableSubscriptions
 import com.syvavia.rxlifecycle.extension.removeFlowableSubscription
 import com.syvavia.task.view.CardFilterBottomSheetFragment
@@ -50,6 +51,7 @@ open class CardListBaseFragment : BaseFragment(), CardListBaseContract.View, Lis
         super.onViewCreated(view, savedInstanceState)
         collection = CardCollection()
         setupViews()
+        RxSocketConnectionState.observe(viewLifecycleOwner, connectionStateController)
     }
 
 

@@ -189,9 +189,8 @@ class CardExplicitSavePresenter(view: CardExplicitSaveView, lifecycleProvider: L
             _id = cardId
             this.components = components
             dueDate = cardDB.dueDate
-            // The card must have a priority by now; a null priority throws here and the error
-            // consumer handles it.
-            priority = cardDB.priority!!
+            // A card whose priority was never picked has none.
+            priority = cardDB.priority ?: CardPriority.NONE.apiInteger
             status = cardDB.status
             threadId = view.getThreadId()
             groupId = view.getGroupId()

@@ -113,8 +113,9 @@ class CardSyncEngine(private val cardId: String) {
         queryUnsyncedComponent()
             .takeUntil { shouldStop }
             .filter { !isPause }
-            .map(updateSyncStatus())
-            .map(createRequestList())
+            // The requests are made from the components as they were found, before the write that
+            // marks them syncing (it runs on another thread) can change them.
+            .map { uploading -> createRequestList().apply(uploading).also { updateSyncStatus().apply(uploading) } }
             .map(enqueueRequests())
             .doOnComplete { stopAllWork() }
             .subscribe(EmptyConsumer<Any>(), ErrorConsumer())

@@ -12,7 +12,8 @@ import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 
 /**
- * Sends the edited name and archive state of a thread to the server and saves its reply locally.
+ * Sends the edited name, details and archive state of a thread to the server and saves its reply
+ * locally.
  */
 object SyncThreadLegacyUC : BaseLegacyUC {
 
@@ -22,6 +23,7 @@ object SyncThreadLegacyUC : BaseLegacyUC {
             threadDB._id,
             mapOf(
                 "name" to threadDB.name,
+                "details" to threadDB.details,
                 "archived" to threadDB.isArchived
             )
         )

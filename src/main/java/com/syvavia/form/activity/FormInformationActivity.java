@@ -3,6 +3,8 @@ package com.syvavia.form.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.Toast;
 
 import com.syvavia.Models.FormDBv2;
@@ -18,7 +20,8 @@ import com.syvavia.form.view.FormInformationView;
 /**
  * One form's details (opened with OpenFormInformationIntent, the form id in its extra): the form
  * with its actions and its comments, two tabs of form_tab_layout in the screen's container. The
- * presenter loads the form once the socket is connected and keeps it current.
+ * presenter loads the form once the socket is connected and keeps it current. The menu exports the
+ * form as a PDF, to open or to share.
  */
 public class FormInformationActivity extends BaseActivity<ActivityFormInformationBinding>
     implements FormInformationView {
@@ -41,6 +44,23 @@ public class FormInformationActivity extends BaseActivity<ActivityFormInformatio
     super.onCreate(savedInstanceState);
     presenter = new FormInformationPresenter(this, this);
     presenter.init();
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.menu_form_information, menu);
+    return true;
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    boolean open = item.getItemId() == R.id.action_open_pdf;
+    if (open || item.getItemId() == R.id.action_share_pdf) {
+      showProgressbar(true);
+      presenter.handlePDF(this, open ? 0 : 1, String.valueOf(getTitle()));
+      return true;
+    }
+    return super.onOptionsItemSelected(item);
   }
 
   @Override

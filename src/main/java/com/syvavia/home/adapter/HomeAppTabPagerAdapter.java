@@ -21,6 +21,7 @@ import com.syvavia.calendar.presentation.fragment.CalendarPagerFragment;
 import com.syvavia.card.fragment.CardListFragment;
 import com.syvavia.config.EkoConfig;
 import com.syvavia.config.EkoFeature;
+import com.syvavia.config.model.custom.CalendarConfig;
 import com.syvavia.config.model.custom.ClientMenuConfig;
 import com.syvavia.config.model.custom.DynamicWebViewConfig;
 import com.syvavia.contacts.ContactsFragment;
@@ -205,7 +206,12 @@ public class HomeAppTabPagerAdapter extends FragmentStatePagerAdapter
       case SOCIAL:
         return new SocialGlobalFeedFragment();
       case CALENDAR:
-        return CalendarPagerFragment.Companion.builder().build();
+        // The calendar's settings (its Google Calendar sync) show where the network allows the sync.
+        CalendarPagerFragment.Builder calendar = CalendarPagerFragment.Companion.builder();
+        if (config.getFeatureConfig(EkoFeature.CALENDAR, CalendarConfig.class).isGoogleSyncEnabled()) {
+          calendar.googleServerClientId(context.getString(com.syvavia.eko.R.string.google_auth_client_id));
+        }
+        return calendar.build();
       case QR_CODE:
         return new WebHookQRFragment();
       case COMMENDATION:

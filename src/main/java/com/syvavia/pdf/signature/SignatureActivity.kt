@@ -193,7 +193,7 @@ class SignatureActivity : AppCompatActivity() {
      * Reloads the whole list, which may refetch from the server and switch currentType again.
      */
     fun deleteAndUpdateFile(file: File?) {
-        if (file != null && file.exists()) {
+        if (file!!.exists()) {
             file.delete()
         }
         setupAdapter()

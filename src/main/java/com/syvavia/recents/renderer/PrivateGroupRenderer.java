@@ -38,37 +38,37 @@ import io.reactivex.schedulers.Schedulers;
 public class PrivateGroupRenderer extends GroupRenderer {
 
     @BindView(com.ekocustom.ascender.R.id.avatar)
-    AvatarView avatar;
+    public AvatarView avatar;
 
     @BindView(com.syvavia.R.id.title)
-    TextView groupName;
+    public TextView groupName;
 
     @BindView(R.id.contentLabel)
-    TextView topicName;//Thread Name
+    public TextView topicName;//Thread Name
 
     @BindView(R.id.lastMessage)
-    TextView message;
+    public TextView message;
 
     @BindView(com.syvavia.R.id.time)
-    TextView time;
+    public TextView time;
 
     @BindView(R.id.progressResult)
-    ProgressBar engagement;
+    public ProgressBar engagement;
 
     @BindView(R.id.progress_container)
-    protected LinearLayout engagementContainer;
+    public LinearLayout engagementContainer;
 
     @BindView(R.id.statusIndicator)
-    TextView unreadCount;
+    public TextView unreadCount;
 
     @BindView(R.id.mentionIndicator)
-    TextView mentionCount;
+    public TextView mentionCount;
 
     @BindView(R.id.pinIndicatior)
-    ImageView pinIndicator;
+    public ImageView pinIndicator;
 
     @BindView(R.id.active_call_icon)
-    ImageView activeCallIcon;
+    public ImageView activeCallIcon;
 
     @Override
     protected View inflate(LayoutInflater inflater, ViewGroup container) {
@@ -76,10 +76,10 @@ public class PrivateGroupRenderer extends GroupRenderer {
     }
 
     @BindView(R.id.iconNotiStatus)
-    protected ImageView notificationIcon;
+    public ImageView notificationIcon;
 
     @BindView(R.id.avatar_icon)
-    protected ImageView groupIcon;
+    public ImageView groupIcon;
 
     @Override
     public void render() {

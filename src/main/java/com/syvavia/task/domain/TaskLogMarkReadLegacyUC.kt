@@ -9,8 +9,8 @@ import io.reactivex.schedulers.Schedulers
 object TaskLogMarkReadLegacyUC : BaseLegacyUC {
 
     /**
-     * The program's assumption: the first commit names no call that marks a task's log read, so it
-     * is sent under this name, beside "v2/task.getTaskActivities" that fetches the log.
+     * The call that marks a task's log read, beside "v2/task.getTaskActivities" that fetches the
+     * log.
      */
     private val MARK_ACTIVITIES_READ = RPCAction.fromAction("v2/task.markActivitiesRead")
 

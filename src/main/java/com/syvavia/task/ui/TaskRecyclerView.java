@@ -103,6 +103,7 @@ public class TaskRecyclerView extends RecyclerView implements TaskRenderer.TaskR
         to = 20;
         noItems = false;
         if (taskCollection != null) taskCollection.clear();
+        if (getAdapter() != null) getAdapter().notifyDataSetChanged();
         // A null adapter makes the next non-empty refresh build a new adapter around the new list.
         if (clearItem) taskRendererAdapter = null;
         loadTaskFromNetwork();

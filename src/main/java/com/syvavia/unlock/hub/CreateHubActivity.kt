@@ -15,7 +15,6 @@ import com.syvavia.colorizer.Colorizer
 import com.syvavia.contacts.model.Contact
 import com.syvavia.eko.Activities.BaseActivity
 import com.syvavia.eko.Fragments.CameraGalleryDialogFragment
-import com.syvavia.eko.Fragments.ConfirmDialogFragment
 import com.syvavia.eko.Fragments.ErrorDialogFragment
 import com.syvavia.eko.R
 import com.syvavia.eko.Utils.CoverPhotos
@@ -311,7 +310,7 @@ class CreateHubActivity : BaseActivity<ActivityCreateHubBinding>() {
 
     private fun openCameraGallery() {
         CameraGalleryDialogFragment
-                .newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback() {},
+                .newInstance(null,
                         22,
                         getString(R.string.workspace_edit_cover_picture))
                 .show(supportFragmentManager, "com.syvavia.eko.CAMERA_GALLERY_DIALOG")

@@ -20,7 +20,6 @@ import com.syvavia.data.account.repository.AccountRepositoryImpl
 import com.syvavia.domain.account.AccountObjectUC
 import com.syvavia.eko.Activities.BaseActivity
 import com.syvavia.eko.Fragments.CameraGalleryDialogFragment
-import com.syvavia.eko.Fragments.ConfirmDialogFragment
 import com.syvavia.eko.Fragments.ConfirmDialogFragmentV4
 import com.syvavia.eko.Fragments.ErrorDialogFragment
 import com.syvavia.eko.R
@@ -535,7 +534,7 @@ class HubDetailActivity : BaseActivity<ActivityHubDetailBinding>() {
     }
 
     private fun openCameraGallery() {
-        CameraGalleryDialogFragment.newInstance(object : ConfirmDialogFragment.ConfirmDialogCallback() {}, 22, getString(R.string.workspace_edit_cover_picture)).show(supportFragmentManager, "com.syvavia.eko.CAMERA_GALLERY_DIALOG")
+        CameraGalleryDialogFragment.newInstance(null, 22, getString(R.string.workspace_edit_cover_picture)).show(supportFragmentManager, "com.syvavia.eko.CAMERA_GALLERY_DIALOG")
     }
 
     private fun hideKeyBoard() {

@@ -167,9 +167,7 @@ public class AgoraCall extends VoipCall {
           UserEventSubject.next(new UserEventData(UserEvent.LOCAL_USER_OFFLINE, false));
         }
       });
-    } catch (Exception | UnsatisfiedLinkError e) {
-      // The engine's native library may be missing for this device's ABI; that is a failed
-      // creation too.
+    } catch (Exception e) {
       Timber.tag("voip_tree").i(e);
     }
   }

@@ -10,7 +10,6 @@ import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,9 +30,6 @@ class CalendarEventStoreTest {
     fun setUp() {
         host = FakeCalendarHost()
     }
-
-    private fun stored(id: String): EventEntity? =
-        host.dao().getEventByEventIdAsMaybe(id).subscribeOn(Schedulers.io()).blockingGet()
 
     @Test
     fun pushedEventIsStoredWithItsFields() {
@@ -68,7 +64,7 @@ class CalendarEventStoreTest {
         val error = CreateEventUseCase().execute(refused).subscribeOn(Schedulers.io()).blockingGet()
         assertEquals("refused", error!!.message)
         assertTrue(host.sent.toList().any { it is CreateEventRequest && it.entity.title == "Lost" })
-        assertNull(stored("local-3"))
+        assertTrue(host.inRange(start, start.plusHours(1)).none { it.id == "local-3" })
     }
 
     @Test

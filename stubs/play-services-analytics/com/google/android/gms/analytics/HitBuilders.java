@@ -1,5 +1,5 @@
-// Stand-in for Google Analytics' hit builders (see GoogleAnalytics): each builds the hit's
-// parameter map that Tracker.send takes.
+// Stand-in for Google Analytics' hit builders (see GoogleAnalytics): the tracker sends nothing, so
+// a hit's parameters are not kept and each builds an empty hit for Tracker.send.
 package com.google.android.gms.analytics;
 
 import java.util.HashMap;
@@ -8,44 +8,29 @@ import java.util.Map;
 public class HitBuilders {
 
   protected static class HitBuilder<T extends HitBuilder<T>> {
-    final Map<String, String> params = new HashMap<>();
-
-    @SuppressWarnings("unchecked")
-    T set(String key, String value) {
-      params.put(key, value);
-      return (T) this;
-    }
-
     public Map<String, String> build() {
-      return new HashMap<>(params);
+      return new HashMap<>();
     }
   }
 
   public static class ScreenViewBuilder extends HitBuilder<ScreenViewBuilder> {
-    public ScreenViewBuilder() {
-      set("&t", "screenview");
-    }
   }
 
   public static class TimingBuilder extends HitBuilder<TimingBuilder> {
-    public TimingBuilder() {
-      set("&t", "timing");
-    }
-
     public TimingBuilder setCategory(String category) {
-      return set("&utc", category);
+      return this;
     }
 
     public TimingBuilder setValue(long value) {
-      return set("&utt", Long.toString(value));
+      return this;
     }
 
     public TimingBuilder setVariable(String variable) {
-      return set("&utv", variable);
+      return this;
     }
 
     public TimingBuilder setLabel(String label) {
-      return set("&utl", label);
+      return this;
     }
   }
 }

@@ -390,10 +390,10 @@ class EventActivity : CalendarActivity2() {
     }
 
     private fun updateDateTime() {
-        view_input_event_all_start_date_text_view.text = output.start.toString(DATE_FORMAT)
-        view_input_event_all_start_time_text_view.text = output.start.toString(TIME_FORMAT)
-        view_input_event_all_end_date_text_view.text = output.end.toString(DATE_FORMAT)
-        view_input_event_all_end_time_text_view.text = output.end.toString(TIME_FORMAT)
+        view_input_event_all_start_date_text_view.text = output.start.toString("EEE, MMM dd, yyyy")
+        view_input_event_all_start_time_text_view.text = output.start.toString("hh:mm aa")
+        view_input_event_all_end_date_text_view.text = output.end.toString("EEE, MMM dd, yyyy")
+        view_input_event_all_end_time_text_view.text = output.end.toString("hh:mm aa")
 
         // All-day events skip the order check because their times are hidden; timed events need
         // the start strictly before the end, so equal times are invalid.
@@ -418,7 +418,7 @@ class EventActivity : CalendarActivity2() {
         updateTimeZone()
         view_input_event_time_zone.apply {
             setOnClickListener { v ->
-                startActivityForResult(
+                this@EventActivity.startActivityForResult(
                     CalendarIntent.TimeZoneIntent(this@EventActivity)
                         .withTimeZone(output.timeZone),
                     REQUEST_CODE_TIMEZONE_PICKER
@@ -520,7 +520,7 @@ class EventActivity : CalendarActivity2() {
         view_input_event_external_invitees_add_button.apply {
             visibility = if (isEditable) View.VISIBLE else View.GONE
             setOnClickListener {
-                startActivityForResult(
+                this@EventActivity.startActivityForResult(
                     CalendarIntent.ExternalUserIntent(this@EventActivity),
                     REQUEST_CODE_EXTERNAL_USER_PICKER
                 )
@@ -828,7 +828,7 @@ class EventActivity : CalendarActivity2() {
                 else -> View.GONE
             }
             setOnClickListener {
-                startActivityForResult(
+                this@EventActivity.startActivityForResult(
                     CalendarIntent.FilePickerIntent,
                     REQUEST_CODE_FILE_PICKER
                 )

@@ -58,6 +58,9 @@ public class ComponentRendererBuilder extends RendererBuilder {
         .append(new Renderer[]{new MiscComponent(), new SimpleTextComponent(enableEdit, listener),
             new CheckBoxComponent(enableEdit, listener)})
         .toList();
+    for (Renderer renderer : renderers) {
+      ((ComponentRenderer) renderer).setCardContext(cardContext);
+    }
 
     // The prototypes must include every class getPrototypeClass can return, or a component of that
     // type cannot be rendered.

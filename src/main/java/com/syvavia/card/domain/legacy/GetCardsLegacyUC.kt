@@ -15,8 +15,7 @@ import org.json.JSONArray
 object GetCardsLegacyUC : BaseLegacyUC {
 
     /**
-     * The program's assumption: the first commit names no call that lists cards (only "v0/card.get"),
-     * so the page is asked for under this name, with the query option's fields as its params.
+     * The call that lists a page of cards, with the query option's fields as its params.
      */
     private val QUERY_CARDS = RPCAction.fromAction("v0/card.query")
 

@@ -127,6 +127,7 @@ public abstract class UserPickerActivity extends LegacyBaseActivity implements U
         super.initializeCollection(realm);
         }
     };
+    contactCollection.loadFirstPage();
     adapter = new UserPickerRendererAdapter(getRendererBuilder(), contactCollection);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     recyclerView.setAdapter(adapter);

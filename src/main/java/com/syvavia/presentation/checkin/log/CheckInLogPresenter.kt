@@ -71,7 +71,7 @@ class CheckInLogPresenter(
             }, ErrorConsumer())
 
     private fun executeLogsRequest(tokenReference: TokenReference): Disposable = domain.logsSync
-            .execute(view.userId(), parameters(tokenReference))
+            .execute(view.userId(), parameters(tokenReference) as Map<String, Any>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .untilLifecycleEnd(view.getProvider())
@@ -87,15 +87,13 @@ class CheckInLogPresenter(
             .toMutableSet()
 
     /**
-     * Pages hold 50 logs; a null token asks for the first page. Absent values are left out of
-     * the request.
+     * Pages hold 50 logs; a null token asks for the first page.
      */
-    private fun parameters(tokenReference: TokenReference): Map<String, Any> = mapOf(
+    private fun parameters(tokenReference: TokenReference) = mapOf(
             "limit" to 50,
             "startDate" to activeFilter.dayBeginOfStartDate(),
             "endDate" to activeFilter.dayEndOfEndDate(),
             "token" to tokenReference.token)
-            .filterValues { it != null }.mapValues { it.value!! }
 
     private fun tokenReferenceValid(tokenReference: TokenReference) = syncedTokens.contains(tokenReference)
 

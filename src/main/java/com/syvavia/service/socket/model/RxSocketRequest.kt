@@ -9,5 +9,5 @@ class RxSocketRequest(override val endpoint: String, override val accessToken: S
         return "$endpoint/v3?token=$accessToken"
     }
 
-    override fun domain(): String = endpoint.replace("ws://", "").replace("wss://", "")
+    override fun domain(): String = endpoint.replace("ws://", "").replace("wss://", "").substringBefore(':')
 }

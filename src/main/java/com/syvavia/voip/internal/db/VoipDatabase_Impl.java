@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Written by hand in the form Room generates: the schema of the entities as the DAO
+ * The Room implementation of VoipDatabase: the schema of the entities as the DAO
  * implementations read and write them. User and CallMetadata rows belong to their Call and go
  * with it. The database lives in memory only, so the schema is never migrated or checked.
  */

@@ -1,9 +1,12 @@
 package com.syvavia.workflow.presentation.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
@@ -24,7 +27,9 @@ import com.syvavia.workflow.extendsions.rx.BaseErrorConsumer
 import com.syvavia.workflow.model.homeview.impl.CustomHomeViewRoomModule
 import com.syvavia.workflow.model.querypattern.impl.SearchQueryPatternRoomModule
 import com.syvavia.workflow.presentation.DaggerHomeViewComponent
+import com.syvavia.workflow.presentation.activity.Intent.WorkflowCreationIntent
 import com.syvavia.workflow.presentation.activity.Intent.WorkflowCustomViewCreationIntent
+import com.syvavia.workflow.presentation.activity.Intent.WorkflowTemplateListIntent
 import com.syvavia.workflow.presentation.adapters.WorkflowHomeCustomViewAdapter
 import com.syvavia.workflow.presentation.adapters.WorkflowSearchListAdapter
 import com.syvavia.workflow.viewmodel.WorkflowViewModel
@@ -45,7 +50,9 @@ private const val CREATE_CUSTOM_VIEW_REQUEST = 2001
 /**
  * The workflow home: the bar of saved custom views (search patterns, the selected one
  * highlighted, an add button at the end) above the workflows of the selected view. Tapping a view
- * selects it; a long tap deletes it; the add button opens the custom view creation screen.
+ * selects it; a long tap deletes it; the add button opens the custom view creation screen, and the
+ * view it creates is selected. The new workflow button opens the template list, and the template
+ * picked there opens the workflow creation screen.
  */
 class WorkflowHomepageFragment : Fragment() {
 
@@ -73,6 +80,8 @@ class WorkflowHomepageFragment : Fragment() {
     private val viewModel: WorkflowViewModel by lazy { ViewModelProviders.of(this).get(WorkflowViewModel::class.java) }
     private var workflowListDisposable: Disposable? = null
     private var shownPatternId: String? = null
+    private var createdPatternId: String? = null
+    private var shownPatterns: List<SearchQueryPatternModel> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,16 +124,16 @@ class WorkflowHomepageFragment : Fragment() {
             }
 
             override fun onTextItemClick(data: SearchQueryPatternModel, pos: Int) {
-                updateSearchQueryPatternUseCase.execute(data.apply { isSelected = true })
-                    .subscribeOn(Schedulers.io())
-                    .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner))
-                    .subscribe({}, BaseErrorConsumer())
+                select(data)
             }
 
             override fun onAddButtonClick() {
-                startActivity(WorkflowCustomViewCreationIntent(requireContext()))
+                startActivityForResult(WorkflowCustomViewCreationIntent(requireContext()), CREATE_CUSTOM_VIEW_REQUEST)
             }
         })
+        view.findViewById<Button>(R.id.workflow_homepage_new_workflow_button).setOnClickListener {
+            startActivityForResult(WorkflowTemplateListIntent(requireContext()).setIsBack(true), SELECT_TEMPLATE_REQUEST)
+        }
 
         viewModel.insertDefaultSearchQueryPattern(insertDefaultSearchQueryPatternUseCase)
             .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner))
@@ -134,13 +143,46 @@ class WorkflowHomepageFragment : Fragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner))
-            .subscribe({ patterns ->
+            .subscribe({ stored ->
+                // the stored add button and search patterns are not views of the bar
+                val patterns = stored.filter { it._id != SearchQueryPatternModel.ADD_BUTTON._id && it._id != SearchQueryPatternModel.SEARCH._id }
                 customViewAdapter.submitList(patterns + SearchQueryPatternModel.ADD_BUTTON)
+                customViewAdapter.notifyDataSetChanged()
+                shownPatterns = patterns
+                selectCreated()
                 val selected = patterns.firstOrNull { it.isSelected } ?: patterns.firstOrNull()
                 if (selected != null && selected._id != shownPatternId) {
                     showWorkflows(selected, workflowAdapter)
                 }
             }, BaseErrorConsumer())
+    }
+
+    /** Selects the view that the creation screen made, once the bar holds it. */
+    private fun selectCreated() {
+        shownPatterns.firstOrNull { it._id == createdPatternId }?.let {
+            createdPatternId = null
+            select(it)
+        }
+    }
+
+    private fun select(pattern: SearchQueryPatternModel) {
+        updateSearchQueryPatternUseCase.execute(pattern.apply { isSelected = true })
+            .subscribeOn(Schedulers.io())
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner))
+            .subscribe({}, BaseErrorConsumer())
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK || data == null) return
+        when (requestCode) {
+            SELECT_TEMPLATE_REQUEST -> startActivity(WorkflowCreationIntent(requireContext(), data.getStringExtra("id")))
+            // The created view is selected once the custom view list holds it.
+            CREATE_CUSTOM_VIEW_REQUEST -> {
+                createdPatternId = WorkflowCustomViewCreationIntent.getCustomViewId(data)
+                selectCreated()
+            }
+        }
     }
 
     private fun showWorkflows(pattern: SearchQueryPatternModel, workflowAdapter: WorkflowSearchListAdapter) {
@@ -161,6 +203,8 @@ class WorkflowHomepageFragment : Fragment() {
 
     override fun onDestroyView() {
         workflowListDisposable?.dispose()
+        // a view made again (the tab coming back) gets its workflows again
+        shownPatternId = null
         super.onDestroyView()
     }
 }

@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.activity_bug_report (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.activity_bug_report.
 
 package kotlinx.android.synthetic.main.activity_bug_report
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val android.app.Activity.add_image_button get() = Views.find<android.widget.LinearLayout>(this, R.id.add_image_button)

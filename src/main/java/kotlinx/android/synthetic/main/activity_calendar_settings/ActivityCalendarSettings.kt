@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.activity_calendar_settings (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.activity_calendar_settings.
 
 package kotlinx.android.synthetic.main.activity_calendar_settings
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.calendar.R
 
 val android.app.Activity.activity_calendar_settings_email get() = Views.find<android.widget.TextView>(this, R.id.activity_calendar_settings_email)

@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.activity_event (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.activity_event.
 
 package kotlinx.android.synthetic.main.activity_event
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.calendar.R
 
 val android.app.Activity.activity_event_attachments_divider get() = Views.find<android.view.View>(this, R.id.activity_event_attachments_divider)

@@ -1,5 +1,5 @@
-// The views of layout activity_network that the sign-in code reads as properties (what the kotlin-android-extensions plugin
-// generated before Kotlin 1.8), looked up with findViewById.
+// The views of layout activity_network that the sign-in code reads as properties, looked up with
+// findViewById.
 package kotlinx.android.synthetic.main.activity_network
 
 import android.app.Activity

@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.activity_time_zone (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.activity_time_zone.
 
 package kotlinx.android.synthetic.main.activity_time_zone
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.calendar.R
 
 val android.app.Activity.activity_time_zone_edit_text get() = Views.find<android.widget.EditText>(this, R.id.activity_time_zone_edit_text)

@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.dialog_fragment_compose_quick_task (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.dialog_fragment_compose_quick_task.
 
 package kotlinx.android.synthetic.main.dialog_fragment_compose_quick_task
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val androidx.fragment.app.Fragment.add_assignee_image_view get() = Views.find<android.widget.ImageView>(this, R.id.add_assignee_image_view)

@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.fragment_archive_card (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.fragment_archive_card.
 
 package kotlinx.android.synthetic.main.fragment_archive_card
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val androidx.fragment.app.Fragment.card_archive_edit_bar get() = Views.find<android.widget.RelativeLayout>(this, R.id.card_archive_edit_bar)

@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.fragment_check_in_intro (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.fragment_check_in_intro.
 
 package kotlinx.android.synthetic.main.fragment_check_in_intro
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val androidx.fragment.app.Fragment.container get() = Views.find<android.widget.RelativeLayout>(this, R.id.container)

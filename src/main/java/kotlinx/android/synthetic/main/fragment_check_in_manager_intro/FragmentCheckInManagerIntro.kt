@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.fragment_check_in_manager_intro (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.fragment_check_in_manager_intro.
 
 package kotlinx.android.synthetic.main.fragment_check_in_manager_intro
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val androidx.fragment.app.Fragment.button_skip get() = Views.find<android.widget.LinearLayout>(this, R.id.button_skip)

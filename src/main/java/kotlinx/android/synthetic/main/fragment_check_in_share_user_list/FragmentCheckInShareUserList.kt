@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.fragment_check_in_share_user_list (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.fragment_check_in_share_user_list.
 
 package kotlinx.android.synthetic.main.fragment_check_in_share_user_list
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val androidx.fragment.app.Fragment.add_manager get() = Views.find<android.widget.LinearLayout>(this, R.id.add_manager)

@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.fragment_check_out (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.fragment_check_out.
 
 package kotlinx.android.synthetic.main.fragment_check_out
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val androidx.fragment.app.Fragment.container get() = Views.find<androidx.constraintlayout.widget.ConstraintLayout>(this, R.id.container)

@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.fragment_favorites_contacts (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.fragment_favorites_contacts.
 
 package kotlinx.android.synthetic.main.fragment_favorites_contacts
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val androidx.fragment.app.Fragment.empty_stage_icon get() = Views.find<android.widget.ImageView>(this, R.id.empty_stage_icon)

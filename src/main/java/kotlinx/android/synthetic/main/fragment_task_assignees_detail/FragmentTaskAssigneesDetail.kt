@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.fragment_task_assignees_detail (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.fragment_task_assignees_detail.
 
 package kotlinx.android.synthetic.main.fragment_task_assignees_detail
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val androidx.fragment.app.Fragment.assignees_recyclerview get() = Views.find<androidx.recyclerview.widget.RecyclerView>(this, R.id.assignees_recyclerview)

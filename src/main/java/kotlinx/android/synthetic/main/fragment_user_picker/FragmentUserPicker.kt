@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.fragment_user_picker (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.fragment_user_picker.
 
 package kotlinx.android.synthetic.main.fragment_user_picker
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val androidx.fragment.app.Fragment.all_contacts_drag_scroll_bar get() = Views.find<com.turingtechnologies.materialscrollbar.DragScrollBar>(this, R.id.all_contacts_drag_scroll_bar)

@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.fragment_user_profile_with_feed (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.fragment_user_profile_with_feed.
 
 package kotlinx.android.synthetic.main.fragment_user_profile_with_feed
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val androidx.fragment.app.Fragment.pager get() = Views.find<androidx.viewpager.widget.ViewPager>(this, R.id.pager)

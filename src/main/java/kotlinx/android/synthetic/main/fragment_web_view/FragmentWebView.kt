@@ -1,5 +1,5 @@
-// The views of layout fragment_web_view that the common web view fragment reads as properties (what the
-// kotlin-android-extensions plugin generated before Kotlin 1.8), looked up with findViewById.
+// The views of layout fragment_web_view that the common web view fragment reads as properties,
+// looked up with findViewById.
 package kotlinx.android.synthetic.main.fragment_web_view
 
 import android.view.View

@@ -1,76 +1,12 @@
 package com.elvivik.socialcloud.sdk.chat.channel
 
-import com.elvivik.socialcloud.sdk.core.AmityTags
-import com.google.common.collect.Sets
-
 /**
- * The purpose of this class is to encapsulate the logic or behavior related
- * to a private channel query (AmityPrivateChannelQuery).
- * This class extends the "AmityChannelQuery" class, indicating that it inherits properties
- * and methods from the parent class.
+ * A query of private channels.
  */
-class AmityPrivateChannelQuery private constructor(
-    isDeleted: Boolean?,
-    filter: AmityChannelFilter,
-    includingTags: AmityTags,
-    excludingTags: AmityTags,
-    sortBy: AmityChannelSortOption
-) : AmityChannelQuery(
-    isDeleted,
-    Sets.newHashSet(AmityChannel.Type.PRIVATE),
-    filter,
-    includingTags,
-    excludingTags,
-    sortBy
-) {
+class AmityPrivateChannelQuery private constructor() {
+
     /**
-     * Builds a query that is always limited to the PRIVATE channel type; callers cannot change
-     * the type set.
+     * The builder that AmityChannelQueryBuilder.privateType() hands out.
      */
-    class Builder {
-        private var isDeleted: Boolean? = null
-        private var filter: AmityChannelFilter = AmityChannelFilter.ALL
-        private var includingTags: AmityTags = AmityTags()
-        private var excludingTags: AmityTags = AmityTags()
-        /**
-         * There is no setter for sortBy, so queries built here always sort by LAST_ACTIVITY.
-         */
-        private var sortBy: AmityChannelSortOption = AmityChannelSortOption.LAST_ACTIVITY
-
-        /**
-         * Passing true leaves isDeleted null, meaning no deleted filter is sent; passing false
-         * sets it to false. Once false, a later call with true does not reset it back to null.
-         */
-        fun includeDeleted(includeDeleted: Boolean): Builder {
-            if (!includeDeleted) {
-                isDeleted = false
-            }
-            return this
-        }
-
-        fun filter(filter: AmityChannelFilter): Builder {
-            this.filter = filter
-            return this
-        }
-
-        fun includingTags(includingTags: AmityTags): Builder {
-            this.includingTags = includingTags
-            return this
-        }
-
-        fun excludingTags(excludingTags: AmityTags): Builder {
-            this.excludingTags = excludingTags
-            return this
-        }
-
-        fun build(): AmityPrivateChannelQuery {
-            return AmityPrivateChannelQuery(
-                isDeleted,
-                filter,
-                includingTags,
-                excludingTags,
-                sortBy
-            )
-        }
-    }
+    class Builder
 }

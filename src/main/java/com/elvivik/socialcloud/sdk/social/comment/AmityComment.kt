@@ -523,7 +523,7 @@ data class AmityComment internal constructor(
             parentId = parcel.readString(),
             rootId = parcel.readString(),
             dataType = parcel.readString()!!,
-            data = JsonObjectParceler.create(parcel) ?: JsonObject(),
+            data = JsonObjectParceler.create(parcel)!!,
             metadata = JsonObjectParceler.create(parcel),
             childrenNumber = parcel.readInt(),
             latestReplies = MutableList(parcel.readInt()) { CREATOR.createFromParcel(parcel) },

@@ -1,13 +1,11 @@
 package com.elvivik.socialcloud.sdk.social.community
 
-import com.syvavia.ekosdk.internal.usecase.channel.BanUsersCommunityUseCase
-import com.syvavia.ekosdk.internal.usecase.channel.UnBanUsersCommunityUseCase
 import com.syvavia.ekosdk.internal.usecase.community.AddRolesUseCase
 import com.syvavia.ekosdk.internal.usecase.community.RemoveRolesUseCase
 import io.reactivex.Completable
 
 /**
- * A community's moderation: giving and taking roles, banning and unbanning members.
+ * A community's moderation: giving and taking roles.
  */
 class AmityCommunityModeration internal constructor(private val communityId: String) {
 
@@ -16,8 +14,4 @@ class AmityCommunityModeration internal constructor(private val communityId: Str
 
     fun removeRoles(roles: List<String>, userIds: List<String>): Completable =
         RemoveRolesUseCase().execute(communityId, roles, userIds)
-
-    fun banMembers(userIds: List<String>): Completable = BanUsersCommunityUseCase().execute(communityId, userIds)
-
-    fun unbanMembers(userIds: List<String>): Completable = UnBanUsersCommunityUseCase().execute(communityId, userIds)
 }

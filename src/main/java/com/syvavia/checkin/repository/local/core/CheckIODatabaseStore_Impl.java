@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Written by hand in the form Room generates for {@link CheckIODatabaseStore}. Nested objects are
+ * The Room implementation of {@link CheckIODatabaseStore}. Nested objects are
  * JSON columns through the database's type converters. A notification's read flag is kept in the
  * `unread` column (unread = 1 while isRead is false) that the DAO's SQL names.
  */

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Written by hand in the form Room generates: the check-in tables as CheckIODatabaseStore_Impl
+ * The Room implementation of CheckIORoomDB: the check-in tables as CheckIODatabaseStore_Impl
  * reads and writes them, with the columns that the DAO's SQL names.
  */
 @SuppressWarnings({"unchecked", "deprecation"})

@@ -125,8 +125,7 @@ class AmityReactionBoundaryCallback(
             val list = mapper.map(reactionQueryResultDto.results)
             // An empty page stores no token, so paging stops there.
             if (list.isNotEmpty()) {
-                // A stored reaction always has its server id; one without it cannot anchor a page.
-                val reactionId = list[list.size - 1].reactionId ?: return@doOnSuccess
+                val reactionId = list[list.size - 1].reactionId
                 // A missing next token is stored as empty, which mapByReaction treats as the end.
                 mapReactionIdAndToken[reactionId] = Pair.create(reactionQueryResultDto.token.next ?: "",false)
                 // If the list already showed this last item before the response arrived, fetch the

@@ -81,8 +81,6 @@ interface AmityPagingTokenDao<QUERY_TOKEN : EkoQueryToken> {
             when (val value = it.value) {
                 is String -> "${it.key} = '${value.replace("'", "''")}'"
                 is Boolean -> "${it.key} = '${if (value) 1 else 0}'"
-                // Callers key some rows by nullable values; "= null" never matches in SQL.
-                null -> "${it.key} is null"
                 else -> "${it.key} = ${it.value}"
             }
         }.joinToString(" and ")

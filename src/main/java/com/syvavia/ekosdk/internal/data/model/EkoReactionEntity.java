@@ -67,7 +67,6 @@ public class EkoReactionEntity extends EkoObject {
         return referenceType + "/" + referenceId + "/" + userId + "/" + reactionName;
     }
 
-    @Nullable
     public String getReactionId() { return reactionId; }
 
     public void setReactionId(@Nullable String reactionId) { this.reactionId = reactionId; }

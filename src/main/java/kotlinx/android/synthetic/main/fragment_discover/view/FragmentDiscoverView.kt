@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.fragment_discover (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.fragment_discover.
 
 package kotlinx.android.synthetic.main.fragment_discover.view
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val android.view.View.tabs_layout get() = Views.find<com.google.android.material.tabs.TabLayout>(this, R.id.tabs_layout)

@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.toolbar_solid_with_avatar (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.toolbar_solid_with_avatar.
 
 package kotlinx.android.synthetic.main.toolbar_solid_with_avatar.view
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val android.view.View.toolbar_avatar get() = Views.find<com.syvavia.feature.authorized.avatar.view.AvatarView>(this, R.id.toolbar_avatar)

@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.view_card_misc (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.view_card_misc.
 
 package kotlinx.android.synthetic.main.view_card_misc.view
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val android.view.View.card_due_date_bg_view get() = Views.find<android.widget.LinearLayout>(this, R.id.card_due_date_bg_view)

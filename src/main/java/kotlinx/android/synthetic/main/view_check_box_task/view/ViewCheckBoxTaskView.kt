@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.view_check_box_task (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.view_check_box_task.
 
 package kotlinx.android.synthetic.main.view_check_box_task.view
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val android.view.View.check_box get() = Views.find<androidx.appcompat.widget.AppCompatCheckBox>(this, R.id.check_box)

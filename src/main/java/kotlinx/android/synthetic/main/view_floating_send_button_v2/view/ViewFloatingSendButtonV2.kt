@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.view_floating_send_button_v2 (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.view_floating_send_button_v2.
 
 package kotlinx.android.synthetic.main.view_floating_send_button_v2.view
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val android.view.View.menu get() = Views.find<com.github.clans.fab.FloatingActionMenu>(this, R.id.menu)

@@ -1,7 +1,8 @@
-// Synthetic view properties of R.layout.view_task_chip (the kotlin-android-extensions plugin is gone).
+// Synthetic view properties of R.layout.view_task_chip.
 
 package kotlinx.android.synthetic.main.view_task_chip.view
 
+import kotlinx.android.synthetic.main.Views
 import com.syvavia.eko.R
 
 val android.view.View.view_task_chip get() = Views.find<android.widget.LinearLayout>(this, R.id.view_task_chip)

@@ -1,13 +1,10 @@
 /*
  * Stand-in for the PhotoEditor SDK (ly.img.android.pesdk), which no registry here serves. A photo
- * editor is an engine that is not rebuilt: these classes keep the settings the program gives and
- * PhotoEditorBuilder opens PhotoEditorActivity, which hands the source image back unchanged.
- * Called members only.
+ * editor is an engine that is not rebuilt: these classes take the settings the program gives, of
+ * which only the source image is kept, and PhotoEditorBuilder opens PhotoEditorActivity, which hands
+ * that image back unchanged. Called members only.
  */
 package ly.img.android.pesdk.ui.model.state;
-
-import java.util.Arrays;
-import java.util.List;
 
 import ly.img.android.pesdk.ui.panels.item.CropAspectItem;
 
@@ -17,16 +14,11 @@ public class UiConfigAspect {
     SHOW_TOOL_ALWAYS
   }
 
-  private List<CropAspectItem> aspectList;
-  private ForceCrop forceCropMode;
-
   public UiConfigAspect setAspectList(CropAspectItem... items) {
-    aspectList = Arrays.asList(items);
     return this;
   }
 
   public UiConfigAspect setForceCropMode(ForceCrop forceCropMode) {
-    this.forceCropMode = forceCropMode;
     return this;
   }
 }

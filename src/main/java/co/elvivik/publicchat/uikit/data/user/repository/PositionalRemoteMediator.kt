@@ -16,9 +16,9 @@ private const val DEFAULT_MAX_PAGE_NUMBER = 0
 
 /**
  * Loads an offset-paged server list into the local cache: each fetched row's index entry
- * (1-based position) goes to [tableName] under [primaryKeys]. A refresh fetches from offset 0 and
- * drops the stored positions after the new first page; an append fetches after the rows fetched
- * so far. Pages are loaded forward only.
+ * (1-based position) goes to [tableName] under [primaryKeys]. A refresh loads page 0 (the initial
+ * load size from offset 0) and drops the stored positions after it; an append loads the page after
+ * the highest page loaded so far. Pages are loaded forward only.
  */
 @ExperimentalPagingApi
 abstract class PositionalRemoteMediator<ENTITY : Any, PARAMS : AmityQueryParams, DAO : AmityQueryParamsDao<PARAMS>>(
@@ -26,7 +26,7 @@ abstract class PositionalRemoteMediator<ENTITY : Any, PARAMS : AmityQueryParams,
     val dao: DAO
 ) : RxRemoteMediator<Int, ENTITY>() {
 
-    private var fetchedCount = 0
+    private var maxPageNumber = DEFAULT_MAX_PAGE_NUMBER
 
     private var endOfPaginationReached = false
 
@@ -42,22 +42,23 @@ abstract class PositionalRemoteMediator<ENTITY : Any, PARAMS : AmityQueryParams,
             LoadType.REFRESH -> fetch(0, state.config.initialLoadSize).flatMap { params ->
                 dao.insertParams(*params)
                     .andThen(dao.deleteParamsAfterIndex(context, tableName(), primaryKeys(), params.size))
-                    .andThen(Single.fromCallable { saved(params, 0) })
+                    .andThen(Single.fromCallable { saved(params, DEFAULT_MAX_PAGE_NUMBER) })
             }
             LoadType.APPEND -> if (endOfPaginationReached) {
                 Single.just(MediatorResult.Success(endOfPaginationReached = true))
             } else {
-                val skip = fetchedCount
+                val page = maxPageNumber + 1
+                val skip = state.config.initialLoadSize + (page - 1) * state.config.pageSize
                 fetch(skip, state.config.pageSize).flatMap { params ->
-                    dao.insertParams(*params).andThen(Single.fromCallable { saved(params, skip) })
+                    dao.insertParams(*params).andThen(Single.fromCallable { saved(params, page) })
                 }
             }
         }
         return result.onErrorReturn { MediatorResult.Error(it) }
     }
 
-    private fun saved(params: Array<PARAMS>, skip: Int): MediatorResult {
-        fetchedCount = skip + params.size
+    private fun saved(params: Array<PARAMS>, pageNumber: Int): MediatorResult {
+        maxPageNumber = pageNumber
         endOfPaginationReached = params.isEmpty() || params.last().endOfPaginationReached
         return MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
     }

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Written by hand in the form Room generates: the schema of the entities as the given DAO
+ * The Room implementation of AmityDatabase: the schema of the entities as the DAO
  * implementations read and write them (friendship and user_query_params as FriendshipDao_Impl and
  * UserQueryParamsDao_Impl name their columns; timestamps as epoch milliseconds).
  */

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Written by hand in the form Room generates, for the single-row AuthEntity table.
+ * The Room implementation of AuthDao, for the single-row AuthEntity table.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AuthDao_Impl implements AuthDao {

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Written by hand in the form Room generates. A UserWithFriendship is a user row joined with its
+ * The Room implementation of UserDao. A UserWithFriendship is a user row joined with its
  * friendship row (the friendship's own id, user id and timestamps under friendship_ names); a user
  * without one reads as an Unknown friendship. A null keyword filters nothing; a keyword matches
  * inside the user id or the display name.
