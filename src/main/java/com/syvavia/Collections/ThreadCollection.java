@@ -71,7 +71,7 @@ public class ThreadCollection {
     .subscribeOn(RealmWorkerScheduler.INSTANCE.rx2())
     .unsubscribeOn(RealmWorkerScheduler.INSTANCE.rx2())
     .distinctUntilChanged()
-    .doOnNext(results ->threads = results);
+    .doOnNext(results -> { threads = results; itemsUpdatedRelay.onNext(true); });
     }
 
     public Single<Integer> loadInitialDataWithGroup() {

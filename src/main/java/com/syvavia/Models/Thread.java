@@ -28,8 +28,12 @@ public class Thread {
         this.db = db;
     }
 
+    /**
+     * Stores the thread, and its read state when the JSON carries one (the server's chat list and
+     * thread answers give the user's readToSegment and messageCount).
+     */
     public static Thread createOrUpdate(Realm realm, JSONObject json) {
-        return createOrUpdate(realm, json, false);
+        return createOrUpdate(realm, json, json.has("readToSegment"));
     }
 
     /**

@@ -154,6 +154,7 @@ public class ArchivedThreadActivity extends BaseActivity<ActivityArchivedThreadB
      * GONE used by the query-state handler.
      */
     private void refreshData() {
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
         if (mAdapter != null && mAdapter.getCount() > 0) {
             mEmptyTextView.setVisibility(View.INVISIBLE);
             mListView.setVisibility(View.VISIBLE);

@@ -135,6 +135,34 @@ object ProgramStart {
         throw AssertionError("no $what within ten seconds")
     }
 
+    /** Lets the main thread run [times] times, 50 ms apart. */
+    fun settle(times: Int = 10) = repeat(times) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    /** The shown view with [text] under [root] (the activity's window), waiting up to ten seconds; null if none shows. */
+    fun waitFor(activity: Activity, text: String, root: () -> View = { activity.window.decorView }): View? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            settle(1)
+            find(root(), text)?.let { return it }
+        }
+        return null
+    }
+
+    /** The shown view under [root] whose text is [text]. */
+    fun find(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** [view], or the nearest view around it that takes clicks. */
+    fun clickable(view: View): View {
+        var v: View = view
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        return v
+    }
+
     /** The texts that the dialog shown last holds, one a line. */
     fun dialogText(): String {
         val texts = ArrayList<String>()

@@ -1,5 +1,9 @@
 package com.syvavia.calendar
 
+import com.syvavia.application.ProgramStart.clickable
+import com.syvavia.application.ProgramStart.find
+import com.syvavia.application.ProgramStart.settle
+import com.syvavia.application.ProgramStart.waitFor
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.DialogInterface
@@ -300,30 +304,6 @@ class CalendarJobsTest {
         }
     }
 
-    private fun settle(times: Int = 10) = repeat(times) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
-    /** The shown view with [text] under [root], waiting up to ten seconds. */
-    private fun waitFor(activity: Activity, text: String, root: () -> View = { activity.window.decorView }): View? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            settle(1)
-            find(root(), text)?.let { return it }
-        }
-        return null
-    }
-
-    private fun find(root: View, text: String): View? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun clickable(view: View): View {
-        var v: View = view
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        return v
-    }
 
     private companion object {
         const val REVIEW = "5f0000000000000000003801"

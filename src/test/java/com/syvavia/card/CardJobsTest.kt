@@ -41,11 +41,13 @@ import java.time.Duration
 
 /**
  * The card jobs from the program's start against the stand-in server: the Card tab's list,
- * archive, search and hashtags; making a card from the tab; editing, sharing and linking it; a
- * card made in a chat, which the chat shows.
+ * archive, search and hashtags; making a card from the tab; editing, sharing and linking it; its
+ * gallery and comments; a viewer's card; a card made in a chat, which the chat shows, shared with
+ * the whole chat or some of its members.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [ManifestProvidersFirst::class])
+// a phone's screen: Robolectric's default one is too short for the member chooser's list
+@Config(application = Application::class, shadows = [ManifestProvidersFirst::class], qualifiers = "w411dp-h891dp")
 class CardJobsTest {
     private val server = ProgramStart.startServer().also { validatedNetwork() }
 
@@ -68,7 +70,11 @@ class CardJobsTest {
         cardTabListsSearchesFollowsHashtagsAndArchives(home, list)
         makesACardFromTheTab(home, list)
         editsSharesAndFollowsACard(home, list)
-        aCardMadeInAChatShowsInThatChat(home)
+        addsPhotosToACardsGallery(home, list)
+        aViewerReadsACardButDoesNotChangeIt(home, list)
+        val room = aCardMadeInAChatShowsInThatChat(home)
+        sharesACardFromAChatWithPartOfTheGroup(room)
+        commentsOnACard(home, list)
     }
 
     private fun cardTabListsSearchesFollowsHashtagsAndArchives(home: Activity, list: View) {
@@ -93,7 +99,7 @@ class CardJobsTest {
 
         // archive: the row swiped to its left side leaves the list; the archive holds it
         swipe(rowOf(list, RELEASE).findViewById(R.id.card_swipe_layout), 1000f)
-        assertTrue(waitFor { titles(list) == listOf(QUARTERLY) })
+        assertTrue(waitFor { titles(list) == listOf(QUARTERLY, BUDGET) })
         assertTrue(waitFor { held { ALICE in it.get("cards", RELEASE_ID)!!.getAsJsonArray("archivedBy").map { e -> e.asString } } })
         menu(list, R.id.action_cards_archived)
         val archive = next(home)
@@ -163,7 +169,113 @@ class CardJobsTest {
         assertTrue(waitFor { held { it.get("cards", QUARTERLY_ID)!!.getAsJsonArray("components").any { c -> c.asJsonObject["type"].asString == "card" } } })
     }
 
-    private fun aCardMadeInAChatShowsInThatChat(home: Activity) {
+    private fun commentsOnACard(home: Activity, list: View) {
+        val bob = member("bob", "bob-pass")
+        val card = open(home, list, "Quarterly review #sales #q4")
+        ProgramStart.tap(card.findViewById(R.id.card_toolbar_chat))
+        val comments = next(card)
+        assertTrue(waitFor { comments.findViewById<View?>(R.id.card_comment_loading_view)?.visibility == View.GONE })
+        // typed and sent: the send button sends once the chat has loaded, and then clears the bar
+        // (typed again when the topic's kept draft, none, replaced it)
+        val compose = comments.findViewById<EditText>(R.id.messageEditText)
+        assertTrue(waitFor {
+            if (compose.text.isEmpty()) compose.setText("The figures are in")
+            comments.findViewById<View>(R.id.send_text).performClick()
+            compose.text.isEmpty()
+        })
+        // kept in the card's comment topic, which Bob, a member, hears of
+        val card0 = held { it.get("cards", QUARTERLY_ID)!!.deepCopy() }
+        assertTrue(waitFor { bob.events.any { it.first == "enqueue.message" && it.second.optString("data") == "The figures are in" } })
+        assertEquals(card0["commentThreadId"].asString, bob.awaitEvent("enqueue.message") { it.optString("data") == "The figures are in" }.getString("tid"))
+        // Bob's answer shows beside it
+        bob.call("message.sync", JSONObject().put("gid", card0["commentGroupId"].asString).put("tid", card0["commentThreadId"].asString)
+            .put("type", "text").put("data", "Thanks, looks good"))
+        assertTrue(waitFor { texts(comments.window.decorView, R.id.message).let { shown ->
+            shown.any { it.startsWith("The figures are in") } && shown.any { it.startsWith("Thanks, looks good") } } })
+        comments.finish()
+        ProgramStart.tap(card.findViewById(R.id.card_toolbar_back))
+    }
+
+    private fun addsPhotosToACardsGallery(home: Activity, list: View) {
+        val card = open(home, list, "Quarterly review #sales #q4")
+        // an editor's card opens for editing
+        assertTrue(waitFor { card.findViewById<EditText?>(R.id.text_component_edit_text)?.isEnabled == true })
+        // the host's part: the user lets the program read the device's pictures
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ProgramStart.tap(card.findViewById(R.id.card_action_menu_image))
+        ProgramStart.choose("Gallery")
+        val picker = next(card)
+        val request = lastStarted!!
+        // the device's picker hands back a photo
+        val pick = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "stand.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        ProgramStart.tap(picker.findViewById(R.id.multiple_image_send_button))
+        shadowOf(card).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        // uploaded and kept: the card's gallery holds the photo's file
+        assertTrue(waitFor { held { it.get("cards", QUARTERLY_ID)!!.getAsJsonArray("components").any { c -> c.asJsonObject["type"].asString == "pictures" &&
+            c.toString().contains("stand.png") } } })
+        val parts = card.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.component_recyclerview)
+        assertTrue(waitFor { (0 until (parts.adapter?.itemCount ?: 0)).any { parts.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle()
+            card.findViewById<View?>(R.id.photo_component_header_view)?.isShown == true } })
+        ProgramStart.tap(card.findViewById(R.id.photo_component_header_view))
+        val gallery = next(card)
+        // the gallery's grid shows the photo
+        val grid = gallery.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.card_edit_gallery_recycler_view)
+        assertTrue(waitFor { grid.adapter?.itemCount == 1 && find(grid) { it.id == R.id.card_gallery_image_imageview && it.isShown } != null })
+        gallery.finish()
+        // the log tells of it
+        ProgramStart.tap(card.findViewById(R.id.card_toolbar_history))
+        val log = next(card)
+        assertTrue(waitFor { "Alice Archer added the image stand.png" in texts(log.window.decorView, R.id.card_log_data_textview) })
+        log.finish()
+        ProgramStart.tap(card.findViewById(R.id.card_toolbar_back))
+    }
+
+    private fun aViewerReadsACardButDoesNotChangeIt(home: Activity, list: View) {
+        // Bob shares his budget with Alice as a viewer; the network's grants let a viewer read a card, not update it
+        val card = open(home, list, BUDGET)
+        assertTrue(waitFor { shows(card, "Budget plan #finance\nSpend per team") })
+        // view only: the text can't be edited
+        assertTrue(waitFor { !card.findViewById<EditText>(R.id.text_component_edit_text).isEnabled })
+        assertEquals("viewer", held { it.get("cards", BUDGET_ID)!!.getAsJsonArray("members").map { m -> m.asJsonObject }.first { m -> m["userId"].asString == ALICE }["role"].asString })
+        ProgramStart.tap(card.findViewById(R.id.card_toolbar_back))
+    }
+
+    private fun sharesACardFromAChatWithPartOfTheGroup(room: FragmentActivity) {
+        val bob = member("bob", "bob-pass")
+        ProgramStart.tap(room.findViewById(R.id.more_icon))
+        val sheet = room.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        ProgramStart.tap(clickable(find(sheet.requireView()) { it is TextView && it.text.toString() == "Compose view bottom sheet send card" }!!)!!)
+        val card = next(room)
+        assertTrue(waitFor { card.findViewById<View?>(R.id.text_component_edit_text) != null })
+        card.findViewById<EditText>(R.id.text_component_edit_text).setText("Stand rota\nWho staffs which day")
+        // the people button: the chat's members, all picked at first; Carol is taken off
+        ProgramStart.tap(card.findViewById(R.id.card_toolbar_people))
+        val request = lastStarted!!
+        val chooser = next(card)
+        val users = chooser.findViewById<ViewGroup>(R.id.recyclerView)
+        assertTrue(waitFor { find(users) { it is TextView && it.isShown && it.text.toString() == "Carol Cole" } != null })
+        ProgramStart.touch(users, (0 until users.childCount).map { users.getChildAt(it) }.first { row -> find(row) { it is TextView && it.text.toString() == "Carol Cole" } != null })
+        ProgramStart.tap(chooser.findViewById(R.id.create))
+        assertTrue(chooser.isFinishing)
+        shadowOf(card).receiveResult(request, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        assertTrue(waitFor { card.findViewById<View>(R.id.button_create_card).isShown })
+        ProgramStart.tap(card.findViewById(R.id.button_create_card))
+        assertTrue(waitFor { card.isFinishing })
+
+        // the card is Alice's and Bob's, not Carol's; the chat shows it
+        val made = held { it.first("cards") { c -> c.toString().contains("Stand rota") }!!.deepCopy() }
+        assertEquals(setOf(ALICE, BOB), made.getAsJsonArray("members").map { it.asJsonObject["userId"].asString }.toSet())
+        bob.awaitEvent("card.create") { it.optString("_id") == made["_id"].asString }
+        assertTrue(waitFor { find(room.window.decorView) { it is TextView && it.isShown && it.text.toString().contains("Stand rota") } != null })
+    }
+
+    private fun aCardMadeInAChatShowsInThatChat(home: Activity): FragmentActivity {
         val bob = member("bob", "bob-pass")
         while (shadowOf(home).nextStartedActivity != null) continue
         ProgramStart.tap(clickable(find(home.window.decorView) { it is TextView && it.text.toString() == "Chats" }!!)!!)
@@ -188,6 +300,7 @@ class CardJobsTest {
         val message = bob.awaitEvent("enqueue.message") { it.optString("type") == "card" }
         assertEquals(made["_id"].asString, message.getJSONObject("meta").getString("cardId"))
         assertTrue(waitFor { find(room.window.decorView) { it is TextView && it.isShown && it.text.toString().contains("Trade fair stand") } != null })
+        return room
     }
 
     /** [view] or its nearest clickable parent; null when there is none. */
@@ -234,10 +347,28 @@ class CardJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The card list's card [title], opened. */
+    private fun open(home: Activity, list: View, title: String): Activity {
+        // scrolled down the list to it
+        val cards = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.card_recyclerview)
+        assertTrue(waitFor {
+            (0 until (cards.adapter?.itemCount ?: 0)).any { cards.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); title in titles(list) }
+        })
+        ProgramStart.tap(rowOf(list, title).findViewById(R.id.card_main_view))
+        return next(home)
+    }
+
+    /** Whether [screen] shows the text [text]. */
+    private fun shows(screen: Activity, text: String) = find(screen.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null
+
+    /** The intent of the screen that [next] set up last. */
+    private var lastStarted: Intent? = null
+
     /** The screen that [from] starts, set up. */
     private fun next(from: Activity): Activity {
         var intent: Intent? = null
         waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        lastStarted = intent
         return Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
     }
 
@@ -296,7 +427,9 @@ class CardJobsTest {
         const val SALES_TEAM = "5f0000000000000000002901"
         const val QUARTERLY_ID = "5f0000000000000000003401"
         const val RELEASE_ID = "5f0000000000000000003402"
+        const val BUDGET_ID = "5f0000000000000000003403"
         const val QUARTERLY = "Quarterly review #sales"
         const val RELEASE = "Release checklist #engineering"
+        const val BUDGET = "Budget plan #finance"
     }
 }

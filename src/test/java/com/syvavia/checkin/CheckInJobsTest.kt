@@ -1,14 +1,27 @@
 package com.syvavia.checkin
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.graphics.pdf.PdfDocument
+import android.graphics.pdf.PdfRenderer
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.UseCase
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -28,17 +41,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
 import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
  * Issue 39's jobs from the program's start against the stand-in server: alice checks in and out,
  * works through the check-in menu's screens (her logs and their filter, the notifications, the
- * sharing with her direct report bob and her manager carol, the export), and keeps a signature on
- * the server. The program's singletons outlive a start, so the program starts once and the jobs run in turn.
+ * sharing with her direct report bob and her manager carol, the export), keeps a signature on
+ * the server, signs bob's PDF in their chat and sends the signed copy back, and scans a QR code
+ * whose web hook the server counts. The program's singletons outlive a start, so the program starts
+ * once and the jobs run in turn.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [ManifestProvidersFirst::class], qualifiers = "w411dp-h2000dp")
+@Config(application = Application::class, shadows = [ManifestProvidersFirst::class, CheckInJobsTest.BackCamera::class,
+    CheckInJobsTest.PdfPages::class, CheckInJobsTest.PdfPage::class, CheckInJobsTest.PdfWriter::class],
+    instrumentedPackages = ["androidx.camera.lifecycle"], qualifiers = "w411dp-h2000dp")
 class CheckInJobsTest {
     private val server = ProgramStart.startServer()
     private val alice = "5f0000000000000000001001"
@@ -55,6 +76,76 @@ class CheckInJobsTest {
         screen.finish()
         returnTo(home, screen)
         savedSignature()
+        pdfSigning()
+        qrScan()
+    }
+
+    /**
+     * The device's PDF engine (a native library this machine doesn't load) as PdfRenderer reaches it:
+     * the document's pages, as many and as large as the file's page objects say, rendered blank.
+     */
+    @Implements(PdfRenderer::class)
+    class PdfPages {
+        @RealObject lateinit var renderer: PdfRenderer
+        var size = 612 to 792
+        var pages = 0
+
+        @Implementation
+        fun __constructor__(input: ParcelFileDescriptor) {
+            val pdf = String(java.io.FileInputStream(input.fileDescriptor).readBytes(), Charsets.ISO_8859_1)
+            pages = Regex("/Type\\s*/Page\\b").findAll(pdf).count()
+            Regex("/MediaBox\\s*\\[\\s*0\\s+0\\s+(\\d+)\\s+(\\d+)").find(pdf)?.let { size = it.groupValues[1].toInt() to it.groupValues[2].toInt() }
+        }
+
+        @Implementation
+        fun getPageCount() = pages
+
+        @Implementation
+        fun openPage(index: Int): PdfRenderer.Page = ReflectionHelpers.callConstructor(PdfRenderer.Page::class.java,
+            ReflectionHelpers.ClassParameter.from(PdfRenderer::class.java, renderer), ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, index))
+
+        @Implementation
+        fun close() {}
+    }
+
+    /** A page of [PdfPages]: its size, and a blank rendering. */
+    @Implements(PdfRenderer.Page::class)
+    class PdfPage {
+        var size = 0 to 0
+
+        @Implementation
+        fun __constructor__(renderer: PdfRenderer, index: Int) {
+            size = (org.robolectric.shadow.api.Shadow.extract<PdfPages>(renderer)).size
+        }
+
+        @Implementation
+        fun getWidth() = size.first
+
+        @Implementation
+        fun getHeight() = size.second
+
+        @Implementation
+        fun render(bitmap: Bitmap, clip: Rect?, transform: Matrix?, mode: Int) {}
+
+        @Implementation
+        fun close() {}
+    }
+
+    /**
+     * The device's back camera as CameraX binds it: this machine has none for CameraX to open, so the
+     * use cases that the program binds are kept for the camera's frames (handed in by [qrScan]).
+     */
+    @Implements(ProcessCameraProvider::class)
+    class BackCamera {
+        @Implementation
+        fun bindToLifecycle(owner: LifecycleOwner, selector: CameraSelector, vararg useCases: UseCase): Camera? {
+            bound += useCases
+            return null
+        }
+
+        companion object {
+            val bound = java.util.concurrent.CopyOnWriteArrayList<UseCase>()
+        }
     }
 
     /** Job 1: alice checks in at the office nearest her with a note, then checks out; each log is held in one session. */
@@ -145,13 +236,7 @@ class CheckInJobsTest {
         waitFor(list, "No signature yet")
         ProgramStart.tap(list.findViewById(R.id.create_signature))
         val draw = ProgramStart.follow(list)
-        val pad = draw.findViewById<View>(R.id.ink_signature_overlay_view)
-        val t = SystemClock.uptimeMillis()
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 40f, 0))
-        for (i in 1..10) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 20f + i * 15, 40f + (i % 3) * 10, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 170f, 50f, 0))
-        shadowOf(draw).clickMenuItem(R.id.signature_save)
-        ProgramStart.await("the drawn signature saved") { draw.takeIf { it.isFinishing } }
+        sign(draw)
         val kept = server.store.all("signatures").single()
         assertEquals(alice, kept.str("userId"))
         assertEquals("pdf_signature.png", server.store.get("files", kept.str("fileId"))!!.str("name"))
@@ -162,6 +247,164 @@ class CheckInJobsTest {
         waitFor(list, "No signature yet")
         assertTrue(server.store.all("signatures").isEmpty())
         assertNull(server.store.get("files", kept.str("fileId")))
+    }
+
+    /**
+     * The device's PDF writer (a native library) as PdfDocument reaches it: each page is drawn on a bitmap
+     * of its size, and the document is written as a PDF whose pages show those bitmaps.
+     */
+    @Implements(PdfDocument::class)
+    class PdfWriter {
+        private val pages = ArrayList<Pair<PdfDocument.PageInfo, Bitmap>>()
+        private var drawing: Bitmap? = null
+
+        @Implementation
+        fun startPage(info: PdfDocument.PageInfo): PdfDocument.Page {
+            val bitmap = Bitmap.createBitmap(info.pageWidth, info.pageHeight, Bitmap.Config.ARGB_8888).also { drawing = it }
+            return ReflectionHelpers.callConstructor(PdfDocument.Page::class.java,
+                ReflectionHelpers.ClassParameter.from(android.graphics.Canvas::class.java, android.graphics.Canvas(bitmap)),
+                ReflectionHelpers.ClassParameter.from(PdfDocument.PageInfo::class.java, info))
+        }
+
+        @Implementation
+        fun finishPage(page: PdfDocument.Page) {
+            pages += page.info to drawing!!
+        }
+
+        @Implementation
+        fun getPages(): List<PdfDocument.PageInfo> = pages.map { it.first }
+
+        @Implementation
+        fun writeTo(out: java.io.OutputStream) {
+            val objects = arrayListOf("<< /Type /Catalog /Pages 2 0 R >>".toByteArray(),
+                "<< /Type /Pages /Kids [${pages.indices.joinToString(" ") { "${3 + it * 3} 0 R" }}] /Count ${pages.size} >>".toByteArray())
+            pages.forEachIndexed { i, (info, bitmap) ->
+                val (w, h) = info.pageWidth to info.pageHeight
+                objects += "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 $w $h] /Contents ${4 + i * 3} 0 R /Resources << /XObject << /Im0 ${5 + i * 3} 0 R >> >> >>".toByteArray()
+                objects += stream("", "q $w 0 0 $h 0 0 cm /Im0 Do Q".toByteArray())
+                val pixels = IntArray(w * h).also { bitmap.getPixels(it, 0, w, 0, 0, w, h) }
+                val rgb = java.io.ByteArrayOutputStream().also { o ->
+                    java.util.zip.DeflaterOutputStream(o).use { d ->
+                        // each pixel over a white sheet
+                        for (c in pixels) for (shift in intArrayOf(16, 8, 0)) d.write(((c shr shift and 255) * (c ushr 24) + 255 * (255 - (c ushr 24))) / 255)
+                    }
+                }.toByteArray()
+                objects += stream("/Type /XObject /Subtype /Image /Width $w /Height $h /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /FlateDecode ", rgb)
+            }
+            val pdf = java.io.ByteArrayOutputStream().apply { write("%PDF-1.4\n".toByteArray()) }
+            val offsets = objects.mapIndexed { i, o -> pdf.size().also { pdf.write("${i + 1} 0 obj\n".toByteArray()); pdf.write(o); pdf.write("\nendobj\n".toByteArray()) } }
+            val xref = pdf.size()
+            pdf.write(("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n" + offsets.joinToString("") { "%010d 00000 n \n".format(it) } +
+                "trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n").toByteArray())
+            out.write(pdf.toByteArray())
+        }
+
+        @Implementation
+        fun close() {}
+
+        private fun stream(dictionary: String, data: ByteArray) = java.io.ByteArrayOutputStream().apply {
+            write("<< $dictionary/Length ${data.size} >>\nstream\n".toByteArray()); write(data); write("\nendstream".toByteArray())
+        }.toByteArray()
+    }
+
+    /**
+     * Job 3: bob's PDF in their chat opens in the signing screen; alice draws her signature there, puts it
+     * on the page, saves, and the signed copy goes back to the chat as her file.
+     */
+    private fun pdfSigning() {
+        ProgramStart.tap(clickable(waitFor(home, "Chats")))
+        val chats = home.findViewById<RecyclerView>(R.id.view_chat_list_recycler_view)
+        ProgramStart.tap(ProgramStart.await("Bob Baker's chat") { ProgramStart.row(chats, R.id.title, "Bob Baker") })
+        val room = ProgramStart.follow(home)
+        val row = generateSequence(waitFor(room, "contract.pdf")) { it.parent as? View }.first { it.id == R.id.message_container }
+        ProgramStart.tap(row.findViewById(R.id.bubble))
+        val pdf = ProgramStart.follow(room)
+        assertTrue(ProgramStart.describe(pdf), pdf is com.syvavia.pdf.DigitalSignatureActivity)
+        assertEquals("1 / 1", text(pdf, R.id.page_number_textview))
+        touchPage(pdf)
+        ProgramStart.tap(ProgramStart.await("the add row") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.add_signature_textview) })
+        val draw = ProgramStart.follow(pdf)
+        sign(draw)
+        returnTo(pdf, draw)
+        val kept = server.store.all("signatures").single()
+        ProgramStart.tap(ProgramStart.await("the saved signature") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.freehand_item) })
+        @Suppress("DEPRECATION") pdf.onBackPressed()
+        ProgramStart.choose("Save")
+        ProgramStart.await("the signed copy saved") { pdf.takeIf { it.isFinishing } }
+        returnTo(room, pdf)
+        val sent = ProgramStart.await("the signed copy in the chat") {
+            server.store.all("messages").lastOrNull { it.str("type") == "file" && it.str("uid") == alice && it.str("gid") == "5f0000000000000000002902" }
+        }
+        assertEquals("contract.pdf", sent.obj("meta").str("filename"))
+        val copy = String(java.util.Base64.getDecoder().decode(server.store.get("files", sent.str("data"))!!.str("data")), Charsets.ISO_8859_1)
+        assertTrue(copy.startsWith("%PDF") && copy.contains("/Count 1") && copy.contains("/MediaBox [0 0 300 200]"))
+        assertEquals(kept.str("fileId"), server.store.all("signatures").single().str("fileId"))
+        room.finish()
+    }
+
+    /** A finger's tap in the middle of the shown page of [pdf]'s pager. */
+    private fun touchPage(pdf: Activity) {
+        val page = ProgramStart.await("the page") { pdf.findViewById<ViewGroup>(R.id.viewpager).getChildAt(0)?.takeIf { it.width > 0 } }
+        val t = SystemClock.uptimeMillis()
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, page.width / 2f, page.height / 2f, 0))
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, page.width / 2f, page.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Job 5: More › QR code, the camera allowed; the camera sees a code naming a web hook of the
+     * server, the program offers to open it, and the browser it hands the link to shows the hook's page.
+     */
+    private fun qrScan() {
+        ProgramStart.tap(clickable(runCatching { waitFor(home, "More") }.getOrElse { throw AssertionError(ProgramStart.describe(home), it) }))
+        ProgramStart.tap(clickable(waitFor(home, "QR code")))
+        val screen = ProgramStart.follow(home)
+        settle()
+        grant(screen)
+        val analysis = ProgramStart.await("the camera bound") { BackCamera.bound.filterIsInstance<ImageAnalysis>().lastOrNull() }
+        val hook = "${server.url}/webhook/qr/5f0000000000000000003961"
+        // the camera's part: a frame that shows the code, handed to the analyzer on its executor
+        val analyzer = field(analysis, "mSubscribedAnalyzer") as ImageAnalysis.Analyzer
+        (field(analysis, "mSubscribedAnalyzerExecutor") as java.util.concurrent.Executor).execute { analyzer.analyze(qrFrame(hook)) }
+        ProgramStart.await("the code's dialog") { ProgramStart.dialogText().takeIf { hook in it } }
+        ProgramStart.choose("Open with")
+        val link = ProgramStart.await("the link handed to the browser") { shadowOf(screen).nextStartedActivity }
+        assertEquals(listOf(android.content.Intent.ACTION_VIEW, hook), listOf(link.action, link.dataString))
+        // the browser's part: it loads the page
+        val page = java.net.URL(link.dataString).readText()
+        assertTrue(page, page.contains("Meeting room 7 check-in") && page.contains("Scan 1 received"))
+        assertEquals(1, server.store.all("qrScans").size)
+    }
+
+    /** A camera frame of 240 by 240 pixels whose luminance plane shows [text] as a QR code. */
+    private fun qrFrame(text: String): ImageProxy {
+        val size = 240
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size)
+        val luminance = ByteArray(size * size) { i -> if (matrix[i % size, i / size]) 0 else 255.toByte() }
+        val plane = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy.PlaneProxy::class.java)) { _, method, _ ->
+            when (method.name) { "getBuffer" -> java.nio.ByteBuffer.wrap(luminance); "getRowStride" -> size; "getPixelStride" -> 1; else -> null }
+        } as ImageProxy.PlaneProxy
+        return java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy::class.java)) { _, method, _ ->
+            when (method.name) { "getWidth", "getHeight" -> size; "getPlanes" -> arrayOf<ImageProxy.PlaneProxy>(plane); else -> null }
+        } as ImageProxy
+    }
+
+    /** Grants what [screen] asked for last, as the user does in the system's permission dialog. */
+    private fun grant(screen: Activity) {
+        val asked = ProgramStart.await("the permission request") { shadowOf(screen).lastRequestedPermission }
+        shadowOf(screen.application).grantPermissions(*asked.requestedPermissions)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+    }
+
+    /** Draws a signature on the pad of [draw] with a finger and saves it. */
+    private fun sign(draw: Activity) {
+        val pad = draw.findViewById<View>(R.id.ink_signature_overlay_view)
+        val t = SystemClock.uptimeMillis()
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 40f, 0))
+        for (i in 1..10) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 20f + i * 15, 40f + (i % 3) * 10, 0))
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 170f, 50f, 0))
+        shadowOf(draw).clickMenuItem(R.id.signature_save)
+        ProgramStart.await("the drawn signature saved") { draw.takeIf { it.isFinishing } }
     }
 
     /** Picks the days from [start] to [end] in the date range picker that [activity] shows (its selector, as two taps on days would), and confirms them. */
@@ -191,9 +434,7 @@ class CheckInJobsTest {
         settle(20)
         ProgramStart.tap(screen.findViewById<View>(R.id.next).findViewById(R.id.button))
         settle(5)
-        val asked = shadowOf(screen).lastRequestedPermission
-        shadowOf(screen.application).grantPermissions(*asked.requestedPermissions)
-        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        grant(screen)
         settle(20)
         val dashboard = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<CheckInDashboardFragment>().single()
@@ -210,7 +451,8 @@ class CheckInJobsTest {
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     private fun field(of: Any, name: String): Any? =
-        of.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(of)
+        generateSequence<Class<*>>(of.javaClass) { it.superclass }.firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }
+            .apply { isAccessible = true }.get(of)
 
     private fun settle(times: Int = 10) = repeat(times) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 

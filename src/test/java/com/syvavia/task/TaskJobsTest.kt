@@ -1,5 +1,9 @@
 package com.syvavia.task
 
+import com.syvavia.application.ProgramStart.clickable
+import com.syvavia.application.ProgramStart.find
+import com.syvavia.application.ProgramStart.settle
+import com.syvavia.application.ProgramStart.waitFor
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -319,31 +323,7 @@ class TaskJobsTest {
         settle(5)
     }
 
-    private fun settle(times: Int = 10) = repeat(times) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
-    /** The shown view with [text] under [root] (the activity's window), waiting up to ten seconds. */
-    private fun waitFor(activity: Activity, text: String, root: () -> View = { activity.window.decorView }): View? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            settle(1)
-            find(root(), text)?.let { return it }
-        }
-        return null
-    }
-
-    private fun find(root: View, text: String): View? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
     /** The view of [id] in the list row that shows [view]. */
     private fun row(view: View, id: Int): View = (view.parent as ViewGroup).children.single { it.id == id }
-
-    private fun clickable(view: View): View {
-        var v: View = view
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        return v
-    }
 }

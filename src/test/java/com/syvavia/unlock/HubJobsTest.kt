@@ -73,7 +73,8 @@ class HubJobsTest {
         assertEquals("2 followers", text(screen, "Product ideas").row().find<TextView>(R.id.forum_follower_textview).text)
         ProgramStart.tap(text(screen, "Product ideas").row().find(R.id.follow_button))
         until { ALICE in server.store.require("groups", PRODUCT_IDEAS).arr("users").strings() }
-        assertEquals(screen.getString(R.string.unlock_discover_following_button), text(screen, "Product ideas").row().find<TextView>(R.id.follow_textview).text)
+        // the row shows it once the program has the server's answer
+        until("Product ideas followed") { text(screen, "Product ideas").row().find<TextView>(R.id.follow_textview).text == screen.getString(R.string.unlock_discover_following_button) }
 
         ProgramStart.tap(clickable(text(screen, "Discover private hub")))
         idle()

@@ -20,6 +20,8 @@ import com.syvavia.legalagreenment.LegalAgreementActivity
 import com.syvavia.applink.SyvaViaLinkActivity
 import com.syvavia.eko.Activities.EPSActivity
 import com.syvavia.workflow.presentation.activity.DailyLogSubmissionActivity
+import com.syvavia.workflow.presentation.activity.WorkflowDelegateUserActivity
+import com.syvavia.presentation.chatroom.view.compose.ComposeView
 import com.syvavia.workflow.presentation.jsinterface.DailyLogDetailJavaScriptInterface
 import com.syvavia.application.Application
 import com.syvavia.application.ManifestProvidersFirst
@@ -55,11 +57,11 @@ class WorkflowJobsTest {
         theWorkflowTabShowsTheUsersWorkflowsByStatusAndACustomView(home)
         aWorkflowStartsFromATemplateWithItsInputsOrOnASchedule(home)
         home = switchUser(home, "bob")
-        theFirstStagesPeopleSeeItAndOneSignsAndApproves(home)
+        theFirstStagesPeopleSignApproveCommentAndReject(home)
         home = switchUser(home, "carol")
         theNextStagesPersonChoosesAPersonAndEndsIt(home)
         home = switchUser(home, "alice")
-        theStarterSeesItEnded(home)
+        theStarterSeesItEndedAndTheComment(home)
         theDailyLogIsSubmittedFromItsAppLinkAndShown(home)
     }
 
@@ -145,7 +147,7 @@ class WorkflowJobsTest {
         browse.finish()
     }
 
-    private fun theFirstStagesPeopleSeeItAndOneSignsAndApproves(home: Activity) {
+    private fun theFirstStagesPeopleSignApproveCommentAndReject(home: Activity) {
         val list = workflows(home)
         awaitStatus(list, "Laptop", "Status awaiting")
         awaitStatus(list, "Headphones", "Status awaiting")
@@ -170,7 +172,26 @@ class WorkflowJobsTest {
         val signed = server.store.get("workflows", "5f0000000000000000003723")!!.getAsJsonArray("history")[0].asJsonObject
         assertEquals("approve", signed["actionId"].asString)
         assertTrue(server.store.get("files", signed.getAsJsonObject("inputValues").getAsJsonObject("signature")["id"].asString) != null)
+
+        // a comment in the workflow's comment tab: kept in its comment chat
+        tapText(details, "DETAIL SEGMENT COMMENT")
+        val compose = await("the comment box ready") {
+            details.findViewById<ComposeView>(R.id.compose)?.takeIf { ComposeView::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(it) != null }
+        }
+        type(compose.findViewById(R.id.messageEditText), "Approved, the blue ones")
+        ProgramStart.tap(compose.findViewById(R.id.send_text))
+        val comment = await("the comment on the server") { server.store.first("messages") { it.get("data")?.asString == "Approved, the blue ones" } }
+        assertEquals("5f0000000000000000003733", comment["gid"].asString)
         details.finish()
+
+        // the leave request, rejected by its own control
+        ProgramStart.tap(row(list, "Dentist appointment")!!.findViewById(R.id.workflow_home_item_container))
+        val leave = ProgramStart.follow(home)
+        val leaveStage = leave.findViewById<RecyclerView>(R.id.workflow_details_recycler_view)
+        tapText(await("the reject action") { inList(leaveStage, "Reject") }, "Reject")
+        confirm()
+        await("the leave rejected") { server.store.get("workflows", "5f0000000000000000003722")!!.takeIf { it["status"].asString == "rejected" } }
+        leave.finish()
     }
 
     /** A stroke across [pad], as a finger draws it. */
@@ -193,17 +214,27 @@ class WorkflowJobsTest {
         await("the stage waiting for carol") { inList(stage, "Ordering") }
         ProgramStart.tap(await("the buyer input") { field(stage, R.id.workflow_custom_view_creation_recipient_selector) })
         val people = ProgramStart.follow(details)
+        assertTrue(people is WorkflowDelegateUserActivity) // the buyer input offers only the people its restriction names
         tapText(people, "Alice Archer")
         returnResult(details, people)
         await("the buyer chosen") { field(stage, R.id.workflow_custom_view_creation_recipient_selector)?.let { withText(stage, "Alice Archer") } }
         tapText(await("the ordered action") { field(stage, R.id.workflow_item_action_textview)?.let { withText(stage, "Ordered") } }, "Ordered")
         confirm()
-        await("the workflow completed") { server.store.get("workflows", "5f0000000000000000003723")!!.takeIf { it["status"].asString == "completed" } }
+        val completed = await("the workflow completed") { server.store.get("workflows", "5f0000000000000000003723")!!.takeIf { it["status"].asString == "completed" } }
+        val ordered = completed.getAsJsonArray("history")[1].asJsonObject
+        assertEquals("5f0000000000000000001001", ordered.getAsJsonObject("inputValues").getAsJsonObject("buyer")["id"].asString)
         details.finish()
     }
 
-    private fun theStarterSeesItEnded(home: Activity) {
-        awaitStatus(workflows(home), "Headphones", "Status completed")
+    private fun theStarterSeesItEndedAndTheComment(home: Activity) {
+        val list = workflows(home)
+        awaitStatus(list, "Headphones", "Status completed")
+        awaitStatus(list, "Dentist appointment", "Status rejected")
+        ProgramStart.tap(row(list, "Headphones")!!.findViewById(R.id.workflow_home_item_container))
+        val details = ProgramStart.follow(home)
+        tapText(details, "DETAIL SEGMENT COMMENT")
+        await("bob's comment") { views(details.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.startsWith("Approved, the blue ones") } }
+        details.finish()
     }
 
     private fun theDailyLogIsSubmittedFromItsAppLinkAndShown(home: Activity) {

@@ -1,6 +1,7 @@
 package com.syvavia.network.s
 
 import com.elvivik.socialcloud.sdk.AmityCoreClient
+import com.elvivik.socialcloud.sdk.AmityEndpoint
 import com.elvivik.socialcloud.sdk.push.AmityFcm
 import com.elvivik.socialcloud.sdk.video.AmityStreamBroadcasterClient
 import com.elvivik.socialcloud.sdk.video.AmityStreamPlayerClient
@@ -14,6 +15,7 @@ import com.syvavia.Models.NetworkDB
 import com.syvavia.Models.UserDB
 import com.syvavia.Stream.socket.EkoSocketData
 import com.syvavia.api.EkoClientProperties
+import com.syvavia.api.Regions
 import com.syvavia.common.json.EkoGsonProvider
 import com.syvavia.common.rx.NoAction
 import com.syvavia.config.EkoConfig
@@ -153,7 +155,8 @@ object RxSocketSystemDataProcessor {
     private fun registerAmitySocialCloud(networkDB: NetworkDB, socketData: EkoSocketData) {
         // Setup is skipped entirely when there is no SDK API key.
         networkDB.sdkApiKey?.let { apiKey ->
-            AmityCoreClient.setup(apiKey, "", "")
+            // the SDK's servers are at the program's own (the setting eko.server.url), the broker at its host
+            AmityCoreClient.setup(apiKey, Regions.http().let { AmityEndpoint.CUSTOM(it, it, java.net.URI(it).host) })
                 .subscribeOn(Schedulers.io())
                 .doOnComplete {
                     AmityStreamBroadcasterClient.setup(AmityCoreClient.getConfiguration())

@@ -13,6 +13,7 @@ import com.syvavia.common.model.ModelFilters;
 import com.syvavia.core.service.rxsocket.RxRpcCallback;
 import com.syvavia.data.preferences.EkoSharedPreferencesSingleWrapper;
 import com.syvavia.eko.Utils.RealmUtil;
+import com.syvavia.notification.BadgesSingleton;
 import com.syvavia.rx.ErrorConsumer;
 import com.syvavia.thread_.view.Mention;
 
@@ -175,8 +176,8 @@ public class Group {
     }
 
     /**
-     * Sets the group's unread count to the sum of its open threads' unread counts. Runs inside a
-     * write transaction.
+     * Sets each open thread's unread count from its read state (the segments after the last one
+     * read) and the group's to their sum. Runs inside a write transaction.
      */
     public static void updateUnreadCount(final Realm realm, final String groupId) {
         GroupDB groupDB = findGroup(realm, groupId);
@@ -185,6 +186,7 @@ public class Group {
         }
         int count = 0;
         for (ThreadUnreadDB unread : threadsUnread(realm, groupId)) {
+            unread.setUnreadCount(BadgesSingleton.getInstance().getSyncedUnreadCount(unread));
             count += unread.getUnreadCount();
         }
         groupDB.setUnreadCount(count);

@@ -40,6 +40,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
+import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
@@ -283,7 +284,7 @@ class SignInAuthPresenter(
         // onTrueAuthorizationResponseReceived.
         Single.fromCallable {
             Timber.tag("eko_idp").e("sign in with idp, settings up the environment.")
-            val authorizationService = AuthorizationService(context)
+            val authorizationService = AuthorizationService(context, AppAuthConfiguration.Builder().setConnectionBuilder(NonHttpsConnectionBuilder.INSTANCE).build())
             val configuration = AuthConfiguration.from(context, R.raw.auth_config)
             val authorizationRequest = getTrueAuthorizationRequest(configuration)
             val customTabsIntent =

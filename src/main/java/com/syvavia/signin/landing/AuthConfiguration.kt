@@ -2,6 +2,7 @@ package com.syvavia.signin.landing
 
 import android.content.Context
 import android.net.Uri
+import com.syvavia.api.Regions
 
 import java.io.InputStream
 import java.nio.charset.Charset
@@ -35,6 +36,9 @@ class AuthConfiguration private constructor(
     private const val UPDATE_PASSWORD_URI: String = "update_password_uri"
     private const val CHARSET_NAME = "UTF-8"
 
+    /** The identity provider's page at [uri]'s path on the program's servers (the setting eko.server.url). */
+    private fun atServers(uri: String): Uri = Uri.parse(Regions.http() + Uri.parse(uri).path.orEmpty())
+
     /**
      * authConfig is a raw resource id; the whole file is read into memory and decoded as UTF-8
      * before parsing. A malformed file throws JSONException from the JSONObject constructor.
@@ -51,10 +55,10 @@ class AuthConfiguration private constructor(
       return AuthConfiguration(
           config.optString(CLIENT_ID),
           config.optString(AUTHORIZATION_SCOPE),
-          Uri.parse(config.optString(AUTHORIZATION_ENDPOINT_URI)),
-          Uri.parse(config.optString(TOKEN_ENDPOINT_URI)),
+          atServers(config.optString(AUTHORIZATION_ENDPOINT_URI)),
+          atServers(config.optString(TOKEN_ENDPOINT_URI)),
           Uri.parse(config.optString(REDIRECT_URI)),
-          Uri.parse(config.optString(UPDATE_PASSWORD_URI))
+          atServers(config.optString(UPDATE_PASSWORD_URI))
       )
     }
   }

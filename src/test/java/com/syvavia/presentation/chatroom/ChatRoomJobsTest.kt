@@ -1,26 +1,42 @@
 package com.syvavia.presentation.chatroom
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.syvavia.application.Application
 import com.syvavia.application.ManifestProvidersFirst
 import com.syvavia.application.ProgramStart
+import com.syvavia.applink.SyvaViaLinkActivity
+import com.syvavia.eko.Activities.EPSActivity
 import com.syvavia.eko.R
+import com.syvavia.messageforwarding.view.fragment.MessageForwardingGroupListFragment
+import com.syvavia.presentation.share.group.activity.ShareInGroupListActivity
+import com.syvavia.server.arr
 import com.syvavia.server.obj
 import com.syvavia.server.str
+import com.syvavia.server.strings
+import com.syvavia.workflow.presentation.activity.DailyLogSubmissionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Issue 31's jobs, from the program's start against the stand-in server: alice signs in, opens
- * "Sales team" from the chat list and works with the chat's settings and topics.
+ * "Sales team" from the chat list and works with the chat's settings, topics and messages; then the
+ * searches, a broadcast, a share from another app and an app link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ManifestProvidersFirst::class], qualifiers = "w411dp-h2400dp")
@@ -42,8 +58,164 @@ class ChatRoomJobsTest {
         rename(settings)
         notifications(settings)
         members(settings)
+        archivedTopics(settings)
         settings.finish()
         topics(room)
+        forward(room)
+        acknowledgements(room)
+        searchInChat(room)
+        homeSearch()
+        broadcast()
+        shareFromAnotherApp()
+        appLink()
+        leave(room)
+    }
+
+    /** Job 7: leaving the chat from its settings (Leave chat, Confirm): alice is no longer a member. */
+    private fun leave(room: Activity) {
+        ProgramStart.tap(room.findViewById(R.id.toolbar))
+        val settings = ProgramStart.follow(room, 1)
+        ProgramStart.tap(ProgramStart.await("the leave button") { settings.findViewById<View>(R.id.leave_delete_chat)?.takeIf { it.isShown } })
+        ProgramStart.choose(settings.getString(R.string.general_default_dialog_confirm))
+        ProgramStart.await("alice gone from the chat") { server.store.get("groups", sales)!!.arr("users").strings().takeIf { alice !in it } }
+        assertEquals(setOf("5f0000000000000000001002", "5f0000000000000000001003", "5f0000000000000000001004"), server.store.get("groups", sales)!!.arr("users").strings().toSet())
+    }
+
+    /** Job 10: an app link that names the daily log, opened from another app: the daily log form, over the insights screen. */
+    private fun appLink() {
+        val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("syvavia://app.syvavia/open?eko_action=open_submit_daily_log"))
+        val link = Robolectric.buildActivity(SyvaViaLinkActivity::class.java, view).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // the screen routes the link after half a second
+        val dailyLog = ProgramStart.follow(link, 1)
+        assertEquals(DailyLogSubmissionActivity::class.java, dailyLog.javaClass)
+        assertEquals(EPSActivity::class.java.name, shadowOf(link).nextStartedActivity.component!!.className)
+        assertTrue(link.isFinishing)
+    }
+
+    /** Job 10: text that another app shares (ACTION_SEND, text/plain) lands in the chat and topic picked. */
+    private fun shareFromAnotherApp() {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Minutes of the board meeting")
+        val share = Robolectric.buildActivity(ShareInGroupListActivity::class.java, send).setup().get()
+        val groups = share.findViewById<RecyclerView>(R.id.share_in_recyclerview)
+        ProgramStart.tap(ProgramStart.await("the Office moves row") { ProgramStart.row(groups, R.id.view_share_in_item_group_name, "Office moves") })
+        val topics = ProgramStart.await("the chat's topics") { ProgramStart.inDialog<RecyclerView>(R.id.share_in_thread_recycler_view) }
+        ProgramStart.tap(ProgramStart.await("the Moving day topic") { ProgramStart.row(topics, R.id.view_share_in_item_thread_name, "Moving day") })
+        val shared = ProgramStart.await("the shared text on the server") { server.store.first("messages") { it.str("data") == "Minutes of the board meeting" } }
+        assertEquals(listOf("5f0000000000000000002903", "5f0000000000000000002913", alice), listOf(shared.str("gid"), shared.str("tid"), shared.str("uid")))
+        assertTrue(share.isFinishing)
+    }
+
+    /** Job 9: a broadcast (Create › Broadcast) to two of the chats offered: it arrives in each, from alice. */
+    private fun broadcast() {
+        ProgramStart.tap(home.findViewById(R.id.createButton))
+        ProgramStart.tap(ProgramStart.await("the broadcast entry") { ProgramStart.inDialog<View>(R.id.broadcastSheet)?.takeIf { it.isShown } })
+        val pick = ProgramStart.follow(home)
+        val list = pick.findViewById<RecyclerView>(R.id.fragment_broadcast_compose_recycler_view)
+        for (name in listOf("Sales and support", "Office moves")) {
+            ProgramStart.tap(ProgramStart.await("the $name row") { ProgramStart.row(list, R.id.title, name) }.findViewById(R.id.broadcast_group))
+        }
+        ProgramStart.tap(pick.findViewById(R.id.fragment_broadcast_send_button))
+        val compose = ProgramStart.follow(pick)
+        ProgramStart.type(compose, R.id.composeBar, "Office closed on Friday")
+        ProgramStart.tap(compose.findViewById(R.id.post_button))
+        val sent = ProgramStart.await("the broadcast on the server") { server.store.find("messages") { it.str("data") == "Office closed on Friday" }.takeIf { it.size == 2 } }
+        assertEquals(setOf(sales, "5f0000000000000000002903"), sent.map { it.str("gid") }.toSet())
+        assertEquals(setOf(alice), sent.map { it.str("uid") }.toSet())
+        ProgramStart.await("the compose screen closed") { compose.isFinishing.takeIf { it } }
+    }
+
+    /** Job 3: a message forwarded (long press › Forward, the forward button, the target chat, Yes): it arrives in that chat. */
+    private fun forward(room: Activity) {
+        val messages = room.findViewById<RecyclerView>(R.id.view_chat_room_recycler_view)
+        ProgramStart.await("the message") { find(messages) { it is TextView && it.text.startsWith("The quarterly numbers") && it.isShown } }.performLongClick()
+        ProgramStart.await("the message's actions") { ProgramStart.dialogText().takeIf { it.contains("Forward") } }
+        ProgramStart.choose("Forward")
+        ProgramStart.tap(room.findViewById(R.id.view_chat_room_forward_button))
+        val forwarding = ProgramStart.follow(room) as androidx.fragment.app.FragmentActivity
+        forwarding.findViewById<ViewPager>(R.id.activity_message_forwarding_view_pager).currentItem = 1
+        val groups = ProgramStart.await("the group chats") {
+            forwarding.supportFragmentManager.fragments.filterIsInstance<MessageForwardingGroupListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.view_chat_list_recycler_view)
+        }
+        ProgramStart.tap(ProgramStart.await("the Office moves row") { ProgramStart.row(groups, R.id.view_message_forwarding_group_chat_item_group_name, "Office moves") })
+        ProgramStart.await("the confirmation") { ProgramStart.dialogText().takeIf { it.contains("Office moves") } }
+        ProgramStart.choose(forwarding.getString(android.R.string.yes))
+        val copy = ProgramStart.await("the forwarded message on the server") { server.store.first("messages") { it.str("gid") == "5f0000000000000000002903" && it.str("data") == "The quarterly numbers are in" } }
+        assertEquals(alice, copy.str("uid"))
+        ProgramStart.await("the forwarding screen closed") { forwarding.isFinishing.takeIf { it } }
+        // its result goes back to the room, as the system hands it on
+        shadowOf(room).receiveResult(forwarding.intent, shadowOf(forwarding).resultCode, shadowOf(forwarding).resultIntent)
+        ProgramStart.await("the room out of forwarding") { room.findViewById<View>(R.id.view_chat_room_forward_button).takeIf { !it.isShown } }
+    }
+
+    /** Job 6: bob's message that carol acknowledged: its acknowledgements (long press › View acknowledgements), then alice's (› Acknowledge). */
+    private fun acknowledgements(room: Activity) {
+        val messages = room.findViewById<RecyclerView>(R.id.view_chat_room_recycler_view)
+        fun press(action: String) {
+            ProgramStart.await("the message's $action") {
+                find(messages) { it is TextView && it.text.startsWith("The quarterly numbers") && it.isShown }?.performLongClick()
+                ProgramStart.dialogText().takeIf { it.contains(action) }
+            }
+            ProgramStart.choose(action)
+        }
+        press("View acknowledgements")
+        val acks = ProgramStart.follow(room, 1)
+        fun shows(name: String) = find(acks.window.decorView) { it.id == R.id.view_acknowledgement_item_name && it.isShown && (it as TextView).text == name }
+        ProgramStart.await("carol among those who acknowledged") { shows("Carol Cole") }
+        acks.findViewById<ViewPager>(R.id.activity_acknowledgement_view_pager).currentItem = 1
+        ProgramStart.await("alice among those who have not") { shows("Alice Archer") }
+        acks.finish()
+        press("Acknowledge")
+        ProgramStart.await("alice's acknowledgement on the server") { server.store.get("messages", "5f0000000000000000002921")!!.arr("acks").strings().takeIf { alice in it } }
+    }
+
+    /** Job 4: the chat's search (topic list › search): topics and messages with the typed words, none found for others; a message found opens in the room. */
+    private fun searchInChat(room: Activity) {
+        ProgramStart.tap(ProgramStart.await("the topic list's search") { room.findViewById<View>(R.id.side_menu_search_imageview) })
+        val search = ProgramStart.follow(room)
+        val field = ProgramStart.await("the search field") { find(search.window.decorView) { it is SearchView } as SearchView? }
+        field.setQuery("Quarterly", false)
+        val pager = search.findViewById<ViewPager>(R.id.pager)
+        assertEquals(listOf("Quarterly numbers"), ProgramStart.await("the topic found") { texts(pager.getChildAt(0), R.id.search_message_thread_name_text_view).takeIf { it.isNotEmpty() } })
+        pager.currentItem = 1 // swiped to the messages page
+        val messages = pager.getChildAt(1) as ViewGroup
+        assertEquals(listOf("The quarterly numbers are in"), ProgramStart.await("the message found") { texts(messages, R.id.search_message_data_text_view).takeIf { it.isNotEmpty() } })
+        field.setQuery("zebra", false)
+        ProgramStart.await("none found") { messages.findViewById<TextView>(R.id.empty_stage_msg).takeIf { it.isShown && it.text == "No results found" } }
+        field.setQuery("numbers", false)
+        ProgramStart.await("the message found") { texts(messages, R.id.search_message_data_text_view).takeIf { it == listOf("The quarterly numbers are in") } }
+        ProgramStart.tap(find(messages) { it.id == R.id.search_message_layout && it.isShown }!!)
+        assertEquals("5f0000000000000000002921", shadowOf(search).resultIntent.getStringExtra("com.syvavia.eko.MESSAGE_ID"))
+    }
+
+    /** Job 4: the home search (Chats menu › Search): the chats with the typed words, the messages with them. */
+    private fun homeSearch() {
+        shadowOf(home).clickMenuItem(R.id.action_home_search)
+        val search = ProgramStart.follow(home)
+        val field = ProgramStart.await("the search field") { find(search.window.decorView) { it is SearchView } as SearchView? }
+        field.setQuery("sales", false)
+        val pager = search.findViewById<ViewPager>(R.id.pager)
+        assertEquals(listOf("Sales and support"), ProgramStart.await("the chat found") { texts(pager.getChildAt(0), R.id.search_message_group_name_text_view).takeIf { it.isNotEmpty() } })
+        field.setQuery("boxes", false)
+        pager.currentItem = 1
+        assertEquals(listOf("Carol Cole: Boxes arrive on Friday"), ProgramStart.await("the message found") { texts(pager.getChildAt(1), R.id.search_message_data_text_view).takeIf { it.isNotEmpty() } })
+        search.finish()
+    }
+
+    /** The shown texts of the views [id] under [root]. */
+    private fun texts(root: View?, id: Int): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.id == id && v is TextView && v.isShown) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        root?.let(::walk)
+        return out
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
     }
 
     /** Job 5: the chat's topics from its menu; a new topic, kept and opened. */
@@ -76,6 +248,18 @@ class ChatRoomJobsTest {
         ProgramStart.await("the muted state shown") { settings.findViewById<TextView>(R.id.mute_status).text.takeIf { it == "Notifications muted" } }
     }
 
+    /** Job 5: the archived topics (settings › Archived topics): the one bob archived, brought back (long press › Unarchive topic). */
+    private fun archivedTopics(settings: Activity) {
+        ProgramStart.tap(settings.findViewById(R.id.archived_topics_container))
+        val archived = ProgramStart.follow(settings)
+        ProgramStart.await("the archived topic") { find(archived.window.decorView) { it is TextView && it.text == "Last year's targets" && it.isShown } }.performLongClick()
+        ProgramStart.await("the topic's actions") { ProgramStart.dialogText().takeIf { it.contains(archived.getString(R.string.general_unarchive_topic)) } }
+        ProgramStart.choose(archived.getString(R.string.general_unarchive_topic))
+        ProgramStart.await("the topic back on the server") { server.store.get("threads", "5f0000000000000000003101")!!["archived"].asBoolean.takeIf { !it } }
+        ProgramStart.await("no archived topics shown") { archived.findViewById<View>(R.id.no_archived_topics_textview).takeIf { it.isShown } }
+        archived.finish()
+    }
+
     /** Job 7: the chat's members, from its settings. */
     private fun members(settings: Activity) {
         ProgramStart.tap(settings.findViewById(R.id.members_container))
@@ -83,6 +267,15 @@ class ChatRoomJobsTest {
         val list = members.findViewById<RecyclerView>(R.id.recycler_view)
         val names = ProgramStart.await("the members") { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.name)?.text?.toString()?.takeIf { n -> n.isNotEmpty() } }.toSet().takeIf { it.size >= 3 } }
         assertEquals(setOf("Alice Archer", "Bob Baker", "Carol Cole"), names)
+        // a colleague added (the add button, Dave's row, its menu's entry)
+        ProgramStart.tap(members.findViewById(R.id.button_add_member))
+        val add = ProgramStart.follow(members, 1)
+        val dave = ProgramStart.await("Dave among the colleagues") { find(add.window.decorView) { it.id == R.id.contact_layout && it.isShown && it.findViewById<TextView>(R.id.contact_name_text_view)?.text == "Dave Dale" } }
+        ProgramStart.tap(dave.findViewById(R.id.contact_action_image_view))
+        val popup = ProgramStart.await("the row's menu") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }
+        (find(popup.contentView) { it is ListView } as ListView).performItemClick(null, 0, 0)
+        ProgramStart.await("Dave in the chat on the server") { server.store.get("groups", sales)!!.arr("users").strings().takeIf { "5f0000000000000000001004" in it } }
+        add.finish()
         members.finish()
     }
 

@@ -32,8 +32,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room implementation of EkoDatabase, written in the form Room generates: the schema of version
- * 1, its validation on open, and one DAO instance each.
+ * Room implementation of EkoDatabase: the schema of version 1, its validation on open, and one
+ * DAO instance each.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EkoDatabase_Impl extends EkoDatabase {

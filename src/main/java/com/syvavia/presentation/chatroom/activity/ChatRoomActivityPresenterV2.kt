@@ -8,6 +8,7 @@ import com.syvavia.card.util.EkoRealmQueryFactory
 import com.syvavia.common.voip.EkoVoip
 import com.syvavia.domain.message.MessageCreateUC
 import com.syvavia.domain.thread.single.ThreadGetThreadSafeUC
+import com.syvavia.eko.IntentExtras
 import com.syvavia.eko.Utils.RealmWorkerScheduler
 import com.syvavia.image.picker.model.ImagePickResult
 import com.syvavia.presentation.chatroom.typealert.ChatRoomTypeAlertPresenter
@@ -163,17 +164,18 @@ class ChatRoomActivityPresenterV2(
      */
     private fun loadThreadData() {
         val gid = view.intentString(GROUP_ID)
-        if (gid.isNullOrEmpty()) {
+        if (gid.isNullOrEmpty() && view.intentString(THREAD_ID).isNullOrEmpty()) {
             view.terminateView()
             return
         }
-        domain.groupSynced.execute(RealmWorkerScheduler.rx2(), gid)
-            .flatMap { group -> thread(gid).map { ThreadData(group, it) } }
+        // a chat opened by its topic alone (a profile's chat and conference buttons) is the topic's group
+        val groupId = if (gid.isNullOrEmpty()) thread("").map { it.gid }.cache() else Single.just(gid)
+        groupId.flatMap { id -> domain.groupSynced.execute(RealmWorkerScheduler.rx2(), id).flatMap { group -> thread(id).map { ThreadData(group, it) } } }
             .observeOn(AndroidSchedulers.mainThread())
             .untilLifecycleEnd(view.getProvider())
             .subscribe({ onThreadData(it) }, { view.terminateView() })
 
-        domain.groupSettingsSync.execute(gid)
+        groupId.flatMapCompletable { domain.groupSettingsSync.execute(it) }
             .subscribeOn(Schedulers.io())
             .untilLifecycleEnd(view.getProvider())
             .subscribe(BaseCompletableObserver())
@@ -196,6 +198,7 @@ class ChatRoomActivityPresenterV2(
         val firstLoad = threadData == null
         threadData = data
         val threadDB = data.threadDB
+        view.setIntentProperty(GROUP_ID, data.groupDB._id)
         view.setIntentProperty(THREAD_ID, threadDB._id)
         view.setupChatRoom(threadDB._id)
         view.updateToolbar(data)
@@ -204,6 +207,7 @@ class ChatRoomActivityPresenterV2(
         view.processSideMenu(ThreadType.GENERAL_DISCUSSION == ThreadType.fromApiString(threadDB.type), data)
         if (firstLoad) {
             view.trackUser(data)
+            if (view.intentBoolean(IntentExtras.INTENT_EXTRA_START_CONFERENCE)) onStartConference(data.groupDB._id)
         }
         observeWhileShown(data)
     }

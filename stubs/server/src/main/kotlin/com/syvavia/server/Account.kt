@@ -223,8 +223,9 @@ object Account : Area {
                 "theme_color" to network.str("theme_color"), "action_color" to network.str("action_color"),
                 "userCount" to store.find("users") { it.str("networkId") == network.str("_id") }.size,
                 "createdAt" to network.str("createdAt"), "isSuspended" to (network.get("isSuspended")?.asBoolean ?: false),
+                // a user who never signed in to the network has no lastLogin (the program reads it as a string when present)
                 "user" to json("_id" to user.str("_id"), "firstname" to user.str("firstname"), "lastname" to user.str("lastname"),
-                    "createdAt" to user.str("createdAt"), "lastLogin" to user.str("lastLogin")))
+                    "createdAt" to user.str("createdAt")).apply { user.str("lastLogin")?.let { addProperty("lastLogin", it) } })
         }
 
     /** A one-time code that signs [user] in to its network. */

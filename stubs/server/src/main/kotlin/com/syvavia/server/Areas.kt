@@ -5,5 +5,5 @@
 package com.syvavia.server
 
 object Areas {
-    val all: List<Area> = listOf(SignIn, Chat, Workflows, Cards, Account, Forms, Hubs, Tasks, Contacts, Calendar, CheckIn, Calls, Rooms)
+    val all: List<Area> = listOf(SignIn, Chat, Workflows, Cards, Account, Forms, Hubs, Tasks, Contacts, Calendar, CheckIn, Calls, Rooms, Social, PublicChat)
 }

@@ -282,7 +282,7 @@ object Cards : Area {
     /**
      * The log entry of a component's [change] (add, update, check, remove) and what it shows: a
      * text's or check-list item's words, whether an item is checked, an attachment's file name or
-     * a linked card's title.
+     * a linked card's title (a gallery's: its last photo's file name).
      */
     private fun logOf(store: Store, component: JsonObject, change: String): Pair<String, JsonObject> {
         val data = component.obj("data")
@@ -294,9 +294,11 @@ object Cards : Area {
                 else -> "card_update_content"
             }
             else -> {
+                // a gallery tells of the photo it gained last
+                val shown = if (component.str("type") == "pictures") data.arr("subcomponents").lastOrNull()?.asJsonObject ?: component else component
                 val linked = if (component.str("type") == "card") store.get("cards", data.str("value")) else null
-                val file = data.get("meta")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
-                meta.add("attachment", json("type" to component.str("type"), "meta" to json(
+                val file = shown.obj("data").get("meta")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+                meta.add("attachment", json("type" to shown.str("type"), "meta" to json(
                     "filename" to (file.str("fileName") ?: file.str("filename")), "title" to linked?.let { title(it) })))
                 if (change == "remove") "card_remove_attachment" else "card_add_attachment"
             }

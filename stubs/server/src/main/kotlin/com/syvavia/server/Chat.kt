@@ -24,7 +24,12 @@ object Chat : Area {
         server.answer("group.getFavoriteGroups") { call ->
             memberOf(call).filter { call.userId in it.arr("pinnedBy").strings() }.map { entry(call, it) }
         }
-        server.answer("group.get") { call -> timed(group(call, memberGroup(call, call.str(0)))) }
+        server.answer("group.get") { call ->
+            val group = memberGroup(call, call.str(0))
+            // a card's comment room comes with its one topic, which the comment screen looks up
+            timed(group(call, group)).apply { if (group.str("type") == "card") add("discussionThread",
+                call.store.first("threads") { it.str("gid") == group.str("_id") }?.let { readState(call, timed(it.deepCopy())) }) }
+        }
         // the chat's settings as its screens read them: the user's role, the counts, the group's rules
         server.answer("group.getDetails") { call ->
             val group = memberGroup(call, call.str(0))
@@ -70,7 +75,7 @@ object Chat : Area {
             val existing = if (direct) memberOf(call).firstOrNull { it.str("type") == type && it.arr("users").strings().toSet() == users.toSet() } else null
             val group = existing ?: createGroup(server, call, type, data.str("name"), data.str("picture"), users, data.obj("settings"))
             timed(group(call, group)).apply {
-                add("discussionThread", call.store.first("threads") { it.str("gid") == group.str("_id") }?.let { timed(it.deepCopy()) })
+                add("discussionThread", call.store.first("threads") { it.str("gid") == group.str("_id") }?.let { readState(call, timed(it.deepCopy())) })
             }
         }
         // the user's own view of a chat: pinned, archived, read, its notifications; or leaving it
@@ -199,7 +204,19 @@ object Chat : Area {
     fun thread(call: Call, thread: JsonObject): JsonObject {
         memberGroup(call, thread.str("gid"))
         val last = call.store.find("messages") { it.str("tid") == thread.str("_id") }.lastOrNull()
-        return timed(thread.deepCopy()).apply { add("lastMessage", last?.let { timed(message(call.store, it)) }) }
+        return readState(call, timed(thread.deepCopy())).apply { add("lastMessage", last?.let { timed(message(call.store, it)) }) }
+    }
+
+    /**
+     * [thread] with the caller's read state as the program counts it: messageCount (the last segment
+     * plus one) and readToSegment, the last segment read (the user's own messages and those up to the
+     * chat's read time; 0 when none, as segments start at 1).
+     */
+    fun readState(call: Call, thread: JsonObject): JsonObject = thread.apply {
+        val readAt = call.store.get("groups", str("gid"))?.obj("readAt")?.str(call.userId).orEmpty()
+        val messages = call.store.find("messages") { it.str("tid") == str("_id") }
+        addProperty("messageCount", (messages.maxOfOrNull { it["threadSegment"].asLong } ?: 0) + 1)
+        addProperty("readToSegment", messages.filter { it.str("uid") == call.userId || it.str("createdAt")!! <= readAt }.maxOfOrNull { it["threadSegment"].asLong } ?: 0)
     }
 
     /** [doc] with its times in milliseconds since 1970, as the program's stores take them (the chat list takes ISO text). */
@@ -242,12 +259,17 @@ object Chat : Area {
         val threads = call.store.find("threads") { it.str("gid") == group.str("_id") }
         val lastThread = threads.maxByOrNull { it.str("lastActivity").orEmpty() }
         val lastMessage = lastThread?.let { t -> call.store.find("messages") { it.str("tid") == t.str("_id") }.lastOrNull() }
-        return json("group" to group(call, group), "lastThread" to lastThread, "lastMessage" to lastMessage?.let { message(call.store, it) })
+        return json("group" to group(call, group), "lastThread" to lastThread?.let { readState(call, it.deepCopy()) }, "lastMessage" to lastMessage?.let { message(call.store, it) })
     }
 
     /** A message as the program reads it: with its sender. */
     fun message(store: Store, message: JsonObject): JsonObject = message.deepCopy().apply {
         add("user", user(store, message.str("uid")))
         addProperty("created", message.str("createdAt"))
+        // its acknowledgements (Rooms' message.acknowledge): how many members have, and have not
+        val acks = message["acks"]?.asJsonArray?.strings().orEmpty()
+        addProperty("ackCount", acks.size)
+        addProperty("ackUserCount", acks.size)
+        store.get("groups", message.str("gid"))?.let { g -> addProperty("notAckUserCount", g.arr("users").strings().count { it !in acks && it != message.str("uid") }) }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the program's servers (stubs/server, written for this project): a chat
- * room's settings (its name and cover, its members) and its topics. What a member changes goes to the other
- * members as live events.
+ * room's settings (its name and cover, its members), its topics (archived or not), messages forwarded
+ * and acknowledged, broadcasts, what another app shares into a chat, and the searches of chats, topics
+ * and messages. What a member changes goes to the other members as live events.
  */
 package com.syvavia.server
 
@@ -30,10 +31,160 @@ object Rooms : Area {
             val gid = call.obj(0).str("gid")
             Chat.memberGroup(call, gid)
             val options = call.obj(1)
-            val archived = options["isArchived"]?.asBoolean ?: false
+            val archived = (call.obj(0)["archived"] ?: options["isArchived"])?.asBoolean ?: false
             call.store.find("threads") { it.str("gid") == gid && (it["archived"]?.asBoolean ?: false) == archived && it["deleted"]?.asBoolean != true }
                 .sortedByDescending { it.str("lastActivity") }
                 .drop(options["skip"]?.asInt ?: 0).take(options["limit"]?.asInt ?: 20).map { Chat.thread(call, it) }
         }
+        // a broadcast: the chats it may go to, and one message posted from the sender in each chosen chat's discussion
+        server.answer("broadcast.getGroups") { call ->
+            Chat.memberOf(call).filter { it.str("type") in BROADCAST_TYPES && it["deleted"]?.asBoolean != true }
+                .sortedByDescending { it.str("lastActivity") }
+                .map { json("_id" to it.str("_id"), "name" to it.str("name"), "userCount" to it.arr("users").size(), "lastActivity" to it.str("lastActivity")) }
+        }
+        server.answer("broadcast.create") { call ->
+            val groups = call.param(0)?.asJsonArray?.strings().orEmpty().map { Chat.memberGroup(call, it) }
+            val type = when (call.str(2)) { "picture" -> "image"; null -> "text"; else -> call.str(2)!! }
+            groups.map { g ->
+                val discussion = call.store.first("threads") { it.str("gid") == g.str("_id") && it.str("type") == "discussion" } ?: throw Failure("group ${g.str("_id")} has no discussion", 404)
+                post(server, call, g, discussion, type, call.str(1).orEmpty()).str("_id")
+            }
+        }
+        // a topic archived or brought back, by a member of its chat (both calls the program makes); the members are told live
+        server.answer("thread.setArchiveState") { call -> archive(server, call, call.str(0), call.param(1)?.asBoolean ?: true) }
+        server.answer("v1/thread.archive") { call -> archive(server, call, call.str(0), true) }
+        server.answer("v1/thread.unarchive") { call -> archive(server, call, call.str(0), false) }
+        // a message acknowledged by a member; who has acknowledged it and who has not, a page at a time
+        server.answer("message.acknowledge") { call ->
+            val message = call.store.require("messages", call.str(0))
+            val group = Chat.memberGroup(call, message.str("gid"))
+            if (call.userId !in message.arr("acks").strings()) message.arr("acks").add(call.userId)
+            val acks = message.arr("acks").strings()
+            server.toUsers(group.arr("users").strings().filter { it != call.userId }, "enqueue.message", Chat.timed(Chat.message(call.store, message)))
+            json("success" to true, "ackCount" to acks.size)
+        }
+        server.answer("message.getAcknowledgedUsers") { call -> acknowledgers(call, true) }
+        server.answer("message.getNotAcknowledgedUsers") { call -> acknowledgers(call, false) }
+        // messages forwarded to topics of other chats: a copy of each, from the forwarding user, in each topic
+        server.answer("message.forward") { call ->
+            val messages = call.param(0)?.asJsonArray?.strings().orEmpty().map { call.store.require("messages", it) }
+            messages.forEach { Chat.memberGroup(call, it.str("gid")) }
+            call.param(1)?.asJsonArray?.strings().orEmpty().flatMap { tid ->
+                val thread = call.store.require("threads", tid)
+                val group = Chat.memberGroup(call, thread.str("gid"))
+                messages.map { Chat.timed(Chat.message(call.store, post(server, call, group, thread, it.str("type") ?: "text", it.str("data").orEmpty()))) }
+            }
+        }
+        // what another app shares lands in a chat's topic: the user's chats a page at a time, a chat's open topics
+        server.route("GET", "/api/v1/app/group") { exchange ->
+            val call = restCall(exchange)
+            val limit = exchange.query("limit")?.toInt() ?: 20
+            val page = exchange.query("page")?.toInt() ?: 1
+            ok(json("groups" to Chat.memberOf(call).filter { it["deleted"]?.asBoolean != true }.sortedByDescending { it.str("lastActivity") }
+                .drop((page - 1) * limit).take(limit).map { sharing(it) }))
+        }
+        server.route("GET", "/api/v1/app/group/searchChat/([^/]+)") { exchange ->
+            val call = restCall(exchange)
+            val words = java.net.URLDecoder.decode(exchange.match.groupValues[1], "UTF-8")
+            val found = Chat.memberOf(call).filter { it["deleted"]?.asBoolean != true && matches(it.str("name"), words) }.sortedByDescending { it.str("lastActivity") }
+            val skip = exchange.query("skip")?.toInt() ?: 0
+            ok(json("datas" to found.drop(skip).take(exchange.query("limit")?.toInt() ?: 20).map { sharing(it) }, "totalMatching" to found.size))
+        }
+        server.route("GET", "/api/v1/app/thread/([0-9a-f]+)") { exchange ->
+            val call = restCall(exchange)
+            val gid = exchange.match.groupValues[1]
+            Chat.memberGroup(call, gid)
+            val limit = exchange.query("limit")?.toInt() ?: 20
+            val page = exchange.query("page")?.toInt() ?: 1
+            ok(json("threads" to call.store.find("threads") { it.str("gid") == gid && it["archived"]?.asBoolean != true && it["deleted"]?.asBoolean != true }
+                .sortedByDescending { it.str("lastActivity") }.drop((page - 1) * limit).take(limit)
+                .map { json("_id" to it.str("_id"), "gid" to gid, "name" to it.str("name"), "type" to it.str("type")) }))
+        }
+        // searches: the user's chats and topics by name, topics of one chat, messages by their text
+        server.answer("group.searchChat") { call ->
+            val words = call.str(0).orEmpty()
+            val groups = Chat.memberOf(call).filter { it["deleted"]?.asBoolean != true }
+            val hits = groups.filter { matches(it.str("name"), words) }.map { hit(call, it, null, null, "group") } +
+                groups.flatMap { g -> call.store.find("threads") { it.str("gid") == g.str("_id") && matches(it.str("name"), words) }.map { hit(call, g, it, null, "thread") } }
+            page(words, call.obj(1), hits)
+        }
+        server.answer("group.searchThread") { call ->
+            val groupId = if (call.params.size() > 2) call.str(0) else null
+            val words = call.str(if (groupId != null) 1 else 0).orEmpty()
+            val groups = groupId?.let { listOf(Chat.memberGroup(call, it)) } ?: Chat.memberOf(call)
+            val hits = groups.flatMap { g -> call.store.find("threads") { it.str("gid") == g.str("_id") && matches(it.str("name"), words) }.map { hit(call, g, it, null, "thread") } }
+            page(words, call.obj(call.params.size() - 1), hits)
+        }
+        server.answer("message.search") { call ->
+            val words = call.str(0).orEmpty()
+            val options = call.obj(1)
+            val groups = (options.str("groupId")?.let { listOf(Chat.memberGroup(call, it)) } ?: Chat.memberOf(call))
+                .filter { g -> !options.has("groupTypes") || g.str("type") in options.arr("groupTypes").strings() }.associateBy { it.str("_id") }
+            val hits = call.store.find("messages") { it.str("gid") in groups && it.str("type") == "text" && it["deleted"]?.asBoolean != true && matches(it.str("data"), words) }
+                .sortedByDescending { it.str("createdAt") }
+                .map { m -> hit(call, groups.getValue(m.str("gid")), call.store.get("threads", m.str("tid")), m, "message") }
+            page(words, options, hits)
+        }
+    }
+
+    private val BROADCAST_TYPES = listOf("group_chat", "group_chatv2")
+
+    /** A message from the caller in [thread] of [group]: kept, and sent to the other members live. */
+    private fun post(server: Server, call: Call, group: com.google.gson.JsonObject, thread: com.google.gson.JsonObject, type: String, data: String): com.google.gson.JsonObject {
+        val segment = call.store.find("messages") { it.str("tid") == thread.str("_id") }.maxOfOrNull { it["threadSegment"].asLong } ?: 0
+        val now = Store.now()
+        val message = call.store.put("messages", json("gid" to group.str("_id"), "tid" to thread.str("_id"), "uid" to call.userId,
+            "type" to type, "data" to data, "threadSegment" to segment + 1, "createdAt" to now))
+        thread.addProperty("lastActivity", now)
+        group.addProperty("lastActivity", now)
+        server.toUsers(group.arr("users").strings().filter { it != call.userId }, "enqueue.message",
+            Chat.timed(Chat.message(call.store, message)).apply { addProperty("isNew", true) })
+        return message
+    }
+
+    private fun archive(server: Server, call: Call, id: String?, archived: Boolean): com.google.gson.JsonObject {
+        val thread = call.store.require("threads", id)
+        val group = Chat.memberGroup(call, thread.str("gid"))
+        if (thread.str("type") == "discussion") throw Failure("a chat's discussion is not archived", 400)
+        thread.addProperty("archived", archived)
+        server.toUsers(group.arr("users").strings().filter { it != call.userId }, "thread.update", Chat.thread(call, thread))
+        return Chat.thread(call, thread)
+    }
+
+    private fun acknowledgers(call: Call, acknowledged: Boolean): List<com.google.gson.JsonObject> {
+        val message = call.store.require("messages", call.str(0))
+        val members = Chat.memberGroup(call, message.str("gid")).arr("users").strings()
+        val acks = message.arr("acks").strings()
+        val users = if (acknowledged) acks else members.filter { it !in acks && it != message.str("uid") }
+        val options = call.obj(1)
+        return users.drop(options["skip"]?.asInt ?: 0).take(options["limit"]?.asInt ?: 20).mapNotNull { Chat.user(call.store, it) }
+    }
+
+    /** A call on behalf of the user whose token an HTTP request carries. */
+    private fun restCall(exchange: Exchange): Call =
+        Call(exchange.server, exchange.session ?: exchange.server.session(exchange.request.getHeader("x-eko-access-token")) ?: exchange.requireSession(), "", com.google.gson.JsonArray())
+
+    private fun sharing(group: com.google.gson.JsonObject) = json("_id" to group.str("_id"), "name" to group.str("name"), "type" to group.str("type"),
+        "picture" to group.str("picture"), "userCount" to group.arr("users").size())
+
+    private fun matches(text: String?, words: String) = words.isNotBlank() && text.orEmpty().lowercase().contains(words.trim().lowercase())
+
+    /** One page of search hits, with the query it answers and the number of all hits. */
+    private fun page(words: String, options: com.google.gson.JsonObject, hits: List<com.google.gson.JsonObject>): com.google.gson.JsonObject {
+        val skip = options["skip"]?.asInt ?: 0
+        val limit = options["limit"]?.asInt ?: 25
+        return json("search" to json("text" to words, "skip" to skip, "limit" to limit), "totalMatching" to hits.size, "data" to hits.drop(skip).take(limit))
+    }
+
+    /** A search hit as the search screens read it: the chat, the topic and the message, by their snake-case names. */
+    private fun hit(call: Call, group: com.google.gson.JsonObject, thread: com.google.gson.JsonObject?, message: com.google.gson.JsonObject?, type: String): com.google.gson.JsonObject {
+        val author = message?.let { Chat.user(call.store, it.str("uid")) }
+        return json("resultType" to type, "group_id" to group.str("_id"), "group_type" to group.str("type"), "group_name" to group.str("name").orEmpty(),
+            "group_picture" to group.str("picture"), "group_archived" to (call.userId in group.arr("archivedBy").strings()),
+            "thread_id" to (thread ?: call.store.first("threads") { it.str("gid") == group.str("_id") && it.str("type") == "discussion" })?.str("_id"),
+            "thread_type" to thread?.str("type"), "thread_name" to thread?.str("name"), "thread_archived" to (thread?.get("archived")?.asBoolean ?: false),
+            "message_id" to message?.str("_id"), "message_data" to message?.str("data"), "message_threadSegment" to message?.get("threadSegment")?.asLong?.toString(),
+            "message_author" to author?.let { "${it.str("firstname")} ${it.str("lastname")}" },
+            "message_lastActivity" to (message?.str("createdAt") ?: thread?.str("lastActivity") ?: group.str("lastActivity"))?.let { java.time.Instant.parse(it).toEpochMilli() })
     }
 }

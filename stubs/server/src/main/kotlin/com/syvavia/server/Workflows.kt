@@ -4,7 +4,8 @@
  * and their stages, each with its people, inputs and actions; a started workflow waits at its
  * first stage for one of the stage's people to act, an approving action passes it on to the next
  * stage (or completes it) and a rejecting one ends it. Each caller sees a workflow with the status
- * it has for them ("awaiting" while it waits for their action). Also the workflow schedules and
+ * it has for them ("awaiting" while it waits for their action); its comments are a chat of its
+ * starter and stages' people, whose topic goes to whoever opens it. Also the workflow schedules and
  * the daily log.
  */
 package com.syvavia.server
@@ -36,7 +37,7 @@ object Workflows : Area {
             val found = search(call, request.obj("query"))
             json("workflows" to page(found, request).map { item(call, it) }, "totalMatching" to found.size)
         }
-        server.answer("v0/workflow.getWorkflowDetail") { call -> detail(call, workflow(call)) }
+        server.answer("v0/workflow.getWorkflowDetail") { call -> detail(call, workflow(call).also { tellTopic(call, it) }) }
         server.answer("workflow.response") { call -> detail(call, respond(call, workflow(call), call.obj(0))) }
         server.answer("workflow.markRead") { call ->
             detail(call, workflow(call).also { addOnce(it.arr("readBy"), call.userId) })
@@ -210,6 +211,14 @@ object Workflows : Area {
             "commentGroupId" to commentGroup(call, template, creatorId)
         )
         return call.store.put("workflows", workflow)
+    }
+
+    /** Tells the caller of [workflow]'s comments' topic (with its message count), which its comment tab opens. */
+    private fun tellTopic(call: Call, workflow: JsonObject) {
+        val topic = call.store.first("threads") { it.str("gid") == workflow.str("commentGroupId") } ?: return
+        call.server.toUsers(listOf(call.userId), "enqueue.thread", Chat.timed(topic.deepCopy()).apply {
+            addProperty("messageCount", call.store.find("messages") { it.str("tid") == topic.str("_id") }.size)
+        })
     }
 
     /** The chat that holds a workflow's comments (Chat.kt's groups and threads): its starter and every stage's people, one discussion. */

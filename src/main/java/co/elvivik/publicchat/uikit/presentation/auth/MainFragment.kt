@@ -18,6 +18,8 @@ import co.elvivik.publicchat.uikit.presentation.friend.FriendPagerFragment
 import co.elvivik.publicchat.uikit.presentation.profile.UserProfileFragment
 
 import com.elvivik.socialcloud.sdk.AmityCoreClient
+import com.elvivik.socialcloud.sdk.AmityEndpoint
+import com.syvavia.api.Regions
 import com.syvavia.rxlifecycle.extension.allowInComplete
 import com.syvavia.rxlifecycle.extension.untilLifecycleEnd
 import com.google.android.material.tabs.TabLayout
@@ -190,7 +192,8 @@ class MainFragment : AmityFragment<FragmentMainBinding>() {
      */
     private fun setupAmitySocialCloud(apiKey: String, userId: String, authToken: String?=null): Completable{
         return AmityCoreClient
-            .setup(apiKey, getString(R.string.staging_sdk_url), getString(R.string.staging_sdk_url))
+            // the SDK's servers are at the program's own (the setting eko.server.url), the broker at its host
+            .setup(apiKey, Regions.http().let { AmityEndpoint.CUSTOM(it, it, java.net.URI(it).host) })
             .andThen(
                 Completable.defer {
                     AmityCoreClient.login(userId)

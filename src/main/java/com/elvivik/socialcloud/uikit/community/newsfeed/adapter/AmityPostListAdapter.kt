@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivik.socialcloud.sdk.social.feed.AmityPost
 import com.elvivik.socialcloud.uikit.AmityUIKitClient
+import com.elvivik.socialcloud.uikit.community.newsfeed.activity.AmityPostDetailsActivity
 import com.elvivik.socialcloud.uikit.feed.settings.AmityPostRenderer
 
 /**
@@ -36,6 +37,7 @@ class AmityPostListAdapter : PagingDataAdapter<AmityPost, RecyclerView.ViewHolde
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val post = getItem(position) ?: return
         (holder as AmityPostContentViewHolder).bind(post)
+        holder.itemView.setOnClickListener { it.context.startActivity(AmityPostDetailsActivity.newIntent(it.context, post.getPostId())) }
     }
 
     /**

@@ -2,6 +2,7 @@ package co.elvivik.publicchat.uikit.data.base.repository.datastore.remote
 
 import android.content.Context
 import co.elvivik.publicchat.uikit.R
+import com.syvavia.api.Regions
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -25,7 +26,8 @@ class AmityHttpClient {
         }
 
         /**
-         * Base URL comes from resources and is read only on first build; later contexts are
+         * Base URL comes from the setting eko.server.url (the program's servers; the resource when
+         * unset) and is read only on first build; later contexts are
          * ignored.
          */
         private fun buildHttpClient(context: Context): Retrofit {
@@ -33,7 +35,7 @@ class AmityHttpClient {
             val builder = OkHttpClient.Builder()
             return Retrofit.Builder()
                 .client(builder.build())
-                .baseUrl(context.getString(R.string.base_url))
+                .baseUrl(System.getProperty(Regions.SERVER_URL_SETTING)?.let { "$it/" } ?: context.getString(R.string.base_url))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

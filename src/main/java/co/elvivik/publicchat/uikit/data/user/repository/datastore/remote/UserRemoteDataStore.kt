@@ -126,7 +126,7 @@ class UserRemoteDataStore : AmityRemoteDataStore<UserEntity> {
 
     fun uploadAvatar(context: Context, accessToken: String, uri: Uri): Single<JsonObject> {
         return uri.upload(context,
-                        path = context.getString(R.string.base_url) + "api/v1/account/avatar",
+                        path = AmityHttpClient(context).baseUrl().toString() + "api/v1/account/avatar",
                         headers = mapOf("Authorization" to "Bearer $accessToken")).lastOrError().observeOn(Schedulers.io()).map {
                     // Unlike the Retrofit calls, the body is already parsed here; asJsonObject
                     // throws if the response is not a JSON object, which turns into an error on
