@@ -1,8 +1,12 @@
 package com.syvavia.Settings
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -22,6 +26,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syvavia.application.Application
 import com.syvavia.application.ManifestProvidersFirst
@@ -34,10 +39,13 @@ import com.syvavia.home.HomeActivity2
 import com.syvavia.legalagreenment.LegalAgreementActivity
 import com.syvavia.login.TutorialActivity
 import com.syvavia.realm.AccountDBGetter
+import com.google.gson.JsonObject
 import com.syvavia.server.obj
 import com.syvavia.server.str
 import com.syvavia.signin.SignInActivity
+import com.syvavia.signin.auto.SignInAutoActivity
 import com.syvavia.splash.SplashActivity
+import net.openid.appauth.AuthorizationManagementActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -156,7 +164,7 @@ class AccountJobsTest {
         forgotPassword(signIn)
         expiredPassword(signIn)
         serverFromTheLogo(signIn)
-        saml(workspaces(signIn))
+        twoNetworks(saml(workspaces(signIn)))
     }
 
     /**
@@ -263,7 +271,7 @@ class AccountJobsTest {
     }
 
     /** Job 1: the SAML button opens the IdP's page at the server's address; its code signs in. */
-    private fun saml(signIn: Activity) {
+    private fun saml(signIn: Activity): Activity {
         ProgramStart.tap(signIn.findViewById(R.id.okta_button))
         val page = dialog(signIn, "login_SAML_fragment").dialog!!
         val web = await("the SAML page") { views(page.window!!.decorView).filterIsInstance<WebView>().firstOrNull() }
@@ -276,7 +284,95 @@ class AccountJobsTest {
         // the region that the start's config marks active (the program leaves earlier choices marked too)
         assertTrue(region, region in listOf("Signed in to This machine", "Signed in to Second region"))
         assertTrue(server.store.all("authCodes").isEmpty())
+        return settings
     }
+
+    /**
+     * Job 2: dave, a user of two networks, signs in by the identity provider and the program chooses
+     * one of them; the home toolbar's sheet lists both and switches him to the other one.
+     */
+    private fun twoNetworks(settings: Activity) {
+        logout(settings)
+        // the host's part: time passes on the main thread, where the sign-out wipes the stores a second later
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        idpSignInShown()
+        browserInstalled()
+        ProgramStart.started.clear()
+        val home = home(idpSignIn("dave", "dave-pass1"))
+        fun daves() = synchronized(server.store) { server.store.find("users") { it.str("username") == "dave" } }
+        fun network(user: JsonObject) = server.store.require("networks", user.str("networkId")).str("name")!!
+        // the network that the program selected at the server
+        val first = await("the network signed in to") { daves().singleOrNull { it.has("lastLogin") } }
+        val other = daves().single { it !== first }
+        // the chat list of the network signed in to: Demo Company's banner shows there alone
+        fun showsItsBanner(screen: Activity, name: String) = if (name == "Demo Company") await("Demo Company's banner") { text(screen.window.decorView, "Welcome to Demo Company") }
+            else assertTrue(ProgramStart.settle().let { text(screen.window.decorView, "Welcome to Demo Company") == null })
+        showsItsBanner(home, network(first))
+
+        // the home toolbar's sheet lists both networks; the other one signs in there
+        ProgramStart.tap(homeToolbar(home.window.decorView)!!)
+        val listed = await("the switch-network sheet") { ProgramStart.dialogText().takeIf { it.contains(network(other)) } }
+        assertTrue(listed, listed.contains(network(first)))
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        ProgramStart.tap(ProgramStart.clickable(ProgramStart.find(sheet, network(other))!!))
+        val auto = ProgramStart.follow(home, 1)
+        assertTrue(ProgramStart.describe(auto), auto is SignInAutoActivity)
+        // the host's part: time passes on the main thread (the switch clears the stores a second later)
+        await("the other network's sign-in at the server") { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); other.has("lastLogin") }
+        val switched = home(auto)
+        assertTrue(switched !== home)
+        showsItsBanner(switched, network(other))
+    }
+
+    /** What the project's Firebase console holds for the identity provider's sign-in (a newer config). */
+    private fun idpSignInShown() {
+        val region = JSONObject().put("code", "local").put("id", "local").put("name", "This machine")
+            .put("urls", JSONObject().put("http", server.url))
+        val config = JSONObject().put("domains", JSONArray())
+            .put("regions", JSONObject().put("default", "local").put("endpoint", JSONArray().put(region)))
+            .put("username_password_shown", true).put("idp_sso_shown", true)
+        FirebaseFirestore.getInstance().collection("startup_config").add(mapOf(
+            "android_deprecated_app_id" to BuildConfig.APPLICATION_ID, "version" to 2, "value" to config.toString()))
+    }
+
+    /** The device's browser, which AppAuth opens the provider's page in. */
+    private fun browserInstalled() {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        @Suppress("DEPRECATION")
+        pm.installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("00")) })
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+        })
+    }
+
+    /**
+     * The identity provider's sign-in, which the sign-in screen starts by itself when the startup
+     * config offers it. The host's part: AppAuth's screen opens the browser at the provider's page,
+     * where the user signs in; the page's redirect comes back to AppAuth's screen, which hands the
+     * response to the sign-in screen.
+     */
+    private fun idpSignIn(user: String, password: String): Activity {
+        val appAuth = ProgramStart.start(SplashActivity::class.java)
+        assertTrue(ProgramStart.describe(appAuth), appAuth is AuthorizationManagementActivity)
+        val signIn = ProgramStart.started.last { it is SignInActivity }
+        val request = appAuth.intent
+        @Suppress("DEPRECATION")
+        val page = appAuth.intent.getParcelableExtra<Intent>("authIntent")!!.data!!
+        assertTrue(browse(page.toString()).body!!.string().contains("Password"))
+        val form = mutableMapOf("username" to user, "password" to password)
+        listOf("redirect_uri", "state", "nonce", "client_id").forEach { form[it] = page.getQueryParameter(it).orEmpty() }
+        val redirect = Uri.parse(browse(page.buildUpon().clearQuery().build().toString(), form).header("Location")!!)
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(appAuth)
+        instrumentation.callActivityOnNewIntent(appAuth, AuthorizationManagementActivity.createResponseHandlingIntent(signIn, redirect))
+        instrumentation.callActivityOnResume(appAuth)
+        shadowOf(signIn).receiveResult(request, shadowOf(appAuth).resultCode, shadowOf(appAuth).resultIntent)
+        return signIn
+    }
+
+    private fun homeToolbar(view: View): View? = views(view).firstOrNull { it is com.syvavia.eko.views.HomeToolbar }
 
     /** Job 1: the network's config offers two domains and two regions; OneLogin reports itself unavailable; Google's sign-in is asked and, with no account handed back, offered again. */
     private fun signInScreen(signIn: Activity) {
