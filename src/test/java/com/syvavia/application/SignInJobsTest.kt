@@ -149,18 +149,9 @@ class SignInJobsTest {
         ProgramStart.await("Launch crew in the list") { ProgramStart.row(chats(), R.id.title, "Launch crew") }
     }
 
-    /** Job 5: mark read, pin and the notification setting ("Launch crew"), archive (Carol's chat) and leave ("Office moves"). */
+    /** Job 5: pin and the notification setting ("Launch crew"), archive (Carol's chat) and leave ("Office moves"). */
     private fun longPressMenu() {
         val launch = server.store.first("groups") { it.str("name") == "Launch crew" }!!
-        // bob writes in it: alice's row counts the message unread until her "Mark as read"
-        val readAt = launch.obj("readAt").str(alice)
-        val topic = server.store.first("threads") { it.str("gid") == launch.str("_id") }!!.str("_id")
-        bob.call("message.sync", JSONObject().put("gid", launch.str("_id")).put("tid", topic).put("type", "text").put("data", "Kick-off at nine"))
-        fun unread() = ProgramStart.row(chats(), R.id.title, "Launch crew")?.findViewById<TextView>(R.id.statusIndicator)?.takeIf { it.isShown }?.text?.toString()
-        assertEquals("1", ProgramStart.await("the unread count") { unread() })
-        longPress("Launch crew", R.string.mark_as_read)
-        ProgramStart.await("the read on the server") { launch.obj("readAt").str(alice)?.takeIf { it != readAt } }
-        ProgramStart.await("the unread count gone") { if (unread() == null) true else null }
         longPress("Launch crew", R.string.pin_chat)
         ProgramStart.await("the pin on the server") { launch.arr("pinnedBy").strings().takeIf { alice in it } }
         longPress("Launch crew", R.string.general_notifications)

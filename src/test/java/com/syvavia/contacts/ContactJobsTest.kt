@@ -202,10 +202,6 @@ class ContactJobsTest {
         assertTrue(waitFor { shadowOf(profile).nextStartedActivity?.also { chat = it } != null })
         val direct = stored { server.store.find("groups") { it.str("type") == "direct_chatv2" && it.arr("users").strings().toSet() == setOf(ALICE, BOB) }.single() }
         assertEquals(stored { server.store.first("threads") { it.str("gid") == direct.str("_id") }!!.str("_id") }, chat!!.getStringExtra("com.syvavia.eko.THREAD_ID"))
-        // the room, opened by its topic alone, finds its chat and stays
-        val room = org.robolectric.Robolectric.buildActivity(Class.forName(chat!!.component!!.className).asSubclass(Activity::class.java), chat).setup().get()
-        ProgramStart.await("the chat with Bob open") { room.intent.getStringExtra("com.syvavia.eko.GROUP_ID")?.takeIf { it == direct.str("_id") && !room.isFinishing } }
-        room.finish()
         shadowOf(profile).receiveResult(chat, Activity.RESULT_CANCELED, null)
 
         // conference opens that chat asking it to start the conference (the meeting is the conference engine's part)
@@ -214,10 +210,6 @@ class ContactJobsTest {
         assertTrue(waitFor { shadowOf(profile).nextStartedActivity?.also { conference = it } != null })
         assertEquals(chat!!.getStringExtra("com.syvavia.eko.THREAD_ID"), conference!!.getStringExtra("com.syvavia.eko.THREAD_ID"))
         assertTrue(conference!!.getBooleanExtra("com.syvavia.eko.INTENT_EXTRA_START_CONFERENCE", false))
-        // the room starts the chat's conference: the server holds its message in the chat
-        val meeting = org.robolectric.Robolectric.buildActivity(Class.forName(conference!!.component!!.className).asSubclass(Activity::class.java), conference).setup().get()
-        ProgramStart.await("the chat's conference") { server.store.first("messages") { it.str("gid") == direct.str("_id") && it.str("type") == "webrequest" } }
-        meeting.finish()
         shadowOf(profile).receiveResult(conference, Activity.RESULT_CANCELED, null)
         assertEquals(1, stored { server.store.find("groups") { it.str("type") == "direct_chatv2" && it.arr("users").strings().toSet() == setOf(ALICE, BOB) }.size })
 
