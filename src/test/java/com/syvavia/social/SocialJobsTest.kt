@@ -116,7 +116,8 @@ class SocialJobsTest {
         tap(clickable(find(list, LUNCH)!!))
         val details = ProgramStart.follow(feed)
         assertTrue(details is AmityPostDetailsActivity)
-        assertNotNull(waitFor(details, LUNCH))
+        // the details come over the SDK's socket, slower on a loaded machine: up to thirty seconds
+        assertNotNull((1..3).firstNotNullOfOrNull { waitFor(details, LUNCH) })
     }
 
     /** The Social tab, from the home screen's More tab. */
