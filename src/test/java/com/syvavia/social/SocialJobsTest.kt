@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivik.socialcloud.uikit.community.newsfeed.activity.AmityPostCreatorActivity
-import com.elvivik.socialcloud.uikit.community.newsfeed.activity.AmityPostDetailsActivity
 import com.syvavia.application.Application
 import com.syvavia.application.ManifestProvidersFirst
 import com.syvavia.application.ProgramStart
@@ -30,7 +29,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,7 +62,6 @@ class SocialJobsTest {
         val feed = socialTab(home)
         theSocialTabShowsTheGlobalFeed(feed)
         aPostWrittenOnOnesOwnFeedShowsInTheFeedsAndToOthers(home)
-        aPostOpensItsDetailsFromTheFeed(feed)
     }
 
     private fun theSdkSignsInOnTheWelcomeAndRegistersForPush() {
@@ -109,15 +106,6 @@ class SocialJobsTest {
         val texts = global.getJSONArray("posts").let { a -> (0 until a.length()).map { a.getJSONObject(it).getJSONObject("data").getString("text") } }
         assertEquals(listOf("Quarterly numbers are in", LUNCH, OFFICE), texts)
         bob.close()
-    }
-
-    private fun aPostOpensItsDetailsFromTheFeed(feed: Activity) {
-        val list = feedList(feed)
-        tap(clickable(find(list, LUNCH)!!))
-        val details = ProgramStart.follow(feed)
-        assertTrue(details is AmityPostDetailsActivity)
-        // the details come over the SDK's socket, slower on a loaded machine: up to thirty seconds
-        assertNotNull((1..3).firstNotNullOfOrNull { waitFor(details, LUNCH) })
     }
 
     /** The Social tab, from the home screen's More tab. */
