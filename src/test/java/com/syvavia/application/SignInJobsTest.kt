@@ -45,6 +45,7 @@ class SignInJobsTest {
     private val bob = Member(server.url, "bob", "bob-pass")
     private val alice = "5f0000000000000000001001"
     private val officeMoves = "5f0000000000000000002903"
+    private val bobAndAlice = "5f0000000000000000002902"
     private lateinit var home: Activity
 
     @After
@@ -149,7 +150,7 @@ class SignInJobsTest {
         ProgramStart.await("Launch crew in the list") { ProgramStart.row(chats(), R.id.title, "Launch crew") }
     }
 
-    /** Job 5: pin and the notification setting ("Launch crew"), archive (Carol's chat) and leave ("Office moves"). */
+    /** Job 5: pin and the notification setting ("Launch crew"), archive (Carol's chat) and leave ("Office moves"); mark read in [markAsRead]. */
     private fun longPressMenu() {
         val launch = server.store.first("groups") { it.str("name") == "Launch crew" }!!
         longPress("Launch crew", R.string.pin_chat)
@@ -171,7 +172,7 @@ class SignInJobsTest {
         ProgramStart.await("alice out of Office moves") { server.store.get("groups", officeMoves)!!.arr("users").strings().takeIf { alice !in it } }
     }
 
-    /** Job 6 with the states of job 5: Settings › Logout, then a fresh sign-in brings the chats back as they were left. */
+    /** Job 6 with the states of job 5: Settings › Logout, then a fresh sign-in brings the chats back as they were left, and what came meanwhile. */
     private fun signOutAndInAgain() {
         ProgramStart.tap(textView(home, "More"))
         ProgramStart.tap(textView(home, "Settings"))
@@ -183,6 +184,9 @@ class SignInJobsTest {
         }
         // the sign-out's clearing of the stores ends before the user signs in again
         repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        // bob writes in his direct chat with alice while she is out: her sign-in counts it unread (markAsRead)
+        val topic = server.store.first("threads") { it.str("gid") == bobAndAlice }!!.str("_id")
+        bob.call("message.sync", JSONObject().put("gid", bobAndAlice).put("tid", topic).put("type", "text").put("data", "Kick-off at nine"))
         val signIn = ProgramStart.start(SplashActivity::class.java)
         assertTrue(signIn is SignInActivity)
         ProgramStart.signIn("alice", "alice-pass", signIn)
@@ -192,6 +196,8 @@ class SignInJobsTest {
         assertFalse("Office moves" in titles || "Carol Cole" in titles)
         val pinned = ProgramStart.row(chats(), R.id.title, "Launch crew")!!.findViewById<View>(R.id.pinIndicatior)
         assertEquals(View.VISIBLE, pinned.visibility)
+        // job 5's mark read, before the archived list's return starts the chat list's syncs again
+        markAsRead()
         // the archived chats: the chat list's menu › Archived
         shadowOf(home).clickMenuItem(R.id.action_archive_chat)
         val archived = ProgramStart.follow(home)
@@ -200,13 +206,29 @@ class SignInJobsTest {
         archived.finish()
     }
 
+    /**
+     * Job 5's mark read, after job 6's sign-in: alice has never opened her direct chat with bob (an
+     * open room reads what comes), so its row counts all his messages unread, the one that he wrote
+     * while she was out included; her Mark as read sets her read time on the server and the count goes.
+     */
+    private fun markAsRead() {
+        val chat = server.store.get("groups", bobAndAlice)!!
+        val readAt = chat.obj("readAt").str(alice)
+        val his = server.store.find("messages") { it.str("gid") == bobAndAlice && it.str("uid") != alice }
+        assertTrue(his.any { it.str("data") == "Kick-off at nine" })
+        fun unread() = ProgramStart.row(chats(), R.id.title, "Bob Baker")?.findViewById<TextView>(R.id.statusIndicator)?.takeIf { it.isShown }?.text?.toString()
+        assertEquals("${his.size}", ProgramStart.await("the unread count") { unread() })
+        longPress("Bob Baker", R.string.mark_as_read)
+        ProgramStart.await("the read on the server") { chat.obj("readAt").str(alice)?.takeIf { it != readAt } }
+        ProgramStart.await("the unread count gone") { if (unread() == null) true else null }
+    }
+
     /** Job 7: bob's new message reaches alice's device as a push; its notification opens the chat. */
     private fun pushOpensTheChat() {
         // the direct chat with bob, whose room is not open (an open room clears its chat's notifications)
-        val direct = "5f0000000000000000002902"
-        val general = server.store.first("threads") { it.str("gid") == direct }!!.str("_id")
+        val general = server.store.first("threads") { it.str("gid") == bobAndAlice }!!.str("_id")
         server.store.all("pushes").clear()
-        bob.call("message.sync", JSONObject().put("gid", direct).put("tid", general).put("type", "text").put("data", "Numbers are in"))
+        bob.call("message.sync", JSONObject().put("gid", bobAndAlice).put("tid", general).put("type", "text").put("data", "Numbers are in"))
         val push = ProgramStart.await("alice's push") { server.store.first("pushes") { it.str("userId") == alice } }
         val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("alice@fcm").addData("data", push.str("data")).build())

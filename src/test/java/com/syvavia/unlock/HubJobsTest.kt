@@ -57,8 +57,8 @@ class HubJobsTest {
         server.store.require("users", ALICE).addProperty("network_admin", true)
         val home = ProgramStart.home("alice", "alice-pass")
         idle()
-        ProgramStart.tap(clickable(text(home, "More")))
-        ProgramStart.tap(clickable(text(home, "Boards")))
+        ProgramStart.tap(ProgramStart.clickable(text(home, "More")))
+        ProgramStart.tap(ProgramStart.clickable(text(home, "Boards")))
         val discover = open(home)
         idle(30)
         val bob = Member("bob", "bob-pass")
@@ -76,7 +76,7 @@ class HubJobsTest {
         // the row shows it once the program has the server's answer
         until("Product ideas followed") { text(screen, "Product ideas").row().find<TextView>(R.id.follow_textview).text == screen.getString(R.string.unlock_discover_following_button) }
 
-        ProgramStart.tap(clickable(text(screen, "Discover private hub")))
+        ProgramStart.tap(ProgramStart.clickable(text(screen, "Discover private hub")))
         idle()
         text(screen, "Leadership circle")
 
@@ -99,7 +99,7 @@ class HubJobsTest {
     }
 
     private fun topicsAndPolls(discover: ActivityController<out Activity>, bob: Member): ActivityController<out Activity> {
-        ProgramStart.tap(clickable(text(discover.get(), "Discover public hub")))
+        ProgramStart.tap(ProgramStart.clickable(text(discover.get(), "Discover public hub")))
         idle()
         ProgramStart.tap(text(discover.get(), "Product ideas").row().find(R.id.view_main_container))
         val forum = open(discover.get())
@@ -118,7 +118,7 @@ class HubJobsTest {
         assertEquals(listOf("Android", "iOS"), server.store.require("polls", pollId).arr("options").map { it.asJsonObject.get("name").asString })
 
         // carol's topic: bob's comment shows; alice votes and comments, and bob sees both
-        ProgramStart.tap(clickable(text(forum.get(), "How do we cut onboarding time?")))
+        ProgramStart.tap(ProgramStart.clickable(text(forum.get(), "How do we cut onboarding time?")))
         val topic = open(forum.get())
         idle(30)
         text(topic.get(), "A guided first project would help")
@@ -142,10 +142,10 @@ class HubJobsTest {
         returnTo(forum)
 
         // the poll: alice votes, sees the result, and bob sees her vote
-        ProgramStart.tap(clickable(text(forum.get(), "Which platform first?")))
+        ProgramStart.tap(ProgramStart.clickable(text(forum.get(), "Which platform first?")))
         val pollTopic = open(forum.get())
         idle(30)
-        ProgramStart.tap(clickable(text(pollTopic.get(), "Android")))
+        ProgramStart.tap(ProgramStart.clickable(text(pollTopic.get(), "Android")))
         ProgramStart.tap(pollTopic.get().findViewById(R.id.compose_poll_add_button))
         until { pollTopic.get().findViewById<View>(R.id.topic_poll_with_choice_container).visibility == View.VISIBLE }
         text(pollTopic.get(), "Android")
@@ -180,7 +180,7 @@ class HubJobsTest {
         returnTo(discover)
 
         // a private hub's details: its members, one more, a new description
-        ProgramStart.tap(clickable(text(discover.get(), "Discover private hub")))
+        ProgramStart.tap(ProgramStart.clickable(text(discover.get(), "Discover private hub")))
         idle()
         ProgramStart.tap(text(discover.get(), "Leadership circle").row().find(R.id.view_main_container))
         val forum = open(discover.get())
@@ -228,7 +228,7 @@ class HubJobsTest {
         val picker = open(caller).get()
         ProgramStart.type(picker, R.id.searchBar, name.substringBefore(' '))
         idle(20)
-        ProgramStart.tap(clickable(text(picker, name)))
+        ProgramStart.tap(ProgramStart.clickable(text(picker, name)))
         ProgramStart.tap(picker.findViewById(R.id.next_button))
         deliver(picker, caller)
     }
@@ -241,15 +241,8 @@ class HubJobsTest {
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
     /** The shown text view that reads [text], waiting up to ten seconds for it. */
-    private fun text(activity: Activity, text: String): View {
-        repeat(100) {
-            views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }?.let { return it }
-            idle(1)
-        }
-        throw AssertionError("\"$text\" is not shown on ${ProgramStart.describe(activity)}")
-    }
-
-    private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.isClickable }
+    private fun text(activity: Activity, text: String): View =
+        ProgramStart.waitFor(activity, text) ?: throw AssertionError("\"$text\" is not shown on ${ProgramStart.describe(activity)}")
 
     /** The list row that holds this view. */
     private fun View.row(): View = generateSequence(this) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }

@@ -151,8 +151,7 @@ class WorkflowJobsTest {
         val list = workflows(home)
         awaitStatus(list, "Laptop", "Status awaiting")
         awaitStatus(list, "Headphones", "Status awaiting")
-        ProgramStart.tap(row(list, "Headphones")!!.findViewById(R.id.workflow_home_item_container))
-        val details = ProgramStart.follow(home)
+        val details = opened(home, list, "Headphones")
         val stage = details.findViewById<RecyclerView>(R.id.workflow_details_recycler_view)
         await("the stage waiting for bob") { inList(stage, "Manager approval") }
 
@@ -185,8 +184,7 @@ class WorkflowJobsTest {
         details.finish()
 
         // the leave request, rejected by its own control
-        ProgramStart.tap(row(list, "Dentist appointment")!!.findViewById(R.id.workflow_home_item_container))
-        val leave = ProgramStart.follow(home)
+        val leave = opened(home, list, "Dentist appointment")
         val leaveStage = leave.findViewById<RecyclerView>(R.id.workflow_details_recycler_view)
         tapText(await("the reject action") { inList(leaveStage, "Reject") }, "Reject")
         confirm()
@@ -208,8 +206,7 @@ class WorkflowJobsTest {
     private fun theNextStagesPersonChoosesAPersonAndEndsIt(home: Activity) {
         val list = workflows(home)
         awaitStatus(list, "Headphones", "Status awaiting")
-        ProgramStart.tap(row(list, "Headphones")!!.findViewById(R.id.workflow_home_item_container))
-        val details = ProgramStart.follow(home)
+        val details = opened(home, list, "Headphones")
         val stage = details.findViewById<RecyclerView>(R.id.workflow_details_recycler_view)
         await("the stage waiting for carol") { inList(stage, "Ordering") }
         ProgramStart.tap(await("the buyer input") { field(stage, R.id.workflow_custom_view_creation_recipient_selector) })
@@ -230,8 +227,7 @@ class WorkflowJobsTest {
         val list = workflows(home)
         awaitStatus(list, "Headphones", "Status completed")
         awaitStatus(list, "Dentist appointment", "Status rejected")
-        ProgramStart.tap(row(list, "Headphones")!!.findViewById(R.id.workflow_home_item_container))
-        val details = ProgramStart.follow(home)
+        val details = opened(home, list, "Headphones")
         tapText(details, "DETAIL SEGMENT COMMENT")
         await("bob's comment") { views(details.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.startsWith("Approved, the blue ones") } }
         details.finish()
@@ -317,6 +313,12 @@ class WorkflowJobsTest {
     }
 
     /** The workflow row of [list] whose subtitle is [subtitle], scrolling the list to it. */
+    /** The workflow whose row reads [subtitle], opened from the list by its row. */
+    private fun opened(home: Activity, list: RecyclerView, subtitle: String): Activity {
+        ProgramStart.tap(row(list, subtitle)!!.findViewById(R.id.workflow_home_item_container))
+        return ProgramStart.follow(home)
+    }
+
     private fun row(list: RecyclerView, subtitle: String): View? {
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
