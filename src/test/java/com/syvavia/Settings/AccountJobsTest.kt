@@ -1,12 +1,8 @@
 package com.syvavia.Settings
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -26,7 +22,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syvavia.application.Application
 import com.syvavia.application.ManifestProvidersFirst
@@ -44,8 +39,8 @@ import com.syvavia.server.obj
 import com.syvavia.server.str
 import com.syvavia.signin.SignInActivity
 import com.syvavia.signin.auto.SignInAutoActivity
+import com.syvavia.signin.network.NetworkActivity
 import com.syvavia.splash.SplashActivity
-import net.openid.appauth.AuthorizationManagementActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -164,7 +159,7 @@ class AccountJobsTest {
         forgotPassword(signIn)
         expiredPassword(signIn)
         serverFromTheLogo(signIn)
-        twoNetworks(saml(workspaces(signIn)))
+        chooseAfterSignIn(twoNetworks(saml(workspaces(signIn))))
     }
 
     /**
@@ -291,14 +286,14 @@ class AccountJobsTest {
      * Job 2: dave, a user of two networks, signs in by the identity provider and the program chooses
      * one of them; the home toolbar's sheet lists both and switches him to the other one.
      */
-    private fun twoNetworks(settings: Activity) {
+    private fun twoNetworks(settings: Activity): Activity {
         logout(settings)
         // the host's part: time passes on the main thread, where the sign-out wipes the stores a second later
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        idpSignInShown()
-        browserInstalled()
+        ProgramStart.publishStartupConfig(version = 2, idp = true)
+        ProgramStart.browserInstalled()
         ProgramStart.started.clear()
-        val home = home(idpSignIn("dave", "dave-pass1"))
+        val home = home(ProgramStart.idpSignIn("dave", "dave-pass1"))
         fun daves() = synchronized(server.store) { server.store.find("users") { it.str("username") == "dave" } }
         fun network(user: JsonObject) = server.store.require("networks", user.str("networkId")).str("name")!!
         // the network that the program selected at the server
@@ -322,54 +317,40 @@ class AccountJobsTest {
         val switched = home(auto)
         assertTrue(switched !== home)
         showsItsBanner(switched, network(other))
-    }
-
-    /** What the project's Firebase console holds for the identity provider's sign-in (a newer config). */
-    private fun idpSignInShown() {
-        val region = JSONObject().put("code", "local").put("id", "local").put("name", "This machine")
-            .put("urls", JSONObject().put("http", server.url))
-        val config = JSONObject().put("domains", JSONArray())
-            .put("regions", JSONObject().put("default", "local").put("endpoint", JSONArray().put(region)))
-            .put("username_password_shown", true).put("idp_sso_shown", true)
-        FirebaseFirestore.getInstance().collection("startup_config").add(mapOf(
-            "android_deprecated_app_id" to BuildConfig.APPLICATION_ID, "version" to 2, "value" to config.toString()))
-    }
-
-    /** The device's browser, which AppAuth opens the provider's page in. */
-    private fun browserInstalled() {
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-        @Suppress("DEPRECATION")
-        pm.installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("00")) })
-        pm.addActivityIfNotPresent(browser)
-        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
-        })
+        return switched
     }
 
     /**
-     * The identity provider's sign-in, which the sign-in screen starts by itself when the startup
-     * config offers it. The host's part: AppAuth's screen opens the browser at the provider's page,
-     * where the user signs in; the page's redirect comes back to AppAuth's screen, which hands the
-     * response to the sign-in screen.
+     * Job 2, choosing a network after sign-in: ivy, a user of two networks, signs in by the identity
+     * provider; the one that the program picks (Harbor Works, the newer one, where she never signed
+     * in) is suspended, so the server refuses it and the network screen lists both: Harbor Works
+     * marked suspended and taking no tap, Demo Company signing her in.
      */
-    private fun idpSignIn(user: String, password: String): Activity {
-        val appAuth = ProgramStart.start(SplashActivity::class.java)
-        assertTrue(ProgramStart.describe(appAuth), appAuth is AuthorizationManagementActivity)
-        val signIn = ProgramStart.started.last { it is SignInActivity }
-        val request = appAuth.intent
-        @Suppress("DEPRECATION")
-        val page = appAuth.intent.getParcelableExtra<Intent>("authIntent")!!.data!!
-        assertTrue(browse(page.toString()).body!!.string().contains("Password"))
-        val form = mutableMapOf("username" to user, "password" to password)
-        listOf("redirect_uri", "state", "nonce", "client_id").forEach { form[it] = page.getQueryParameter(it).orEmpty() }
-        val redirect = Uri.parse(browse(page.buildUpon().clearQuery().build().toString(), form).header("Location")!!)
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        instrumentation.callActivityOnPause(appAuth)
-        instrumentation.callActivityOnNewIntent(appAuth, AuthorizationManagementActivity.createResponseHandlingIntent(signIn, redirect))
-        instrumentation.callActivityOnResume(appAuth)
-        shadowOf(signIn).receiveResult(request, shadowOf(appAuth).resultCode, shadowOf(appAuth).resultIntent)
-        return signIn
+    private fun chooseAfterSignIn(home: Activity) {
+        logout(settings(home))
+        // the host's part: time passes on the main thread, where the sign-out wipes the stores a second later
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        ProgramStart.started.clear()
+        val networks = ProgramStart.follow(ProgramStart.idpSignIn("ivy", "ivy-pass1"), 1)
+        assertTrue(ProgramStart.describe(networks), networks is NetworkActivity)
+        fun ivys(network: String) = synchronized(server.store) { server.store.first("users") { it.str("username") == "ivy" && it.str("networkId") == network }!! }
+        val harbor = ivys("5f0000000000000000000003")
+        val demo = ivys("5f0000000000000000000001")
+        val list = networks.findViewById<RecyclerView>(R.id.rvWelcome)
+        val suspended = row(list, "Harbor Works")
+        await("the sub-title") { text(networks.window.decorView, "Choose a network to continue") }
+        // adding a network is offered on the identity provider's build alone (ClientNetworkIDP)
+        assertTrue(!networks.findViewById<View>(R.id.activity_network_new_network_button).isShown)
+        assertEquals("Suspended", suspended.findViewById<TextView>(R.id.activity_network_private_network_tag).takeIf { it.visibility == View.VISIBLE }?.text.toString())
+        ProgramStart.tap(suspended)
+        assertEquals(null, shadowOf(networks).peekNextStartedActivity())
+        ProgramStart.tap(row(list, "Demo Company"))
+        val auto = ProgramStart.follow(networks, 1)
+        assertTrue(ProgramStart.describe(auto), auto is SignInAutoActivity)
+        await("her Demo Company user's sign-in at the server") { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); demo.has("lastLogin") }
+        val chosen = home(auto)
+        await("Demo Company's banner") { text(chosen.window.decorView, "Welcome to Demo Company") }
+        assertTrue(!harbor.has("lastLogin"))
     }
 
     private fun homeToolbar(view: View): View? = views(view).firstOrNull { it is com.syvavia.eko.views.HomeToolbar }

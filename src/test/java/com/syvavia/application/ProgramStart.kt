@@ -4,11 +4,16 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syvavia.api.Regions
 import com.syvavia.eko.BuildConfig
@@ -16,10 +21,16 @@ import com.syvavia.eko.R
 import com.syvavia.home.HomeActivity2
 import com.syvavia.login.TutorialActivity
 import com.syvavia.server.Server
+import com.syvavia.signin.SignInActivity
 import com.syvavia.splash.SplashActivity
+import net.openid.appauth.AuthorizationManagementActivity
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.eclipse.paho.android.service.MqttService
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,16 +45,56 @@ object ProgramStart {
     /**
      * Publishes what the project's Firebase console holds for this build to the Firestore stand-in,
      * before the start reads it: the startup config for every app version, with one region whose
-     * servers are at the setting `eko.server.url` (this machine) and sign-in by user name and password.
+     * servers are at the setting `eko.server.url` (this machine) and sign-in by user name and password;
+     * a newer [version] for a build that signs in by the identity provider too ([idp]).
      */
-    fun publishStartupConfig() {
+    fun publishStartupConfig(version: Int = 0, idp: Boolean = false) {
         val region = JSONObject().put("code", "local").put("id", "local").put("name", "This machine")
             .put("urls", JSONObject().put("http", Regions.http()))
         val config = JSONObject().put("domains", JSONArray())
             .put("regions", JSONObject().put("default", "local").put("endpoint", JSONArray().put(region)))
-            .put("username_password_shown", true)
+            .put("username_password_shown", true).apply { if (idp) put("idp_sso_shown", true) }
         FirebaseFirestore.getInstance().collection("startup_config").add(mapOf(
-            "android_deprecated_app_id" to BuildConfig.APPLICATION_ID, "version" to 0, "value" to config.toString()))
+            "android_deprecated_app_id" to BuildConfig.APPLICATION_ID, "version" to version, "value" to config.toString()))
+    }
+
+    /** The device's browser, which AppAuth opens the provider's page in. */
+    fun browserInstalled() {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        @Suppress("DEPRECATION")
+        pm.installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("00")) })
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+        })
+    }
+
+    /**
+     * The identity provider's sign-in, which the sign-in screen starts by itself when the startup
+     * config offers it. The host's part: AppAuth's screen opens the browser at the provider's page,
+     * where the user signs in; the page's redirect comes back to AppAuth's screen, which hands the
+     * response to the sign-in screen, which is returned.
+     */
+    fun idpSignIn(user: String, password: String): Activity {
+        val appAuth = start(SplashActivity::class.java)
+        assertTrue(describe(appAuth), appAuth is AuthorizationManagementActivity)
+        val signIn = started.last { it is SignInActivity }
+        val request = appAuth.intent
+        @Suppress("DEPRECATION")
+        val page = appAuth.intent.getParcelableExtra<Intent>("authIntent")!!.data!!
+        val http = OkHttpClient.Builder().followRedirects(false).build()
+        assertTrue(http.newCall(Request.Builder().url(page.toString()).build()).execute().body!!.string().contains("Password"))
+        val form = FormBody.Builder().add("username", user).add("password", password)
+        listOf("redirect_uri", "state", "nonce", "client_id").forEach { form.add(it, page.getQueryParameter(it).orEmpty()) }
+        val signedIn = http.newCall(Request.Builder().url(page.buildUpon().clearQuery().build().toString()).post(form.build()).build()).execute()
+        val redirect = Uri.parse(signedIn.header("Location")!!)
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(appAuth)
+        instrumentation.callActivityOnNewIntent(appAuth, AuthorizationManagementActivity.createResponseHandlingIntent(signIn, redirect))
+        instrumentation.callActivityOnResume(appAuth)
+        shadowOf(signIn).receiveResult(request, shadowOf(appAuth).resultCode, shadowOf(appAuth).resultIntent)
+        return signIn
     }
 
     /** Starts [launcher] and follows the screens it hands on to; returns the one that stays. */
@@ -55,8 +106,9 @@ object ProgramStart {
         var activity = from
         repeat(maxScreens) {
             val next = nextStarted(activity) ?: return activity
-            activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
-                .setup().get()
+            val controller = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).create()
+            // a screen that finishes in its onCreate goes no further, as on a device; the screen that it started is followed
+            activity = (if (controller.get().isFinishing) controller else controller.start().postCreate(null).resume().visible()).get()
             started.add(activity)
         }
         return activity

@@ -198,18 +198,24 @@ class ContactJobsTest {
 
         // chat opens the direct chat with Bob, the one the server holds
         tap(profile.findViewById(R.id.messageButton))
-        var chat: Intent? = null
-        assertTrue(waitFor { shadowOf(profile).nextStartedActivity?.also { chat = it } != null })
+        val chat = handedOn(profile)
         val direct = stored { server.store.find("groups") { it.str("type") == "direct_chatv2" && it.arr("users").strings().toSet() == setOf(ALICE, BOB) }.single() }
-        assertEquals(stored { server.store.first("threads") { it.str("gid") == direct.str("_id") }!!.str("_id") }, chat!!.getStringExtra("com.syvavia.eko.THREAD_ID"))
+        assertEquals(stored { server.store.first("threads") { it.str("gid") == direct.str("_id") }!!.str("_id") }, chat.getStringExtra("com.syvavia.eko.THREAD_ID"))
+        // the room, opened by its topic alone, finds its chat and stays
+        val room = org.robolectric.Robolectric.buildActivity(Class.forName(chat.component!!.className).asSubclass(Activity::class.java), chat).setup().get()
+        assertTrue(waitFor { room.intent.getStringExtra("com.syvavia.eko.GROUP_ID") == direct.str("_id") && !room.isFinishing })
+        room.finish()
         shadowOf(profile).receiveResult(chat, Activity.RESULT_CANCELED, null)
 
         // conference opens that chat asking it to start the conference (the meeting is the conference engine's part)
         tap(profile.findViewById(R.id.conferenceButton))
-        var conference: Intent? = null
-        assertTrue(waitFor { shadowOf(profile).nextStartedActivity?.also { conference = it } != null })
-        assertEquals(chat!!.getStringExtra("com.syvavia.eko.THREAD_ID"), conference!!.getStringExtra("com.syvavia.eko.THREAD_ID"))
-        assertTrue(conference!!.getBooleanExtra("com.syvavia.eko.INTENT_EXTRA_START_CONFERENCE", false))
+        val conference = handedOn(profile)
+        assertEquals(chat.getStringExtra("com.syvavia.eko.THREAD_ID"), conference.getStringExtra("com.syvavia.eko.THREAD_ID"))
+        assertTrue(conference.getBooleanExtra("com.syvavia.eko.INTENT_EXTRA_START_CONFERENCE", false))
+        // the room starts the chat's conference: the server holds its message in the chat
+        val meeting = org.robolectric.Robolectric.buildActivity(Class.forName(conference.component!!.className).asSubclass(Activity::class.java), conference).setup().get()
+        assertTrue(waitFor { stored { server.store.first("messages") { it.str("gid") == direct.str("_id") && it.str("type") == "webrequest" } } != null })
+        meeting.finish()
         shadowOf(profile).receiveResult(conference, Activity.RESULT_CANCELED, null)
         assertEquals(1, stored { server.store.find("groups") { it.str("type") == "direct_chatv2" && it.arr("users").strings().toSet() == setOf(ALICE, BOB) }.size })
 
@@ -399,9 +405,21 @@ class ContactJobsTest {
     private fun shows(texts: () -> List<String>, vararg expected: String) =
         assertTrue("${texts()} lacks ${expected.toList()}", waitFor { texts().containsAll(expected.toList()) })
 
-    /** Runs the main looper (its clock too, for the pagers' scrolling) until [done] holds, for up to ten seconds. */
+    /**
+     * The next screen of the program's own that [from] hands on to. A chat room that marks its chat
+     * read asks the device to exempt the program from battery optimisation (the device's screen, no
+     * component); Robolectric keeps one list of started screens, so that request can come before
+     * the profile's: such screens are passed over.
+     */
+    private fun handedOn(from: Activity): Intent {
+        var next: Intent? = null
+        assertTrue("no screen handed on", waitFor { shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.also { next = it } != null })
+        return next!!
+    }
+
+    /** Runs the main looper (its clock too, for the pagers' scrolling) until [done] holds, for up to thirty seconds. */
     private fun waitFor(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return true

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivik.socialcloud.uikit.community.newsfeed.activity.AmityPostCreatorActivity
+import com.elvivik.socialcloud.uikit.community.newsfeed.activity.AmityPostDetailsActivity
 import com.syvavia.application.Application
 import com.syvavia.application.ManifestProvidersFirst
 import com.syvavia.application.ProgramStart
@@ -62,6 +63,7 @@ class SocialJobsTest {
         val feed = socialTab(home)
         theSocialTabShowsTheGlobalFeed(feed)
         aPostWrittenOnOnesOwnFeedShowsInTheFeedsAndToOthers(home)
+        aPostOpensItsDetailsFromTheFeed(feed)
     }
 
     private fun theSdkSignsInOnTheWelcomeAndRegistersForPush() {
@@ -106,6 +108,14 @@ class SocialJobsTest {
         val texts = global.getJSONArray("posts").let { a -> (0 until a.length()).map { a.getJSONObject(it).getJSONObject("data").getString("text") } }
         assertEquals(listOf("Quarterly numbers are in", LUNCH, OFFICE), texts)
         bob.close()
+    }
+
+    private fun aPostOpensItsDetailsFromTheFeed(feed: Activity) {
+        // a row of the global feed opens the post's details, which show its text
+        tap(clickable(find(feedList(feed), LUNCH)!!))
+        val details = ProgramStart.follow(feed)
+        assertTrue(details is AmityPostDetailsActivity)
+        assertTrue(waitUntil { find(details.window.decorView, LUNCH) != null })
     }
 
     /** The Social tab, from the home screen's More tab. */

@@ -51,10 +51,10 @@ class ReceivedInvitationFragment : InvitationFragment() {
     override fun subscribeToChanges() {
         val uniqueId: String? = null
         // Each emission of received invitations first syncs unseen inviters, then reaches the
-        // renderer on the main thread.
+        // renderer on the main thread, in turn (a later list is never overtaken by an older one).
         domain.received.execute(EkoSharedPreferencesSingleWrapper.myUserId())
                 .map(mapUnSyncedUserIds())
-                .flatMap(loadUnSyncedUserIds())
+                .concatMap(loadUnSyncedUserIds())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindUntilEvent(this, FragmentEvent.DESTROY)
                 .doOnSubscribe { manageFlowableSubscriptions(it, uniqueId) }

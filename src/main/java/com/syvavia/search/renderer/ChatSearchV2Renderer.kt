@@ -67,7 +67,7 @@ class ChatSearchV2Renderer : SearchV2Renderer {
         val ngdb = RxJavaInterop.toV2Flowable(Data.get(GroupDB::class.java, gid))
             .filter(RealmUtil.filterValidRealmObject())
         // Opens the workspace with whichever source emits the group first
-        Flowable.ambArray(gdb, ngdb)
+        Flowable.ambArray(gdb, ngdb).take(1)
             .compose(FlowableExtension.untilLifecycleEnd(rootView))
             .subscribe({ groupDB -> ctx.startActivity(OpenWorkspaceIntent(ctx, gid)) }, ErrorConsumer())
     }

@@ -10,6 +10,8 @@ import com.syvavia.jitsi.di.TokenMultiDomain
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -161,7 +163,14 @@ class NetworkViewModel @Inject constructor (
       personalMode: (AuthIdToken) -> Unit,
       isEnableNewNetwork: (Boolean) -> Unit,
       onSuccess: () -> Unit
-  ): Completable = Completable.complete()
+  ): Completable = when (isTruevworld()) {
+    true -> fetchNetworksIDP(authService).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .doOnSuccess { networksRenderedWithSubTitle(subTitle, teamWorkspace, isEnableNewNetwork, it) }
+        .flatMap { authIdTokenForRender(authService, it).observeOn(AndroidSchedulers.mainThread()) }
+        .doOnSuccess { authIdTokenRendered(personalMode, onSuccess, it) }.ignoreElement()
+    else -> fetchNetworks().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .doOnSuccess { networksRenderedWithSuccess(subTitle, teamWorkspace, isEnableNewNetwork, onSuccess, it) }.ignoreElement()
+  }
 
   private fun isTruevworld() = "" == "truevworld"
 

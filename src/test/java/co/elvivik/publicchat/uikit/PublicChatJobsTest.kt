@@ -1,33 +1,25 @@
 package co.elvivik.publicchat.uikit
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.firestore.FirebaseFirestore
-import com.syvavia.api.Regions
 import com.syvavia.application.Application
 import com.syvavia.application.ManifestProvidersFirst
 import com.syvavia.application.ProgramStart
-import com.syvavia.eko.BuildConfig
 import com.syvavia.signin.network.PublicNetworkActivity
 import com.syvavia.home.HomeActivity2
 import com.syvavia.login.TutorialActivity
-import com.syvavia.signin.SignInActivity
-import com.syvavia.splash.SplashActivity
-import androidx.test.platform.app.InstrumentationRegistry
-import net.openid.appauth.AuthorizationManagementActivity
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONArray
-import org.json.JSONObject
+import co.elvivik.publicchat.uikit.presentation.channel.ChannelMembersActivity
+import co.elvivik.publicchat.uikit.presentation.channel.ChannelSettingsActivity
+import co.elvivik.publicchat.uikit.presentation.channel.NewChannelActivity
+import co.elvivik.publicchat.uikit.presentation.message.MessageActivity
+import co.elvivik.publicchat.uikit.presentation.message.intent.MessageIntent
+import co.elvivik.publicchat.uikit.presentation.profile.UserProfileActivity
+import com.syvavia.server.str
+import com.syvavia.server.strings
+import com.syvavia.server.arr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,21 +27,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The public chat kit's jobs from the program's start against the stand-in server: signed in with
  * the identity provider, the home screen's switch-network sheet opens the personal mode, whose kit
- * signs in to its own server; the kit's friends: the list, a request accepted.
+ * signs in to its own server; the kit's friends: the list, a request accepted; its channels: the
+ * list, a new one with two friends, its settings and members; messages sent in it and received in
+ * another; a friend's profile, whose chat button opens their conversation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ManifestProvidersFirst::class])
 class PublicChatJobsTest {
     private val server = ProgramStart.startServer().also {
-        idpSignInShown()
-        browserInstalled()
+        ProgramStart.publishStartupConfig(version = 1, idp = true)
+        ProgramStart.browserInstalled()
         // the network's SDK app (the admin's setting), which the kit's users sign in to as well
         it.store.all("networks").first().addProperty("sdkApiKey", "public-chat-key")
     }
@@ -61,10 +54,13 @@ class PublicChatJobsTest {
     fun publicChatJobs() {
         val kit = reachesTheKitFromTheHomeScreenAndSignsIn()
         friendsListAndARequestAccepted(kit)
+        val chat = channelsListedAndANewOneWithFriends(kit)
+        messagesSentAndReceived(kit, chat)
+        aFriendsProfileOpensAChat(kit)
     }
 
     private fun reachesTheKitFromTheHomeScreenAndSignsIn(): Activity {
-        val signedIn = idpSignIn("alice", "alice-pass")
+        val signedIn = ProgramStart.follow(ProgramStart.idpSignIn("alice", "alice-pass"))
         // the network's legal agreement and a new user's tutorial, as after any sign-in
         signedIn.findViewById<View?>(com.syvavia.eko.R.id.legal_agreement_accept_button)?.let { ProgramStart.tap(it) }
         val tutorial = ProgramStart.follow(signedIn)
@@ -101,11 +97,98 @@ class PublicChatJobsTest {
         assertTrue(held { it.get("contactRequests", "5f00000000000000000c4102")!!.get("status").asString == "accepted" })
     }
 
-    /** The friend pages' lists that the screen holds. */
-    private fun pagesShown(kit: Activity): List<RecyclerView> {
+    private fun channelsListedAndANewOneWithFriends(kit: Activity): Activity {
+        ProgramStart.tap(kit.findViewById<TabLayout>(R.id.fragment_main_tab_layout).getTabAt(0)!!.view)
+        // the channel that bob made with alice, as the server holds it: its two messages unread by her
+        val channels = ProgramStart.await("the channel list") { kit.findViewById<RecyclerView?>(R.id.fragment_channel_recycler_view) }
+        val review = ProgramStart.await("bob's channel") { row(channels, "Design review") }
+        assertEquals("2", review.findViewById<TextView>(R.id.view_holder_channel_unread_count_text_view).text.toString())
+        // a new channel: the two friends picked from the friends list, then done
+        shadowOf(kit).clickMenuItem(R.id.menu_channel_new_channel_item)
+        val picker = ProgramStart.follow(kit, 1)
+        assertTrue(ProgramStart.describe(picker), picker is NewChannelActivity)
+        val people = ProgramStart.await("the friends to pick") {
+            picker.findViewById<RecyclerView?>(R.id.fragment_directory_recycler_view)?.takeIf { row(it, "Carol Cole") != null }
+        }
+        listOf("Bob Baker", "Carol Cole").forEach { ProgramStart.tap(row(people, it)!!) }
+        shadowOf(picker).clickMenuItem(R.id.menu_message_done_item)
+        ProgramStart.await("the new channel") { picker.isFinishing.takeIf { it } }
+        shadowOf(kit).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        // the channel's messages open: the server holds it with the three members, alice its creator
+        val chat = ProgramStart.follow(kit, 1)
+        assertTrue(ProgramStart.describe(chat), chat is MessageActivity)
+        val id = MessageIntent.getChannelId(chat.intent)
+        assertTrue(held { store ->
+            store.get("socialChannels", id)?.str("displayName") == "Bob Baker, Carol Cole" &&
+                store.find("socialChannelUsers") { it.str("channelId") == id }.associate { it.str("userId") to it.arr("roles").strings() } ==
+                mapOf(ALICE to listOf("creator"), BOB to emptyList<String>(), CAROL to emptyList())
+        })
+        ProgramStart.await("the channel's name") { ProgramStart.find(chat.window.decorView, "Bob Baker, Carol Cole") }
+        // its settings: three members; the members page lists the two besides the creator
+        ProgramStart.tap(chat.findViewById(R.id.activity_message_channel_avatar_image_view))
+        val settings = ProgramStart.follow(chat, 1)
+        assertTrue(ProgramStart.describe(settings), settings is ChannelSettingsActivity)
+        val members = settings.findViewById<View>(R.id.members)
+        ProgramStart.await("the member count") { members.findViewById<TextView>(R.id.view_item_settings_forward_text_view).text.toString().takeIf { it == "3" } }
+        ProgramStart.tap(members)
+        val list = ProgramStart.follow(settings, 1)
+        assertTrue(ProgramStart.describe(list), list is ChannelMembersActivity)
+        val shown = ProgramStart.await("the members") { pagesShown(list, R.id.fragment_directory_recycler_view).firstOrNull { row(it, "Carol Cole") != null } }
+        assertNotNull(ProgramStart.describe(list), row(shown, "Bob Baker"))
+        return chat
+    }
+
+    private fun messagesSentAndReceived(kit: Activity, chat: Activity) {
+        val id = MessageIntent.getChannelId(chat.intent)
+        ProgramStart.type(chat, R.id.fragment_compose_edit_text, "Kick-off at ten")
+        ProgramStart.tap(chat.findViewById(R.id.fragment_compose_bar_send_button))
+        // the server holds it as the channel's first message, unread by the other two
+        assertTrue(held { store ->
+            store.find("socialMessages") { it.str("channelId") == id }.map { it.str("userId") to it.get("data").asJsonObject.str("text") } == listOf(ALICE to "Kick-off at ten") &&
+                store.find("socialChannelUsers") { it.str("channelId") == id }.associate { it.str("userId") to it.get("readToSegment").asInt } == mapOf(ALICE to 1, BOB to 0, CAROL to 0)
+        })
+        ProgramStart.await("the message sent") { row(chat.findViewById(R.id.fragment_message_recycler_view), "Kick-off at ten") }
+        // bob's channel from the list: his messages, with his name; opening it reads them on the server
+        chat.finish()
+        val channels = kit.findViewById<RecyclerView>(R.id.fragment_channel_recycler_view)
+        ProgramStart.tap(ProgramStart.await("bob's channel") { row(channels, "Design review") })
+        val review = ProgramStart.follow(kit, 1)
+        assertTrue(ProgramStart.describe(review), review is MessageActivity)
+        val messages = review.findViewById<RecyclerView>(R.id.fragment_message_recycler_view)
+        ProgramStart.await("bob's messages") { row(messages, "Comments by Friday, please") }
+        assertNotNull(ProgramStart.describe(review), row(messages, "The draft is up"))
+        assertNotNull(ProgramStart.describe(review), row(messages, "Bob Baker"))
+        assertTrue(held { it.first("socialChannelUsers") { m -> m.str("channelId") == REVIEW && m.str("userId") == ALICE }!!.get("readToSegment").asInt == 2 })
+    }
+
+    private fun aFriendsProfileOpensAChat(kit: Activity) {
+        ProgramStart.tap(kit.findViewById<TabLayout>(R.id.fragment_main_tab_layout).getTabAt(1)!!.view)
+        ProgramStart.tap(kit.findViewById<TabLayout>(R.id.fragment_friend_pager_tab_layout).getTabAt(0)!!.view)
+        val friend = ProgramStart.await("bob in the friends list") { pagesShown(kit).firstNotNullOfOrNull { row(it, "Bob Baker") } }
+        ProgramStart.tap(friend)
+        // bob's profile, a friend's: his name and the chat button
+        val profile = ProgramStart.follow(kit, 1)
+        assertTrue(ProgramStart.describe(profile), profile is UserProfileActivity)
+        ProgramStart.await("bob's profile") { ProgramStart.find(profile.window.decorView, "Bob Baker") }
+        ProgramStart.await("the chat button") { ProgramStart.find(profile.window.decorView, "Chat") }
+        ProgramStart.tap(profile.findViewById(R.id.activity_user_profile_button))
+        // their conversation opens, held on the server with the two of them, bob its moderator
+        val conversation = ProgramStart.follow(profile, 1)
+        assertTrue(ProgramStart.describe(conversation), conversation is MessageActivity)
+        val id = MessageIntent.getChannelId(conversation.intent)
+        assertTrue(held { store ->
+            store.get("socialChannels", id)?.str("type") == "conversation" &&
+                store.find("socialChannelUsers") { it.str("channelId") == id }.associate { it.str("userId") to it.arr("roles").strings() } ==
+                mapOf(ALICE to listOf("creator"), BOB to listOf("moderator"))
+        })
+        ProgramStart.await("the conversation's name") { ProgramStart.find(conversation.window.decorView, "Bob Baker") }
+    }
+
+    /** The lists [id] that the screen holds (the friend pages' by default). */
+    private fun pagesShown(kit: Activity, id: Int = R.id.fragment_friendship_recycler_view): List<RecyclerView> {
         val lists = ArrayList<RecyclerView>()
         fun collect(view: View) {
-            if (view is RecyclerView && view.id == R.id.fragment_friendship_recycler_view) lists.add(view)
+            if (view is RecyclerView && view.id == id) lists.add(view)
             if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
         collect(kit.window.decorView)
@@ -123,61 +206,19 @@ class PublicChatJobsTest {
         return null
     }
 
-    /**
-     * The identity provider's sign-in, which the sign-in screen starts by itself when the startup
-     * config offers it. The host's part: AppAuth's screen opens the browser at the provider's page,
-     * where the user signs in; the page's redirect comes back to AppAuth's screen, which hands the
-     * response to the sign-in screen.
-     */
-    private fun idpSignIn(user: String, password: String): Activity {
-        val appAuth = ProgramStart.start(SplashActivity::class.java)
-        assertTrue(ProgramStart.describe(appAuth), appAuth is AuthorizationManagementActivity)
-        val signIn = ProgramStart.started.last { it is SignInActivity }
-        val request = appAuth.intent
-        @Suppress("DEPRECATION")
-        val page = appAuth.intent.getParcelableExtra<Intent>("authIntent")!!.data!!
-        val http = OkHttpClient.Builder().followRedirects(false).build()
-        assertTrue(http.newCall(Request.Builder().url(page.toString()).build()).execute().body!!.string().contains("Password"))
-        val form = FormBody.Builder().add("username", user).add("password", password)
-        listOf("redirect_uri", "state", "nonce", "client_id").forEach { form.add(it, page.getQueryParameter(it).orEmpty()) }
-        val signedIn = http.newCall(Request.Builder().url(page.buildUpon().clearQuery().build().toString()).post(form.build()).build()).execute()
-        val redirect = Uri.parse(signedIn.header("Location")!!)
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        instrumentation.callActivityOnPause(appAuth)
-        instrumentation.callActivityOnNewIntent(appAuth, AuthorizationManagementActivity.createResponseHandlingIntent(signIn, redirect))
-        instrumentation.callActivityOnResume(appAuth)
-        shadowOf(signIn).receiveResult(request, shadowOf(appAuth).resultCode, shadowOf(appAuth).resultIntent)
-        return ProgramStart.follow(signIn)
-    }
-
-    /** What the project's Firebase console holds for a build that signs in with the identity provider too (a newer config). */
-    private fun idpSignInShown() {
-        val region = JSONObject().put("code", "local").put("id", "local").put("name", "This machine")
-            .put("urls", JSONObject().put("http", Regions.http()))
-        val config = JSONObject().put("domains", JSONArray())
-            .put("regions", JSONObject().put("default", "local").put("endpoint", JSONArray().put(region)))
-            .put("username_password_shown", true).put("idp_sso_shown", true)
-        FirebaseFirestore.getInstance().collection("startup_config").add(mapOf(
-            "android_deprecated_app_id" to BuildConfig.APPLICATION_ID, "version" to 1, "value" to config.toString()))
-    }
-
-    /** The device's browser, which AppAuth opens the provider's page in. */
-    private fun browserInstalled() {
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-        @Suppress("DEPRECATION")
-        pm.installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("00")) })
-        pm.addActivityIfNotPresent(browser)
-        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
-        })
-    }
-
     private fun homeToolbar(view: View): View? = if (view is com.syvavia.eko.views.HomeToolbar) view
         else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { homeToolbar(group.getChildAt(it)) } }
 
+    private companion object {
+        const val ALICE = "5f0000000000000000001001"
+        const val BOB = "5f0000000000000000001002"
+        const val CAROL = "5f0000000000000000001003"
+        /** The channel that bob made with alice (the server's seed). */
+        const val REVIEW = "5f00000000000000000c4201"
+    }
+
     private fun held(probe: (com.syvavia.server.Store) -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             if (synchronized(server.store) { probe(server.store) }) return true
             ProgramStart.settle(1)

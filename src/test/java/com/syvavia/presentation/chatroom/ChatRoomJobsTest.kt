@@ -35,8 +35,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Issue 31's jobs, from the program's start against the stand-in server: alice signs in, opens
- * "Sales team" from the chat list and works with the chat's settings, topics and messages; then the
- * searches, a broadcast, a share from another app and an app link.
+ * "Sales team" from the chat list and works with the chat's settings, files, photos, media, topics and
+ * messages; then the searches, a workspace, a broadcast, a share from another app and an app link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ManifestProvidersFirst::class], qualifiers = "w411dp-h2400dp")
@@ -60,15 +60,80 @@ class ChatRoomJobsTest {
         members(settings)
         archivedTopics(settings)
         settings.finish()
+        uploads(room)
+        media(room)
         topics(room)
         forward(room)
         acknowledgements(room)
         searchInChat(room)
         homeSearch()
+        workspace()
         broadcast()
         shareFromAnotherApp()
         appLink()
         leave(room)
+    }
+
+    /**
+     * Job 1: a file (the file button; the device's document picker hands back report.pdf; Confirm) and a photo
+     * (the image button › Photo; the device's picker hands back a picture; a caption; Send): each uploaded,
+     * kept as alice's message in the topic, and shown in the room.
+     */
+    private fun uploads(room: Activity) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        fun sent(type: String) = ProgramStart.await("the $type on the server") { server.store.first("messages") { it.str("gid") == sales && it.str("uid") == alice && it.str("type") == type } }
+        fun bytes(message: com.google.gson.JsonObject) = java.util.Base64.getDecoder().decode(server.store.get("files", message.str("data"))!!.str("data"))
+        val report = java.io.File(app.cacheDir, "report.pdf").apply { writeText("%PDF-1.4 the quarter's figures") }
+        ProgramStart.tap(ProgramStart.await("the file button") { room.findViewById<View>(R.id.file_icon)?.takeIf { it.isShown } })
+        val document = shadowOf(room).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, document.intent.action)
+        shadowOf(room).receiveResult(document.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(report)))
+        ProgramStart.await("the upload's confirmation") { ProgramStart.dialogText().takeIf { it.contains("report.pdf") } }
+        ProgramStart.choose(room.getString(R.string.general_default_dialog_confirm))
+        val file = sent("file")
+        assertEquals("report.pdf", file.obj("meta").str("filename"))
+        assertEquals("%PDF-1.4 the quarter's figures", String(bytes(file)))
+        assertTrue(ProgramStart.waitFor(room, "report.pdf") != null)
+
+        ProgramStart.tap(ProgramStart.await("the image button") { room.findViewById<View>(R.id.image_icon)?.takeIf { it.isShown } })
+        ProgramStart.tap(ProgramStart.await("the photo entry") { ProgramStart.inDialog<View>(R.id.browse_photo)?.takeIf { it.isShown } })
+        val picker = ProgramStart.follow(room, 1)
+        val request = picker.intent
+        val gallery = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        val photo = java.io.File(app.cacheDir, "whiteboard.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        ProgramStart.await("the caption field") { picker.findViewById<android.widget.EditText>(R.id.caption_edittext)?.takeIf { it.isShown } }.setText("The whiteboard")
+        ProgramStart.tap(picker.findViewById(R.id.multiple_image_send_button))
+        shadowOf(room).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val image = sent("picture")
+        assertEquals("The whiteboard", image.obj("meta").str("caption"))
+        assertTrue(bytes(image).isNotEmpty())
+        val shown = ProgramStart.await("the photo with its caption") { find(room.window.decorView) { it.id == R.id.message_container && it.isShown &&
+            (it.findViewById<TextView>(R.id.caption)?.text?.startsWith("The whiteboard") ?: false) } }
+        // it opens again from the server's file path
+        ProgramStart.tap(shown.findViewById(R.id.image))
+        val viewer = ProgramStart.follow(room, 1)
+        assertEquals(com.syvavia.eko.Activities.ImageViewerActivity::class.java, viewer.javaClass)
+        assertEquals(listOf("${server.url}/file/view/${image.str("data")}"), viewer.intent.getStringArrayListExtra("com.ekocustom.ascender.intent.extra.image.urls"))
+        viewer.finish()
+    }
+
+    /** Job 7: the chat's media (settings › Media): the photo under pictures and videos, the file under files, counted. */
+    private fun media(room: Activity) {
+        ProgramStart.tap(room.findViewById(R.id.toolbar))
+        val settings = ProgramStart.follow(room, 1)
+        ProgramStart.tap(ProgramStart.await("the media entry") { settings.findViewById<View>(R.id.media_container)?.takeIf { it.isShown } })
+        val media = ProgramStart.follow(settings, 1)
+        val pager = media.findViewById<ViewPager>(R.id.pager)
+        ProgramStart.await("the photo") { find(pager.getChildAt(0)) { it.id == R.id.image_preview && it.isShown } }
+        pager.currentItem = 1
+        assertEquals(listOf("report.pdf"), ProgramStart.await("the file") { texts(pager.getChildAt(1), R.id.file_name).takeIf { it.isNotEmpty() } })
+        ProgramStart.await("the count of files") { texts(pager.getChildAt(1), R.id.topic_item_count_textview).takeIf { it == listOf("(1)") } }
+        media.finish()
+        settings.finish()
     }
 
     /** Job 7: leaving the chat from its settings (Leave chat, Confirm): alice is no longer a member. */
@@ -198,6 +263,26 @@ class ChatRoomJobsTest {
         field.setQuery("boxes", false)
         pager.currentItem = 1
         assertEquals(listOf("Carol Cole: Boxes arrive on Friday"), ProgramStart.await("the message found") { texts(pager.getChildAt(1), R.id.search_message_data_text_view).takeIf { it.isNotEmpty() } })
+        search.finish()
+    }
+
+    /** Job 8: a workspace that the home search finds ("studio" › Design studio) opens with its topics and its members. */
+    private fun workspace() {
+        shadowOf(home).clickMenuItem(R.id.action_home_search)
+        val search = ProgramStart.follow(home)
+        val field = ProgramStart.await("the search field") { find(search.window.decorView) { it is SearchView } as SearchView? }
+        field.setQuery("studio", false)
+        val pager = search.findViewById<ViewPager>(R.id.pager)
+        ProgramStart.tap(ProgramStart.await("the workspace found") {
+            find(pager.getChildAt(0)) { it.id == R.id.search_message_layout && it.isShown && texts(it, R.id.search_message_group_name_text_view) == listOf("Design studio") }
+        })
+        val workspace = ProgramStart.follow(search, 1)
+        assertEquals(com.syvavia.Group.RenovatedWorkSpace.WorkspaceActivity::class.java, workspace.javaClass)
+        fun shows(text: String) = find(workspace.window.decorView) { it is TextView && it.text.toString() == text && it.isShown }
+        ProgramStart.await("the topic Logo drafts") { shows("Logo drafts") }
+        workspace.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        for (name in listOf("Alice Archer", "Bob Baker", "Carol Cole")) ProgramStart.await("$name among the members") { shows(name) }
+        workspace.finish()
         search.finish()
     }
 

@@ -36,7 +36,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.ReplaySubject
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmResults
@@ -142,10 +142,10 @@ object Components {
         uploadState: UploadState,
         forcedIndex: Double? = null
     ): Flowable<String> {
-        // The id reaches subscribers only through onNext inside the async transaction, and a
-        // PublishSubject does not replay. Subscribe before that transaction emits or the id is
-        // missed. The subject never completes, so the returned Flowable stays open.
-        val subject: PublishSubject<String> = PublishSubject.create()
+        // The id reaches subscribers through onNext inside the async transaction, which may run
+        // before the caller subscribes: the subject replays it. The subject never completes, so the
+        // returned Flowable stays open.
+        val subject: ReplaySubject<String> = ReplaySubject.create()
         val componentDataDB = createComponentData(componentData, type)
         val componentDBWithData = ComponentDB()
         val componentId = ObjectId().toString()

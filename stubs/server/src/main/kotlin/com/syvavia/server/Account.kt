@@ -117,7 +117,7 @@ object Account : Area {
             val networkId = exchange.fields.str("networkId")
             val user = exchange.store.first("users") { it.str("username") == username && it.str("networkId") == networkId }
                 ?: throw Failure("not a member of the network $networkId", 403)
-            if (exchange.store.get("networks", networkId)?.get("isSuspended")?.asBoolean == true) throw Failure("Network has been suspended.", 10304)
+            if (exchange.store.get("networks", networkId)?.get("isSuspended")?.asBoolean == true) throw Failure("Network has been suspended.", 10900)
             user.addProperty("lastLogin", Store.now())
             ok(networkTokens(server, Session(user.str("_id")!!, networkId!!)))
         }
@@ -144,7 +144,7 @@ object Account : Area {
         }
         server.route("POST", "/api/v1/auth/multiple-network/idp/?") { exchange ->
             val username = exchange.store.get("idTokens", exchange.fields.str("token"))?.str("username") ?: throw Failure("invalid id token", 401)
-            if (networks(exchange.store, username).isEmpty()) throw Failure("The user isn't registered in a network", 10205)
+            if (networks(exchange.store, username).isEmpty()) throw Failure("The user isn't registered in a network", 10400)
             ok(account(server, username))
         }
         // SAML: the IdP's page, its code and the sign-in with it

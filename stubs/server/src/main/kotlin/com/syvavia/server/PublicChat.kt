@@ -5,10 +5,13 @@
  * (seed.json "publicChatUsers", one a user name, each a user of the program too) and the SDK's key
  * and sign-in token (the SDK's servers: Social.kt); then, with the identity provider's access
  * token, it reads and edits its account and makes friends: search by email, requests, accepting,
- * rejecting and removing ("contactRequests").
+ * rejecting and removing ("contactRequests"). Its channels and messages are the SDK's (its socket
+ * methods, Social.kt): "socialChannels" of the network, their members ("socialChannelUsers", each
+ * with roles and the segment read to) and "socialMessages", each numbered in its channel.
  */
 package com.syvavia.server
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -85,7 +88,179 @@ object PublicChat : Area {
             emails.forEach { exchange.store.put("publicChatInvitations", json("inviterId" to me, "email" to it)) }
             ok(json("success" to true, "invited" to emails))
         }
+
+        // the SDK's channels: those the caller is a member of (or not), newest activity first
+        Social.methods["v3/channel.query"] = { call ->
+            val query = call.obj(0)
+            val types = query.arr("types").strings()
+            val mine = members(call.store) { it.str("userId") == call.userId }.mapNotNull { it.str("channelId") }.toSet()
+            val filter = query.str("filter") ?: "all"
+            val found = call.store.find("socialChannels") {
+                it.str("networkId") == call.networkId && (types.isEmpty() || it.str("type") in types) &&
+                    (filter == "all" || (filter == "member") == (it.str("_id") in mine))
+            }.sortedByDescending { it.str("lastActivity") }
+            val options = query.obj("options")
+            val skip = options.str("token")?.toIntOrNull() ?: options.get("skip")?.asInt ?: 0
+            val limit = options.get("limit")?.asInt ?: 15
+            channels(call, found.drop(skip).take(limit)).apply {
+                add("paging", json("next" to (skip + limit).takeIf { it < found.size }?.toString(), "previous" to (skip - limit).takeIf { skip > 0 }?.coerceAtLeast(0)?.toString()))
+            }
+        }
+        Social.methods["v3/channel.get"] = { call -> channels(call, listOf(channel(call, call.obj(0).str("channelId"), member = false))) }
+        // a new channel of the caller's network: the caller and the users named are its members
+        Social.methods["v3/channel.create"] = { call ->
+            val request = call.obj(0)
+            val type = request.str("channelType") ?: throw Failure("a channel needs a type")
+            val invited = request.arr("userIds").strings().filter { it != call.userId }
+            invited.forEach { id -> call.store.get("users", id)?.takeIf { it.str("networkId") == call.networkId } ?: throw Failure("User $id not found", 404) }
+            val id = request.str("channelId") ?: call.store.newId()
+            if (call.store.get("socialChannels", id) != null) throw Failure("Channel $id already exists", 409)
+            val channel = call.store.put("socialChannels", json("_id" to id, "networkId" to call.networkId, "type" to type,
+                "displayName" to request.str("displayName").orEmpty(), "metadata" to request.obj("metadata"), "tags" to request.arr("tags"),
+                "avatarFileId" to request.str("avatarFileId"), "messageCount" to 0, "lastActivity" to Store.now()))
+            (listOf(call.userId) + invited).distinct().forEach { join(call.store, id, it) }
+            channels(call, listOf(channel))
+        }
+        // the caller's conversation with the users named: the one they have (a distinct one), or a new one
+        Social.methods["v3/channel.createConversation"] = { call ->
+            val request = call.obj(0)
+            val users = (request.arr("userIds").strings() + call.userId).toSet()
+            users.forEach { id -> call.store.get("users", id)?.takeIf { it.str("networkId") == call.networkId } ?: throw Failure("User $id not found", 404) }
+            if (users.size < 2) throw Failure("a conversation needs another user")
+            val had = if (request.get("isDistinct")?.asBoolean != true) null else call.store.first("socialChannels") { c ->
+                c.str("networkId") == call.networkId && c.str("type") == "conversation" && members(call.store) { it.str("channelId") == c.str("_id") }.map { it.str("userId") }.toSet() == users
+            }
+            val channel = had ?: call.store.put("socialChannels", json("networkId" to call.networkId, "type" to "conversation", "displayName" to request.str("displayName").orEmpty(),
+                "metadata" to request.obj("metadata"), "tags" to request.arr("tags"), "avatarFileId" to request.str("avatarFileId"), "messageCount" to 0, "lastActivity" to Store.now()))
+                .also { created -> users.forEach { join(call.store, created.str("_id")!!, it) } }
+            channels(call, listOf(channel))
+        }
+        // a role for members of a channel that the caller is in
+        Social.methods["v3/channel.addRole"] = { call ->
+            val request = call.obj(0)
+            val channel = channel(call, request.str("channelId"))
+            val role = request.str("role") ?: throw Failure("no role to add")
+            request.arr("userIds").strings().forEach { userId ->
+                val member = membership(call.store, channel.str("_id"), userId) ?: throw Failure("$userId is not a member", 404)
+                if (member.arr("roles").strings().none { it == role }) member.arr("roles").add(role)
+            }
+            channels(call, listOf(channel))
+        }
+        // the caller reads the channel: what it holds counts as read
+        Social.methods["v3/channel.startReading"] = { call ->
+            val channel = channel(call, call.obj(0).str("channelId"))
+            membership(call.store, channel.str("_id"), call.userId)!!.addProperty("readToSegment", channel.get("messageCount").asInt)
+            channels(call, listOf(channel))
+        }
+        Social.methods["v3/channel.stopReading"] = { call -> channels(call, listOf(channel(call, call.obj(0).str("channelId")))) }
+        Social.methods["v3/channel.queryMembers"] = { call ->
+            val query = call.obj(0)
+            val channel = channel(call, query.str("channelId"))
+            val roles = query.arr("roles").strings()
+            val found = members(call.store) { it.str("channelId") == channel.str("_id") && (roles.isEmpty() || it.arr("roles").strings().any { r -> r in roles }) }
+            val options = query.obj("options")
+            val skip = options.str("token")?.toIntOrNull() ?: options.get("skip")?.asInt ?: 0
+            val limit = options.get("limit")?.asInt ?: 15
+            val shown = found.drop(skip).take(limit)
+            json("channelUsers" to shown.map(::membershipShown), "users" to shown.mapNotNull { Social.user(call.store, it.str("userId")!!) }, "files" to JsonArray(),
+                "paging" to json("next" to (skip + limit).takeIf { it < found.size }?.toString(), "previous" to null))
+        }
+        // a message of a member to the channel, numbered after the channel's last one
+        Social.methods["v3/message.create"] = { call ->
+            val request = call.obj(0)
+            val channel = channel(call, request.str("channelId"))
+            val type = request.str("type") ?: "text"
+            if (type == "text" && request.obj("data").str("text").isNullOrBlank()) throw Failure("A text message needs a text")
+            val segment = channel.get("messageCount").asInt + 1
+            val now = Store.now()
+            channel.addProperty("messageCount", segment)
+            channel.addProperty("lastActivity", now)
+            membership(call.store, channel.str("_id"), call.userId)!!.addProperty("readToSegment", segment)
+            val message = call.store.put("socialMessages", json("_id" to (request.str("messageId") ?: call.store.newId()), "channelId" to channel.str("_id"),
+                "userId" to call.userId, "type" to type, "data" to request.obj("data"), "fileId" to request.str("fileId"), "parentId" to request.str("parentId"),
+                "metadata" to request.obj("metadata"), "tags" to request.arr("tags"), "channelSegment" to segment, "createdAt" to now))
+            messages(call, listOf(message))
+        }
+        // a page of a channel's messages, oldest first: the last (channelSegment) or first (channelSegmentEnd) of them, or the page a token names
+        Social.methods["v3/message.query"] = { call ->
+            val query = call.obj(0)
+            val channel = channel(call, query.str("channelId"))
+            val all = call.store.find("socialMessages") { it.str("channelId") == channel.str("_id") }.sortedBy { it.get("channelSegment").asInt }
+            val options = query.obj("options")
+            val token = options.str("token")?.split(':')
+            val size = token?.get(2)?.toInt() ?: options.get("channelSegment")?.asInt ?: options.get("channelSegmentEnd")?.asInt ?: options.get("limit")?.asInt ?: 20
+            val shown = when {
+                token?.get(0) == "before" -> all.filter { it.get("channelSegment").asInt < token[1].toInt() }.takeLast(size)
+                token?.get(0) == "after" -> all.filter { it.get("channelSegment").asInt > token[1].toInt() }.take(size)
+                options.has("channelSegmentEnd") -> all.take(size)
+                else -> all.takeLast(size)
+            }
+            val first = shown.firstOrNull()?.get("channelSegment")?.asInt
+            val last = shown.lastOrNull()?.get("channelSegment")?.asInt
+            messages(call, shown).apply {
+                add("paging", json("previous" to first?.takeIf { all.first().get("channelSegment").asInt < it }?.let { "before:$it:$size" },
+                    "next" to last?.takeIf { all.last().get("channelSegment").asInt > it }?.let { "after:$it:$size" }))
+            }
+        }
     }
+
+    private fun members(store: Store, match: (JsonObject) -> Boolean) = store.find("socialChannelUsers", match)
+
+    private fun membership(store: Store, channelId: String?, userId: String?) =
+        store.first("socialChannelUsers") { it.str("channelId") == channelId && it.str("userId") == userId }
+
+    private fun join(store: Store, channelId: String, userId: String) {
+        if (membership(store, channelId, userId) == null)
+            store.put("socialChannelUsers", json("channelId" to channelId, "userId" to userId, "membership" to "member", "roles" to JsonArray(), "readToSegment" to 0))
+    }
+
+    /** The channel of the caller's network with [id]; unless [member] is false, one the caller is a member of. */
+    private fun channel(call: Call, id: String?, member: Boolean = true): JsonObject {
+        val channel = call.store.get("socialChannels", id)?.takeIf { it.str("networkId") == call.networkId } ?: throw Failure("Channel $id not found", 404)
+        if (member && membership(call.store, id, call.userId) == null) throw Failure("Not a member of the channel $id", 403)
+        return channel
+    }
+
+    private fun membershipShown(member: JsonObject) = member.without("_id").apply {
+        addProperty("updatedAt", member.str("updatedAt") ?: member.str("createdAt"))
+        add("permissions", JsonArray())
+        addProperty("lastMentionedSegment", 0)
+        addProperty("isMuted", false)
+        addProperty("isBanned", false)
+    }
+
+    /** [channels] as the caller sees them: with their members (the caller's read marker among them) and the members' users. */
+    private fun channels(call: Call, channels: List<JsonObject>): JsonObject {
+        val members = channels.flatMap { channel -> members(call.store) { it.str("channelId") == channel.str("_id") } }
+        return json("channels" to channels.map { channel ->
+            channel.without("_id", "networkId").apply {
+                addProperty("channelId", channel.str("_id"))
+                addProperty("memberCount", members.count { it.str("channelId") == channel.str("_id") })
+                addProperty("updatedAt", channel.str("updatedAt") ?: channel.str("createdAt"))
+                addProperty("isDeleted", false)
+                addProperty("isMuted", false)
+                addProperty("isRateLimited", false)
+            }
+        }, "channelUsers" to members.map(::membershipShown), "users" to members.mapNotNull { it.str("userId") }.toSet().mapNotNull { Social.user(call.store, it) },
+            "files" to JsonArray(), "paging" to json())
+    }
+
+    /** [messages] as the SDK reads them, with their senders. */
+    private fun messages(call: Call, messages: List<JsonObject>) = json("messages" to messages.map { message ->
+        message.without("_id").apply {
+            addProperty("messageId", message.str("_id"))
+            addProperty("updatedAt", message.str("createdAt"))
+            addProperty("editedAt", message.str("createdAt"))
+            addProperty("isDeleted", false)
+            addProperty("childrenNumber", 0)
+            addProperty("readByCount", 0)
+            addProperty("flagCount", 0)
+            add("reactions", JsonObject())
+            addProperty("reactionsCount", 0)
+            add("myReactions", JsonArray())
+            add("mentionees", JsonArray())
+        }
+    }, "users" to messages.mapNotNull { it.str("userId") }.toSet().mapNotNull { Social.user(call.store, it) }, "files" to JsonArray(), "paging" to json())
 
     private fun bearer(exchange: Exchange) = exchange.request.getHeader("Authorization")?.substringAfter(' ')
 

@@ -44,7 +44,7 @@ object Rooms : Area {
         }
         server.answer("broadcast.create") { call ->
             val groups = call.param(0)?.asJsonArray?.strings().orEmpty().map { Chat.memberGroup(call, it) }
-            val type = when (call.str(2)) { "picture" -> "image"; null -> "text"; else -> call.str(2)!! }
+            val type = call.str(2) ?: "text"
             groups.map { g ->
                 val discussion = call.store.first("threads") { it.str("gid") == g.str("_id") && it.str("type") == "discussion" } ?: throw Failure("group ${g.str("_id")} has no discussion", 404)
                 post(server, call, g, discussion, type, call.str(1).orEmpty()).str("_id")
@@ -75,6 +75,40 @@ object Rooms : Area {
                 messages.map { Chat.timed(Chat.message(call.store, post(server, call, group, thread, it.str("type") ?: "text", it.str("data").orEmpty()))) }
             }
         }
+        // a photo sent to a chat with its caption: the image kept, its message made and told to the other members
+        server.route("POST", "/api/v1/messages/upload-image/?") { exchange ->
+            val call = restCall(exchange)
+            val (fields, file) = multipart(exchange)
+            val group = Chat.memberGroup(call, fields["message_gid"])
+            val thread = call.store.require("threads", fields["message_tid"])
+            val (name, type, bytes) = file ?: throw Failure("the upload holds no file")
+            val kept = call.store.put("files", json("userId" to call.userId, "name" to name, "mimeType" to type, "size" to bytes.size,
+                "data" to java.util.Base64.getEncoder().encodeToString(bytes)))
+            val meta = json("caption" to fields["caption"], "original" to fields["original"]?.toBoolean(), "filename" to name, "mimetype" to type, "size" to bytes.size)
+            ok(Chat.timed(Chat.message(call.store, post(server, call, group, thread, "picture", kept.str("_id")!!, fields["message_id"], meta))))
+        }
+        // a chat's (or one topic's) pictures and videos, or files, latest first; and how many each topic holds
+        server.answer("v1/group.queryMedia") { call -> media(call, call.store.find("messages") { it.str("gid") == Chat.memberGroup(call, call.str(0)).str("_id") }) }
+        server.answer("v1/thread.queryMedia") { call ->
+            val thread = call.store.require("threads", call.str(0))
+            Chat.memberGroup(call, thread.str("gid"))
+            media(call, call.store.find("messages") { it.str("tid") == thread.str("_id") })
+        }
+        server.answer("group.getThreadsCountInfo") { call ->
+            val group = Chat.memberGroup(call, call.str(0))
+            val messages = call.store.find("messages") { it.str("gid") == group.str("_id") && it["deleted"]?.asBoolean != true }
+            fun counts(of: List<com.google.gson.JsonObject>) = json("mediaCount" to of.count { it.str("type") in MEDIA_TYPES.getValue("media") },
+                "fileCount" to of.count { it.str("type") in MEDIA_TYPES.getValue("file") })
+            json("group" to counts(messages).apply { addProperty("_id", group.str("_id")) },
+                "threads" to call.store.find("threads") { it.str("gid") == group.str("_id") && it["deleted"]?.asBoolean != true }.map { t ->
+                    counts(messages.filter { it.str("tid") == t.str("_id") }).apply {
+                        for (key in listOf("_id", "gid", "name", "type")) addProperty(key, t.str(key))
+                        addProperty("lastActivity", t.str("lastActivity")?.let { java.time.Instant.parse(it).toEpochMilli() })
+                    }
+                })
+        }
+        // the file types a chat takes: any but programs
+        server.answer("v0/server.isFileTypeSupported") { call -> call.str(0) !in PROGRAM_TYPES }
         // what another app shares lands in a chat's topic: the user's chats a page at a time, a chat's open topics
         server.route("GET", "/api/v1/app/group") { exchange ->
             val call = restCall(exchange)
@@ -128,18 +162,32 @@ object Rooms : Area {
     }
 
     private val BROADCAST_TYPES = listOf("group_chat", "group_chatv2")
+    private val MEDIA_TYPES = mapOf("media" to listOf("picture", "video"), "file" to listOf("file"))
+    private val PROGRAM_TYPES = listOf("application/vnd.android.package-archive", "application/x-msdownload", "application/x-sh")
 
-    /** A message from the caller in [thread] of [group]: kept, and sent to the other members live. */
-    private fun post(server: Server, call: Call, group: com.google.gson.JsonObject, thread: com.google.gson.JsonObject, type: String, data: String): com.google.gson.JsonObject {
+    /** A message from the caller in [thread] of [group] (under the id the program gave it, if any): kept, and sent to the other members live. */
+    private fun post(server: Server, call: Call, group: com.google.gson.JsonObject, thread: com.google.gson.JsonObject, type: String, data: String,
+                     id: String? = null, meta: com.google.gson.JsonObject? = null): com.google.gson.JsonObject {
         val segment = call.store.find("messages") { it.str("tid") == thread.str("_id") }.maxOfOrNull { it["threadSegment"].asLong } ?: 0
         val now = Store.now()
         val message = call.store.put("messages", json("gid" to group.str("_id"), "tid" to thread.str("_id"), "uid" to call.userId,
-            "type" to type, "data" to data, "threadSegment" to segment + 1, "createdAt" to now))
+            "type" to type, "data" to data, "threadSegment" to segment + 1, "createdAt" to now).apply {
+            id?.let { addProperty("_id", it) }
+            meta?.let { add("meta", it) }
+        })
         thread.addProperty("lastActivity", now)
         group.addProperty("lastActivity", now)
         server.toUsers(group.arr("users").strings().filter { it != call.userId }, "enqueue.message",
             Chat.timed(Chat.message(call.store, message)).apply { addProperty("isNew", true) })
         return message
+    }
+
+    /** The [messages] of the kind that the call names (pictures and videos, or files), latest first, one page. */
+    private fun media(call: Call, messages: List<com.google.gson.JsonObject>): List<com.google.gson.JsonObject> {
+        val types = MEDIA_TYPES[call.str(1)] ?: throw Failure("no media of kind ${call.str(1)}", 400)
+        val options = call.obj(2)
+        return messages.filter { it.str("type") in types && it["deleted"]?.asBoolean != true }.sortedByDescending { it.str("createdAt") }
+            .drop(options["skip"]?.asInt ?: 0).take(options["limit"]?.asInt ?: 20).map { Chat.timed(Chat.message(call.store, it)) }
     }
 
     private fun archive(server: Server, call: Call, id: String?, archived: Boolean): com.google.gson.JsonObject {
@@ -163,6 +211,29 @@ object Rooms : Area {
     /** A call on behalf of the user whose token an HTTP request carries. */
     private fun restCall(exchange: Exchange): Call =
         Call(exchange.server, exchange.session ?: exchange.server.session(exchange.request.getHeader("x-eko-access-token")) ?: exchange.requireSession(), "", com.google.gson.JsonArray())
+
+    /** A multipart body's text fields, and its file's name, type and bytes. */
+    private fun multipart(exchange: Exchange): Pair<Map<String, String>, Triple<String, String, ByteArray>?> {
+        val boundary = exchange.request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
+            ?.takeIf { it.isNotEmpty() } ?: throw Failure("not a multipart upload")
+        val body = exchange.request.body.readByteArray()
+        val text = String(body, Charsets.ISO_8859_1)
+        val fields = HashMap<String, String>()
+        var file: Triple<String, String, ByteArray>? = null
+        val pieces = text.split("--$boundary")
+        var next = pieces[0].length + boundary.length + 2
+        for (part in pieces.drop(1).dropLast(1)) {
+            val at = next
+            next += part.length + boundary.length + 2
+            val headers = part.substringBefore("\r\n\r\n")
+            val bytes = body.copyOfRange(at + headers.length + 4, at + part.length - 2)
+            val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: continue
+            val filename = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1)
+            if (filename == null) fields[name] = String(bytes, Charsets.UTF_8)
+            else file = Triple(filename, headers.lines().firstOrNull { it.startsWith("Content-Type:", true) }?.substringAfter(':')?.trim() ?: "application/octet-stream", bytes)
+        }
+        return fields to file
+    }
 
     private fun sharing(group: com.google.gson.JsonObject) = json("_id" to group.str("_id"), "name" to group.str("name"), "type" to group.str("type"),
         "picture" to group.str("picture"), "userCount" to group.arr("users").size())

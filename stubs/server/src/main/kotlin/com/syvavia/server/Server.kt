@@ -191,7 +191,7 @@ class Server(seed: String = Server::class.java.getResource("/seed.json")!!.readT
     private inner class Connection(val session: Session) : WebSocketListener() {
 
         override fun onOpen(webSocket: WebSocket, response: Response) {
-            webSocket.send("4X|" + synchronized(store) { welcome(session) })
+            webSocket.send(synchronized(store) { "4X|" + welcome(session) }) // the held documents are read as text under the lock too
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
@@ -218,7 +218,7 @@ class Server(seed: String = Server::class.java.getResource("/seed.json")!!.readT
                 fault.printStackTrace()
                 listOf(json("message" to "$method failed: $fault", "ekoCode" to 500).toString(), null)
             }
-            webSocket.send("41|" + json("id" to request["id"], "p" to payload))
+            webSocket.send(synchronized(store) { "41|" + json("id" to request["id"], "p" to payload) })
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {

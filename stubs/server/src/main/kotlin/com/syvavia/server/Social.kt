@@ -26,7 +26,7 @@ object Social : Area {
     /** The SDK's sessions: access token to session. */
     private val sessions = HashMap<String, Session>()
 
-    private val methods = HashMap<String, (Call) -> JsonObject>()
+    internal val methods = HashMap<String, (Call) -> JsonObject>()
 
     override fun register(server: Server) {
         server.route("POST", "/api/v1/upstra/token/?") { exchange ->
@@ -144,7 +144,7 @@ object Social : Area {
     }
 
     /** A user as the SDK reads one: the name it signed in with, or the one the network knows. */
-    private fun user(store: Store, id: String): JsonObject? = store.get("users", id)?.let {
+    internal fun user(store: Store, id: String): JsonObject? = store.get("users", id)?.let {
         val name = it.str("socialDisplayName") ?: "${it.str("firstname").orEmpty()} ${it.str("lastname").orEmpty()}".trim()
         json("_id" to id, "userId" to id, "displayName" to name, "description" to "", "metadata" to json(), "path" to "user/$id", "roles" to JsonArray(), "permissions" to JsonArray(),
             "flagCount" to 0, "isGlobalBan" to false, "createdAt" to it.str("createdAt"), "updatedAt" to it.str("createdAt"))

@@ -1,13 +1,13 @@
 package com.elvivik.socialcloud.sdk.chat.channel
 
 /**
- * Which members a channel membership query returns: the memberships they hold and, where it
- * matters, whether they are muted (null: either).
+ * Which members a channel membership query returns: the memberships they hold and whether they
+ * are muted (the local query compares it as it is).
  */
 enum class AmityChannelMembershipFilter(val apiKey: String, val memberships: List<String>, val isMuted: Boolean?) {
-    ALL("all", listOf(AmityChannelMembership.MEMBER.apiKey), null),
+    ALL("all", listOf(AmityChannelMembership.MEMBER.apiKey), false),
     MUTE("mute", listOf(AmityChannelMembership.MEMBER.apiKey), true),
-    BAN("ban", listOf(AmityChannelMembership.BANNED.apiKey), null);
+    BAN("ban", listOf(AmityChannelMembership.BANNED.apiKey), false);
 
     companion object {
         /** The filter of the given key; ALL for an unknown or missing key. */

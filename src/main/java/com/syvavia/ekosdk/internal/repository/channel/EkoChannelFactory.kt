@@ -25,8 +25,8 @@ internal class EkoChannelFactory(
     val sortBy: AmityChannelSortOption
 ) {
 
-    /** The channel types as server keys, e.g. ["standard", "live"]. */
-    val channelType: Array<String> = types.map { it.apiKey }.toTypedArray()
+    /** The channel types as server keys, e.g. ["standard", "live"]; a query naming none (all()) takes every type. */
+    val channelType: Array<String> = types.ifEmpty { AmityChannel.Type.values().toSet() }.map { it.apiKey }.toTypedArray()
 
     /**
      * The memberships of the current user a channel must have: ALL gives an empty list, which
