@@ -120,7 +120,7 @@ class PublicChatJobsTest {
         val id = MessageIntent.getChannelId(chat.intent)
         assertTrue(held { store ->
             store.get("socialChannels", id)?.str("displayName") == "Bob Baker, Carol Cole" &&
-                store.find("socialChannelUsers") { it.str("channelId") == id }.associate { it.str("userId") to it.arr("roles").strings() } ==
+                roles(store, id) ==
                 mapOf(ALICE to listOf("creator"), BOB to emptyList<String>(), CAROL to emptyList())
         })
         ProgramStart.await("the channel's name") { ProgramStart.find(chat.window.decorView, "Bob Baker, Carol Cole") }
@@ -178,7 +178,7 @@ class PublicChatJobsTest {
         val id = MessageIntent.getChannelId(conversation.intent)
         assertTrue(held { store ->
             store.get("socialChannels", id)?.str("type") == "conversation" &&
-                store.find("socialChannelUsers") { it.str("channelId") == id }.associate { it.str("userId") to it.arr("roles").strings() } ==
+                roles(store, id) ==
                 mapOf(ALICE to listOf("creator"), BOB to listOf("moderator"))
         })
         ProgramStart.await("the conversation's name") { ProgramStart.find(conversation.window.decorView, "Bob Baker") }
@@ -216,6 +216,10 @@ class PublicChatJobsTest {
         /** The channel that bob made with alice (the server's seed). */
         const val REVIEW = "5f00000000000000000c4201"
     }
+
+    /** The members of channel [id] that the server holds, each with their roles. */
+    private fun roles(store: com.syvavia.server.Store, id: String?) =
+        store.find("socialChannelUsers") { it.str("channelId") == id }.associate { it.str("userId") to it.arr("roles").strings() }
 
     private fun held(probe: (com.syvavia.server.Store) -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 30_000

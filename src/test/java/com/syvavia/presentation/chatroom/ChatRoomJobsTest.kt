@@ -252,11 +252,16 @@ class ChatRoomJobsTest {
         assertEquals("5f0000000000000000002921", shadowOf(search).resultIntent.getStringExtra("com.syvavia.eko.MESSAGE_ID"))
     }
 
-    /** Job 4: the home search (Chats menu › Search): the chats with the typed words, the messages with them. */
-    private fun homeSearch() {
+    /** The home search (Chats menu › Search), opened, and its search field. */
+    private fun homeSearchOpened(): Pair<Activity, SearchView> {
         shadowOf(home).clickMenuItem(R.id.action_home_search)
         val search = ProgramStart.follow(home)
-        val field = ProgramStart.await("the search field") { find(search.window.decorView) { it is SearchView } as SearchView? }
+        return search to ProgramStart.await("the search field") { find(search.window.decorView) { it is SearchView } as SearchView? }
+    }
+
+    /** Job 4: the home search (Chats menu › Search): the chats with the typed words, the messages with them. */
+    private fun homeSearch() {
+        val (search, field) = homeSearchOpened()
         field.setQuery("sales", false)
         val pager = search.findViewById<ViewPager>(R.id.pager)
         assertEquals(listOf("Sales and support"), ProgramStart.await("the chat found") { texts(pager.getChildAt(0), R.id.search_message_group_name_text_view).takeIf { it.isNotEmpty() } })
@@ -268,9 +273,7 @@ class ChatRoomJobsTest {
 
     /** Job 8: a workspace that the home search finds ("studio" › Design studio) opens with its topics and its members. */
     private fun workspace() {
-        shadowOf(home).clickMenuItem(R.id.action_home_search)
-        val search = ProgramStart.follow(home)
-        val field = ProgramStart.await("the search field") { find(search.window.decorView) { it is SearchView } as SearchView? }
+        val (search, field) = homeSearchOpened()
         field.setQuery("studio", false)
         val pager = search.findViewById<ViewPager>(R.id.pager)
         ProgramStart.tap(ProgramStart.await("the workspace found") {

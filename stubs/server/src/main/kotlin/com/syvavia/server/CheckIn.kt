@@ -274,34 +274,4 @@ object CheckIn : Area {
     private fun keep(exchange: Exchange, part: Triple<String, String, ByteArray>): JsonObject =
         exchange.store.put("files", json("userId" to signedIn(exchange).userId, "name" to part.first, "mimeType" to part.second,
             "size" to part.third.size, "data" to Base64.getEncoder().encodeToString(part.third)))
-
-    /** A multipart body: its text fields, and its file's name, type and bytes. */
-    private class Multipart(exchange: Exchange) {
-        val fields = HashMap<String, String>()
-        var file: Triple<String, String, ByteArray>? = null
-
-        init {
-            val boundary = exchange.request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
-                ?.takeIf { it.isNotEmpty() } ?: throw Failure("not a multipart upload")
-            val body = exchange.request.body.readByteArray()
-            val text = String(body, Charsets.ISO_8859_1)
-            var at = text.indexOf("--$boundary")
-            while (at >= 0) {
-                val start = at + boundary.length + 4
-                val next = text.indexOf("\r\n--$boundary", start)
-                if (next < 0) break
-                val headersEnd = text.indexOf("\r\n\r\n", start)
-                val headers = text.substring(start, headersEnd)
-                val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1)
-                val filename = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1)
-                if (filename != null) {
-                    val type = headers.lines().firstOrNull { it.startsWith("Content-Type:", true) }?.substringAfter(':')?.trim() ?: "application/octet-stream"
-                    file = Triple(filename, type, body.copyOfRange(headersEnd + 4, next))
-                } else if (name != null) {
-                    fields[name] = String(body.copyOfRange(headersEnd + 4, next), Charsets.UTF_8)
-                }
-                at = next + 2
-            }
-        }
-    }
 }

@@ -78,10 +78,11 @@ object Rooms : Area {
         // a photo sent to a chat with its caption: the image kept, its message made and told to the other members
         server.route("POST", "/api/v1/messages/upload-image/?") { exchange ->
             val call = restCall(exchange)
-            val (fields, file) = multipart(exchange)
+            val upload = Multipart(exchange)
+            val fields = upload.fields
             val group = Chat.memberGroup(call, fields["message_gid"])
             val thread = call.store.require("threads", fields["message_tid"])
-            val (name, type, bytes) = file ?: throw Failure("the upload holds no file")
+            val (name, type, bytes) = upload.file ?: throw Failure("the upload holds no file")
             val kept = call.store.put("files", json("userId" to call.userId, "name" to name, "mimeType" to type, "size" to bytes.size,
                 "data" to java.util.Base64.getEncoder().encodeToString(bytes)))
             val meta = json("caption" to fields["caption"], "original" to fields["original"]?.toBoolean(), "filename" to name, "mimetype" to type, "size" to bytes.size)
@@ -211,29 +212,6 @@ object Rooms : Area {
     /** A call on behalf of the user whose token an HTTP request carries. */
     private fun restCall(exchange: Exchange): Call =
         Call(exchange.server, exchange.session ?: exchange.server.session(exchange.request.getHeader("x-eko-access-token")) ?: exchange.requireSession(), "", com.google.gson.JsonArray())
-
-    /** A multipart body's text fields, and its file's name, type and bytes. */
-    private fun multipart(exchange: Exchange): Pair<Map<String, String>, Triple<String, String, ByteArray>?> {
-        val boundary = exchange.request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
-            ?.takeIf { it.isNotEmpty() } ?: throw Failure("not a multipart upload")
-        val body = exchange.request.body.readByteArray()
-        val text = String(body, Charsets.ISO_8859_1)
-        val fields = HashMap<String, String>()
-        var file: Triple<String, String, ByteArray>? = null
-        val pieces = text.split("--$boundary")
-        var next = pieces[0].length + boundary.length + 2
-        for (part in pieces.drop(1).dropLast(1)) {
-            val at = next
-            next += part.length + boundary.length + 2
-            val headers = part.substringBefore("\r\n\r\n")
-            val bytes = body.copyOfRange(at + headers.length + 4, at + part.length - 2)
-            val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: continue
-            val filename = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1)
-            if (filename == null) fields[name] = String(bytes, Charsets.UTF_8)
-            else file = Triple(filename, headers.lines().firstOrNull { it.startsWith("Content-Type:", true) }?.substringAfter(':')?.trim() ?: "application/octet-stream", bytes)
-        }
-        return fields to file
-    }
 
     private fun sharing(group: com.google.gson.JsonObject) = json("_id" to group.str("_id"), "name" to group.str("name"), "type" to group.str("type"),
         "picture" to group.str("picture"), "userCount" to group.arr("users").size())

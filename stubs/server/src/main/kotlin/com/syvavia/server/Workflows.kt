@@ -124,7 +124,7 @@ object Workflows : Area {
         server.route("POST", "/file/upload-(image|file)") { exchange ->
             // the program's own HTTP requests carry the token in the x-eko-access-token header
             val session = exchange.session ?: server.session(exchange.request.getHeader("x-eko-access-token")) ?: exchange.requireSession()
-            val part = upload(exchange)
+            val part = Multipart(exchange).file ?: throw Failure("the upload holds no file")
             val file = exchange.store.put("files", json("userId" to session.userId, "name" to part.first, "mimeType" to part.second,
                 "size" to part.third.size, "data" to Base64.getEncoder().encodeToString(part.third)))
             ok(json("key" to file.str("_id"), "mimeType" to file.str("mimeType"), "size" to part.third.size))
@@ -143,21 +143,6 @@ object Workflows : Area {
 
     private fun dailyLogForm(call: Call) =
         call.store.first("dailyLogForms") { it.str("networkId") == call.networkId } ?: throw Failure("The network has no daily log form", 404)
-
-    /** The multipart body's first file: its name, type and bytes. */
-    private fun upload(exchange: Exchange): Triple<String, String, ByteArray> {
-        val boundary = exchange.request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
-            ?.takeIf { it.isNotEmpty() } ?: throw Failure("not a multipart upload")
-        val body = exchange.request.body.readByteArray()
-        val text = String(body, Charsets.ISO_8859_1)
-        val start = text.indexOf("filename=").takeIf { it >= 0 } ?: throw Failure("the upload holds no file")
-        val headersEnd = text.indexOf("\r\n\r\n", start) + 4
-        val end = text.indexOf("\r\n--$boundary", headersEnd)
-        val name = text.substring(start + 9).substringBefore("\r\n").substringBefore(';').trim('"')
-        val type = text.substring(text.lastIndexOf("\r\n", start).coerceAtLeast(0), headersEnd)
-            .lines().firstOrNull { it.startsWith("Content-Type:", true) }?.substringAfter(':')?.trim() ?: "application/octet-stream"
-        return Triple(name, type, body.copyOfRange(headersEnd, end))
-    }
 
     /** The network's published templates. */
     private fun templates(call: Call) =
