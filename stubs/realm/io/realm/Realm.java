@@ -56,6 +56,8 @@ public class Realm implements Closeable {
     private final List<Watch> watches = new CopyOnWriteArrayList<>();
     private boolean commitPending;
     private static final int DELIVERY = 1;
+    /** The store's version that results on a looper thread show: the one of its last notification or own write. */
+    private volatile long seen;
 
     private Realm(RealmStore store, RealmConfiguration configuration) {
         this.store = store;
@@ -63,6 +65,15 @@ public class Realm implements Closeable {
         this.thread = Thread.currentThread();
         Looper looper = Looper.myLooper();
         this.handler = looper == null ? null : new Handler(looper);
+        this.seen = store.version();
+    }
+
+    /**
+     * Results on a looper thread change only when its notifications are delivered, as their
+     * listeners hear of it (and in its own write transaction).
+     */
+    long seenVersion() {
+        return handler == null || inTransaction ? store.version() : seen;
     }
 
     /** A write transaction's body. */
@@ -208,6 +219,7 @@ public class Realm implements Closeable {
         }
         store.begin();
         inTransaction = true;
+        seen = store.version();
     }
 
     public void commitTransaction() {
@@ -215,6 +227,7 @@ public class Realm implements Closeable {
         checkInTransaction();
         inTransaction = false;
         store.commit();
+        seen = store.version();
         store.changed();
     }
 
@@ -702,6 +715,7 @@ public class Realm implements Closeable {
         if (closed) {
             return;
         }
+        seen = store.version();
         if (commit) {
             for (RealmChangeListener<Realm> listener : listeners) {
                 if (!closed) {

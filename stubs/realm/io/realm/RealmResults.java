@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * The live answer of a query: it runs the query again whenever the store changed since it last
- * looked, so it always holds what matches now. Results of findAllAsync are empty and not loaded
+ * looked (on a looper thread, once that thread's notifications are delivered), so it holds what
+ * matches now. Results of findAllAsync are empty and not loaded
  * until the query ran on the next turn of the thread's looper. Iteration walks a snapshot.
  */
 public class RealmResults<E> extends AbstractList<E> {
@@ -40,8 +41,8 @@ public class RealmResults<E> extends AbstractList<E> {
         if (realm.isClosed()) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
-        if (loaded && rowsVersion != realm.store.version()) {
-            rowsVersion = realm.store.version();
+        if (loaded && rowsVersion != realm.seenVersion()) {
+            rowsVersion = realm.seenVersion();
             rows = query.evaluate();
         }
         return rows;

@@ -71,6 +71,7 @@ public class ThreadCollection {
     .subscribeOn(RealmWorkerScheduler.INSTANCE.rx2())
     .unsubscribeOn(RealmWorkerScheduler.INSTANCE.rx2())
     .distinctUntilChanged()
+    .observeOn(AndroidSchedulers.mainThread())
     .doOnNext(results -> { threads = results; itemsUpdatedRelay.onNext(true); });
     }
 
