@@ -1,10 +1,14 @@
 package com.syvavia.social
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.elvivik.socialcloud.uikit.community.newsfeed.activity.AmityPostCreatorActivity
 import com.elvivik.socialcloud.uikit.community.newsfeed.activity.AmityPostDetailsActivity
@@ -17,6 +21,7 @@ import com.syvavia.application.ProgramStart.settle
 import com.syvavia.application.ProgramStart.waitFor
 import com.syvavia.eko.R
 import com.syvavia.presentation.profile.myprofile.MyProfileActivity
+import com.syvavia.server.arr
 import com.syvavia.server.obj
 import com.syvavia.server.str
 import okhttp3.FormBody
@@ -34,15 +39,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
  * The social feed's jobs from the program's start against the stand-in server (Social.kt): the
  * SDK set up and signed in on the welcome, with its push registration; the Social tab's global
- * feed; one's own feed on the profile, and a post written there, which the feeds show, to others
- * too; a post's details opened from the feed.
+ * feed; one's own feed on the profile, and a post written there with an image, which the feeds
+ * show, to others too; a post's details opened from the feed, where a comment and a like change
+ * its counts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ManifestProvidersFirst::class])
@@ -63,7 +71,7 @@ class SocialJobsTest {
         val feed = socialTab(home)
         theSocialTabShowsTheGlobalFeed(feed)
         aPostWrittenOnOnesOwnFeedShowsInTheFeedsAndToOthers(home)
-        aPostOpensItsDetailsFromTheFeed(feed)
+        aPostsDetailsTakeACommentAndALike(feed)
     }
 
     private fun theSdkSignsInOnTheWelcomeAndRegistersForPush() {
@@ -90,17 +98,29 @@ class SocialJobsTest {
         val creator = ProgramStart.follow(profile)
         assertTrue(creator is AmityPostCreatorActivity)
         find(creator.window.decorView) { it is EditText }!!.let { (it as EditText).setText("Quarterly numbers are in") }
+        // the photo button asks the device for an image: its gallery hands back a chart
+        tap(find(creator.window.decorView, "Photo")!!)
+        val pick = shadowOf(creator).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val chart = File(creator.cacheDir, "chart.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val uri = FileProvider.getUriForFile(creator, "com.syvavia.eko", chart)
+        shadowOf(creator).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
         tap(find(creator.window.decorView, "Post")!!)
         assertTrue(waitUntil { creator.isFinishing })
-        val post = server.store.first("socialPosts") { it.str("postedUserId") == ALICE }!!
+        // held on her feed: the text post, and its image as its child post with the uploaded file
+        val post = server.store.first("socialPosts") { it.str("postedUserId") == ALICE && it.str("parentPostId") == null }!!
         assertEquals("Quarterly numbers are in", post.obj("data").str("text"))
         assertEquals(ALICE, post.str("targetId"))
+        val image = server.store.get("socialPosts", post.arr("children").single().asString)!!
+        val file = server.store.get("socialFiles", image.obj("data").str("fileId"))!!
+        assertEquals(listOf("image", ALICE, "image/jpeg"), listOf(image.str("dataType"), file.str("userId"), file.str("mimeType")))
 
-        // the own feed, opened again, shows it
+        // the own feed, opened again, shows it with its image
         profile.finish()
         val again = ownProfile(home)
         tap(clickable(find(again.window.decorView, FEED_PAGE)!!))
         assertEquals(listOf("Quarterly numbers are in"), waitUntil { posts(again).takeIf { it.isNotEmpty() } })
+        assertTrue(waitUntil { (find(feedList(again).getChildAt(0)) { it is ImageView } as ImageView?)?.drawable != null })
 
         // bob, on his own device, finds it first in the global feed
         val bob = SdkClient(server.url, "bob", "bob-pass")
@@ -110,12 +130,31 @@ class SocialJobsTest {
         bob.close()
     }
 
-    private fun aPostOpensItsDetailsFromTheFeed(feed: Activity) {
-        // a row of the global feed opens the post's details, which show its text
+    private fun aPostsDetailsTakeACommentAndALike(feed: Activity) {
+        // a row of the global feed opens the post's details, which show its text and counts
         tap(clickable(find(feedList(feed), LUNCH)!!))
         val details = ProgramStart.follow(feed)
         assertTrue(details is AmityPostDetailsActivity)
-        assertTrue(waitUntil { find(details.window.decorView, LUNCH) != null })
+        val root = details.window.decorView
+        assertTrue(waitUntil { find(root, LUNCH) != null && find(root, "0 likes") != null && find(root, "0 comments") != null })
+
+        // a comment written in the bar: held on the server, counted and shown under the post
+        ProgramStart.type(details, R.id.etPostComment, "Count me in")
+        tap(details.findViewById(R.id.btnPost))
+        assertTrue(waitUntil { find(root, "1 comment") != null && find(root, "Count me in") != null })
+        val lunch = server.store.first("socialPosts") { it.obj("data").str("text") == LUNCH }!!.str("postId")!!
+        val comment = server.store.first("socialComments") { it.str("referenceId") == lunch }!!
+        assertEquals(listOf("Count me in", ALICE), listOf(comment.obj("data").str("text"), comment.str("userId")))
+
+        // the like button: held on the server and counted
+        tap(find(root, "Like")!!)
+        assertTrue(waitUntil { find(root, "1 like") != null && server.store.first("socialReactions") { it.str("referenceId") == lunch && it.str("userId") == ALICE } != null })
+
+        // bob's SDK gets the post with both counts
+        val bob = SdkClient(server.url, "bob", "bob-pass")
+        val post = bob.call("v3/post.get", JSONObject().put("postId", lunch)).getJSONArray("posts").getJSONObject(0)
+        assertEquals(listOf(1, 1), listOf(post.getInt("commentsCount"), post.getInt("reactionsCount")))
+        bob.close()
     }
 
     /** The Social tab, from the home screen's More tab. */
@@ -146,7 +185,7 @@ class SocialJobsTest {
     private fun posts(screen: Activity): List<String> {
         settle(2)
         val list = runCatching { feedList(screen) }.getOrNull() ?: return emptyList()
-        return (0 until list.childCount).mapNotNull { (list.getChildAt(it) as? TextView)?.text?.toString() }
+        return (0 until list.childCount).mapNotNull { ((list.getChildAt(it) as? ViewGroup)?.getChildAt(0) as? TextView)?.text?.toString() }
     }
 
     private fun find(root: View, match: (View) -> Boolean): View? {

@@ -41,10 +41,10 @@ import java.util.Set;
 public class ThreadMediaPresenter extends BasePresenter<ThreadMediaView, ViewEvent> {
 
   /**
-   * Shared key for untilLifecycleEnd, so each query replaces the previous one instead of stacking;
-   * fixed once per class load.
+   * Key for untilLifecycleEnd, so each query of this presenter replaces its previous one instead of
+   * stacking; one a presenter, since the media and files pages query side by side.
    */
-  private static final String UNIQUE_DISPOSABLE_ID = "id" + System.currentTimeMillis();
+  private final String UNIQUE_DISPOSABLE_ID = "id" + System.identityHashCode(this);
   private static final int PAGE_SIZE = 20;
 
   /**

@@ -33,9 +33,10 @@ import org.robolectric.annotation.Config
 /**
  * The public chat kit's jobs from the program's start against the stand-in server: signed in with
  * the identity provider, the home screen's switch-network sheet opens the personal mode, whose kit
- * signs in to its own server; the kit's friends: the list, a request accepted; its channels: the
- * list, a new one with two friends, its settings and members; messages sent in it and received in
- * another; a friend's profile, whose chat button opens their conversation.
+ * signs in to its own server; the kit's friends: the list, a request accepted, a user found by email
+ * and asked; its channels: the list, a new one with two friends, its settings and members; a text and
+ * a photo sent in it, another member's message received live, and messages received in another; a
+ * friend's profile, whose chat button opens their conversation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ManifestProvidersFirst::class])
@@ -54,6 +55,7 @@ class PublicChatJobsTest {
     fun publicChatJobs() {
         val kit = reachesTheKitFromTheHomeScreenAndSignsIn()
         friendsListAndARequestAccepted(kit)
+        aUserFoundByEmailAndAsked(kit)
         val chat = channelsListedAndANewOneWithFriends(kit)
         messagesSentAndReceived(kit, chat)
         aFriendsProfileOpensAChat(kit)
@@ -86,7 +88,7 @@ class PublicChatJobsTest {
         ProgramStart.tap(tabs.getTabAt(1)!!.view)
         // alice's friend, as the server holds it
         val friends = ProgramStart.await("the friends list") { kit.findViewById<RecyclerView?>(R.id.fragment_friendship_recycler_view) }
-        assertNotNull(ProgramStart.describe(kit), row(friends, "Bob Baker"))
+        ProgramStart.await("bob in the friends list") { row(friends, "Bob Baker") }
         // the request that carol sent (the server's), accepted on the Requests page: the server holds it accepted
         val pages = kit.findViewById<TabLayout>(R.id.fragment_friend_pager_tab_layout)
         ProgramStart.tap(pages.getTabAt(1)!!.view)
@@ -95,6 +97,25 @@ class PublicChatJobsTest {
         }
         ProgramStart.tap(accept)
         assertTrue(held { it.get("contactRequests", "5f00000000000000000c4102")!!.get("status").asString == "accepted" })
+    }
+
+    private fun aUserFoundByEmailAndAsked(kit: Activity) {
+        // no friend of alice's goes by dave: the friends page shows its empty view, which offers to find friends
+        ProgramStart.tap(kit.findViewById<TabLayout>(R.id.fragment_friend_pager_tab_layout).getTabAt(0)!!.view)
+        val friendsPage = ProgramStart.await("the friends page") { pagesShown(kit).firstOrNull { it.isShown } }.parent as View
+        friendsPage.findViewById<TextView>(R.id.view_search_edit_text).text = "Dave"
+        ProgramStart.await("the empty friends page") { friendsPage.findViewById<View>(R.id.fragment_friendship_empty_view).takeIf { it.isShown } }
+        ProgramStart.tap(friendsPage.findViewById(R.id.fragment_friendship_empty_view_action_button))
+        val finder = ProgramStart.follow(kit, 1)
+        assertTrue(ProgramStart.describe(finder), finder is co.elvivik.publicchat.uikit.presentation.friend.FriendActivity)
+        // found by his email, and asked to chat: the server holds the request pending, the row offers to cancel it
+        ProgramStart.type(finder, R.id.view_search_edit_text, "dave@example.com")
+        val found = finder.findViewById<RecyclerView>(R.id.activity_friend_recycler_view)
+        ProgramStart.tap(ProgramStart.await("dave found") { row(found, "Dave Dale", R.id.view_holder_friend_position_button_text_view) })
+        assertTrue(held { store -> store.find("contactRequests") { it.str("requesterId") == ALICE && it.str("responderId") == DAVE }.map { it.str("status") } == listOf("pending") })
+        ProgramStart.await("the request to cancel") { row(found, "Cancel request") }
+        finder.finish()
+        friendsPage.findViewById<TextView>(R.id.view_search_edit_text).text = ""
     }
 
     private fun channelsListedAndANewOneWithFriends(kit: Activity): Activity {
@@ -148,6 +169,28 @@ class PublicChatJobsTest {
                 store.find("socialChannelUsers") { it.str("channelId") == id }.associate { it.str("userId") to it.get("readToSegment").asInt } == mapOf(ALICE to 1, BOB to 0, CAROL to 0)
         })
         ProgramStart.await("the message sent") { row(chat.findViewById(R.id.fragment_message_recycler_view), "Kick-off at ten") }
+        // a photo taken with the camera (the device's part: the camera writes it where the kit asked)
+        shadowOf(chat.application).grantPermissions(android.Manifest.permission.CAMERA)
+        ProgramStart.tap(chat.findViewById(R.id.fragment_compose_bar_camera_button))
+        val camera = ProgramStart.await("the camera") { shadowOf(chat).peekNextStartedActivityForResult() }
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val output = camera.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        chat.contentResolver.openOutputStream(output)!!.use {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, android.content.Intent())
+        // uploaded and sent: the server holds the image message with its file's bytes, and the list shows the picture
+        assertTrue(held { store ->
+            store.find("socialMessages") { it.str("channelId") == id && it.str("type") == "image" }.singleOrNull()?.let { message ->
+                store.get("socialFiles", message.str("fileId"))?.takeIf { it.str("userId") == ALICE && it.str("mimeType") == "image/jpeg" }?.str("data")?.isNotEmpty()
+            } == true
+        })
+        val list = chat.findViewById<RecyclerView>(R.id.fragment_message_recycler_view)
+        ProgramStart.await("the picture") { pictureShown(list) }
+        // bob, on his own device, writes to the channel: alice's open screen receives it, with his name
+        bobWrites(id!!, "See you there")
+        ProgramStart.await("bob's message") { row(list, "See you there") }
+        assertNotNull(ProgramStart.describe(chat), row(list, "Bob Baker"))
         // bob's channel from the list: his messages, with his name; opening it reads them on the server
         chat.finish()
         val channels = kit.findViewById<RecyclerView>(R.id.fragment_channel_recycler_view)
@@ -184,6 +227,44 @@ class PublicChatJobsTest {
         ProgramStart.await("the conversation's name") { ProgramStart.find(conversation.window.decorView, "Bob Baker") }
     }
 
+    /** An image message's picture, loaded, in [list]. */
+    private fun pictureShown(list: RecyclerView): View? {
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            ProgramStart.settle(2)
+            (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<android.widget.ImageView?>(R.id.view_holder_message_image_image_view) }
+                ?.takeIf { it.isShown && it.drawable != null }?.let { return it }
+        }
+        return null
+    }
+
+    /**
+     * Bob's SDK on his own device: signed in to the SDK's servers with a token that his signed-in program
+     * got, its socket asks for a message to channel [id] and waits for the answer.
+     */
+    private fun bobWrites(id: String, text: String) {
+        val client = okhttp3.OkHttpClient()
+        val program = server.issueToken(com.syvavia.server.Session(BOB, server.store.get("users", BOB)!!.str("networkId")!!))
+        val tokenAnswer = client.newCall(okhttp3.Request.Builder().url("${server.url}/api/v1/upstra/token/").header("Authorization", "Bearer $program")
+            .post(okhttp3.RequestBody.create(null, "{}")).build()).execute()
+        val token = com.google.gson.JsonParser.parseString(tokenAnswer.body!!.string()).asJsonObject.str("token")
+        val session = client.newCall(okhttp3.Request.Builder().url("${server.url}/api/v3/sessions").header("X-API-Key", "public-chat-key")
+            .post(okhttp3.RequestBody.create(null, com.syvavia.server.json("userId" to BOB, "deviceId" to "bob-phone", "authToken" to token).toString())).build()).execute()
+        val access = com.google.gson.JsonParser.parseString(session.body!!.string()).asJsonObject.str("accessToken")
+        val answered = java.util.concurrent.LinkedBlockingQueue<String>()
+        val socket = client.newWebSocket(okhttp3.Request.Builder().url("${server.url}/socket.io/?token=$access").build(), object : okhttp3.WebSocketListener() {
+            override fun onMessage(webSocket: okhttp3.WebSocket, frame: String) {
+                if (frame == "40") webSocket.send("421" + com.google.gson.JsonArray().apply {
+                    add("v3/message.create"); add(com.syvavia.server.json("channelId" to id, "type" to "text", "data" to com.syvavia.server.json("text" to text)))
+                })
+                if (frame.startsWith("431")) answered.add(frame)
+            }
+        })
+        val answer = answered.poll(30, java.util.concurrent.TimeUnit.SECONDS)
+        socket.close(1000, null)
+        assertTrue(answer, answer?.contains("\"success\"") == true)
+    }
+
     /** The lists [id] that the screen holds (the friend pages' by default). */
     private fun pagesShown(kit: Activity, id: Int = R.id.fragment_friendship_recycler_view): List<RecyclerView> {
         val lists = ArrayList<RecyclerView>()
@@ -213,6 +294,7 @@ class PublicChatJobsTest {
         const val ALICE = "5f0000000000000000001001"
         const val BOB = "5f0000000000000000001002"
         const val CAROL = "5f0000000000000000001003"
+        const val DAVE = "5f0000000000000000001004"
         /** The channel that bob made with alice (the server's seed). */
         const val REVIEW = "5f00000000000000000c4201"
     }

@@ -11,9 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.syvavia.application.Application
 import com.syvavia.application.ManifestProvidersFirst
+import com.syvavia.application.Member
 import com.syvavia.application.ProgramStart
 import com.syvavia.applink.SyvaViaLinkActivity
 import com.syvavia.eko.Activities.EPSActivity
+import com.syvavia.eko.Activities.readmore.ReadMoreActivity
+import com.syvavia.eko.Activities.readmore.ReadMoreTranslationActivity
 import com.syvavia.eko.R
 import com.syvavia.messageforwarding.view.fragment.MessageForwardingGroupListFragment
 import com.syvavia.presentation.share.group.activity.ShareInGroupListActivity
@@ -22,6 +25,7 @@ import com.syvavia.server.obj
 import com.syvavia.server.str
 import com.syvavia.server.strings
 import com.syvavia.workflow.presentation.activity.DailyLogSubmissionActivity
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +66,7 @@ class ChatRoomJobsTest {
         settings.finish()
         uploads(room)
         media(room)
+        sticker(room)
         topics(room)
         forward(room)
         acknowledgements(room)
@@ -71,6 +76,9 @@ class ChatRoomJobsTest {
         broadcast()
         shareFromAnotherApp()
         appLink()
+        readMore(room)
+        translation(room)
+        voiceNote(room)
         leave(room)
     }
 
@@ -121,6 +129,44 @@ class ChatRoomJobsTest {
         viewer.finish()
     }
 
+    /** Job 1: a sticker (the sticker button, the first of the server's pack "Office"): sent as alice's, and shown in the room. */
+    private fun sticker(room: Activity) {
+        ProgramStart.tap(room.findViewById(R.id.sticker_icon))
+        val grid = ProgramStart.await("the pack's stickers") {
+            (find(room.window.decorView) { it.id == R.id.view_sticker_pager_item_recycler_view && (it as ViewGroup).childCount == 2 } as RecyclerView?)
+        }
+        ProgramStart.tap(grid.getChildAt(0))
+        val sent = ProgramStart.await("the sticker on the server") { server.store.first("messages") { it.str("gid") == sales && it.str("uid") == alice && it.str("type") == "sticker" } }
+        assertEquals("5f0000000000000000003161/5f0000000000000000003162", sent.str("data"))
+        ProgramStart.await("the sticker in the room") { find(room.findViewById(R.id.view_chat_room_recycler_view)) { it.id == R.id.sticker && it.isShown } }
+    }
+
+    /**
+     * Job 1: a voice note (the microphone toggle; the record button held past half a second while the device's
+     * microphone fills the recorder's file): uploaded, kept as alice's audio message with the clip, shown in the room.
+     */
+    private fun voiceNote(room: Activity) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        ProgramStart.tap(room.findViewById(R.id.toggle_icon))
+        val center = ProgramStart.await("the record button") { room.findViewById<View>(R.id.record)?.takeIf { it.isShown } }.findViewById<View>(R.id.center)
+        fun press(action: Int) {
+            val time = android.os.SystemClock.uptimeMillis()
+            center.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, center.width / 2f, center.height / 2f, 0))
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        press(android.view.MotionEvent.ACTION_DOWN)
+        val clip = ByteArray(2048) { (it % 251).toByte() }
+        ProgramStart.await("the recorder's file") { app.cacheDir.listFiles { f -> f.name.endsWith(".aac") }?.singleOrNull() }.writeBytes(clip)
+        val pressed = System.currentTimeMillis()
+        ProgramStart.await("the button held past half a second") { (System.currentTimeMillis() - pressed > 800).takeIf { it } }
+        press(android.view.MotionEvent.ACTION_UP)
+        val sent = ProgramStart.await("the voice note on the server") { server.store.first("messages") { it.str("gid") == sales && it.str("uid") == alice && it.str("type") == "audio" } }
+        assertTrue(clip.contentEquals(java.util.Base64.getDecoder().decode(server.store.get("files", sent.str("data"))!!.str("data"))))
+        ProgramStart.await("the voice note in the room") { find(room.findViewById(R.id.view_chat_room_recycler_view)) { it.id == R.id.media_player && it.isShown } }
+        ProgramStart.tap(room.findViewById(R.id.toggle_icon)) // back to typing
+    }
+
     /** Job 7: the chat's media (settings › Media): the photo under pictures and videos, the file under files, counted. */
     private fun media(room: Activity) {
         ProgramStart.tap(room.findViewById(R.id.toolbar))
@@ -144,6 +190,47 @@ class ChatRoomJobsTest {
         ProgramStart.choose(settings.getString(R.string.general_default_dialog_confirm))
         ProgramStart.await("alice gone from the chat") { server.store.get("groups", sales)!!.arr("users").strings().takeIf { alice !in it } }
         assertEquals(setOf("5f0000000000000000001002", "5f0000000000000000001003", "5f0000000000000000001004"), server.store.get("groups", sales)!!.arr("users").strings().toSet())
+    }
+
+    /** The row of the room that shows the message whose text starts with [text]. */
+    private fun messageRow(room: Activity, text: String): View = ProgramStart.await("the message \"$text\"") {
+        find(room.findViewById(R.id.view_chat_room_recycler_view)) { it.id == R.id.message_container && it.isShown &&
+            (it.findViewById<TextView>(R.id.message)?.text?.startsWith(text) ?: false) }
+    }
+
+    /** Job 2: a long text that bob sends shows cut, with "read more"; a tap opens it whole. */
+    private fun readMore(room: Activity) {
+        val agenda = (1..14).joinToString("\n") { "Agenda item $it: to be discussed" }
+        val bob = Member(server.url, "bob", "bob-pass")
+        bob.call("message.sync", JSONObject().put("gid", sales).put("tid", "5f0000000000000000002911").put("type", "text").put("data", agenda))
+        bob.close()
+        val row = messageRow(room, "Agenda item 1:")
+        ProgramStart.await("read more shown") { row.findViewById<View>(R.id.read_more).takeIf { it.isShown } }
+        ProgramStart.tap(row.findViewById(R.id.message))
+        val whole = ProgramStart.follow(room, 1)
+        assertEquals(ReadMoreActivity::class.java, whole.javaClass)
+        assertEquals(agenda, whole.findViewById<TextView>(R.id.text_message).text.toString())
+        whole.finish()
+    }
+
+    /** Job 2: bob's message in French, translated (long press › Translate) into the device's English; the translation opens whole. */
+    private fun translation(room: Activity) {
+        val bob = Member(server.url, "bob", "bob-pass")
+        bob.call("message.sync", JSONObject().put("gid", sales).put("tid", "5f0000000000000000002911").put("type", "text")
+            .put("data", "Bonjour, la réunion est demain à dix heures"))
+        bob.close()
+        ProgramStart.await("the message's translate action") {
+            messageRow(room, "Bonjour").findViewById<View>(R.id.message).performLongClick()
+            ProgramStart.dialogText().takeIf { it.contains(room.getString(R.string.general_translate)) }
+        }
+        ProgramStart.choose(room.getString(R.string.general_translate))
+        val english = "Hello, the meeting is tomorrow at ten o'clock"
+        ProgramStart.await("the translation shown") { messageRow(room, "Bonjour").findViewById<TextView>(R.id.translation_message).takeIf { it.isShown && it.text.toString() == english } }
+        ProgramStart.tap(messageRow(room, "Bonjour").findViewById(R.id.translation_bubble))
+        val whole = ProgramStart.follow(room, 1)
+        assertEquals(ReadMoreTranslationActivity::class.java, whole.javaClass)
+        assertEquals(english, whole.findViewById<TextView>(R.id.text_message).text.toString())
+        whole.finish()
     }
 
     /** Job 10: an app link that names the daily log, opened from another app: the daily log form, over the insights screen. */
@@ -259,19 +346,31 @@ class ChatRoomJobsTest {
         return search to ProgramStart.await("the search field") { find(search.window.decorView) { it is SearchView } as SearchView? }
     }
 
-    /** Job 4: the home search (Chats menu › Search): the chats with the typed words, the messages with them. */
+    /** Job 4: the home search (Chats menu › Search): the chats with the typed words, people by their names, the messages with the words. */
     private fun homeSearch() {
         val (search, field) = homeSearchOpened()
         field.setQuery("sales", false)
         val pager = search.findViewById<ViewPager>(R.id.pager)
         assertEquals(listOf("Sales and support"), ProgramStart.await("the chat found") { texts(pager.getChildAt(0), R.id.search_message_group_name_text_view).takeIf { it.isNotEmpty() } })
+        // a person, by name: the direct chat with bob, which opens with his message
+        field.setQuery("bob", false)
+        ProgramStart.tap(ProgramStart.await("Bob Baker found") {
+            find(pager.getChildAt(0)) { it.id == R.id.search_message_layout && it.isShown && texts(it, R.id.search_message_group_name_text_view) == listOf("Bob Baker") }
+        })
+        val direct = ProgramStart.follow(search, 1)
+        assertEquals("5f0000000000000000002912", direct.intent.getStringExtra("com.syvavia.eko.THREAD_ID"))
+        ProgramStart.await("bob's message") { find(direct.window.decorView) { it is TextView && it.text.startsWith("Lunch today?") && it.isShown } }
+        direct.finish()
         field.setQuery("boxes", false)
         pager.currentItem = 1
         assertEquals(listOf("Carol Cole: Boxes arrive on Friday"), ProgramStart.await("the message found") { texts(pager.getChildAt(1), R.id.search_message_data_text_view).takeIf { it.isNotEmpty() } })
         search.finish()
     }
 
-    /** Job 8: a workspace that the home search finds ("studio" › Design studio) opens with its topics and its members. */
+    /**
+     * Job 8: a workspace that the home search finds ("studio" › Design studio) opens with its topics, one of which is
+     * archived from the list (job 5), and its members.
+     */
     private fun workspace() {
         val (search, field) = homeSearchOpened()
         field.setQuery("studio", false)
@@ -282,7 +381,16 @@ class ChatRoomJobsTest {
         val workspace = ProgramStart.follow(search, 1)
         assertEquals(com.syvavia.Group.RenovatedWorkSpace.WorkspaceActivity::class.java, workspace.javaClass)
         fun shows(text: String) = find(workspace.window.decorView) { it is TextView && it.text.toString() == text && it.isShown }
-        ProgramStart.await("the topic Logo drafts") { shows("Logo drafts") }
+        // a topic archived from the list (long press › Archive topic › Confirm): archived on the server
+        var row = ProgramStart.await("the topic Logo drafts") { shows("Logo drafts") }
+        while (row.parent !is android.widget.AbsListView) row = row.parent as View
+        row.performLongClick()
+        val archive = workspace.getString(R.string.general_archive_topic)
+        ProgramStart.await("the topic's menu") { ProgramStart.dialogText().takeIf { it.contains(archive) } }
+        ProgramStart.choose(archive)
+        ProgramStart.await("the confirmation") { ProgramStart.dialogText().takeIf { it.contains(workspace.getString(R.string.archive_topic_confirm)) } }
+        ProgramStart.choose(workspace.getString(R.string.general_default_dialog_confirm))
+        ProgramStart.await("the topic archived on the server") { server.store.get("threads", "5f0000000000000000003103")!!["archived"]?.asBoolean?.takeIf { it } }
         workspace.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
         for (name in listOf("Alice Archer", "Bob Baker", "Carol Cole")) ProgramStart.await("$name among the members") { shows(name) }
         workspace.finish()

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvivik.socialcloud.uikit.community.R;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentBaseFeedBindingImpl;
+import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentBasePostDetailBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentCategoryListBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentCategoryPreviewBindingImpl;
 import com.elvivik.socialcloud.uikit.community.databinding.AmityFragmentCommunityPageBindingImpl;
@@ -85,6 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_AMITYVIEWUSERPROFILEHEADER = 22;
 
+  private static final int LAYOUT_AMITYFRAGMENTBASEPOSTDETAIL = 23;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
@@ -110,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_custom_post_ranking_feed_empty, LAYOUT_AMITYVIEWCUSTOMPOSTRANKINGFEEDEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_separator, LAYOUT_AMITYVIEWSEPARATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_view_user_profile_header, LAYOUT_AMITYVIEWUSERPROFILEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amity_fragment_base_post_detail, LAYOUT_AMITYFRAGMENTBASEPOSTDETAIL);
   }
 
   @Override
@@ -252,6 +256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AmityViewUserProfileHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for amity_view_user_profile_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMITYFRAGMENTBASEPOSTDETAIL: {
+          if ("layout/amity_fragment_base_post_detail_0".equals(tag)) {
+            return new AmityFragmentBasePostDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for amity_fragment_base_post_detail is invalid. Received: " + tag);
         }
       }
     }
@@ -398,6 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/amity_view_custom_post_ranking_feed_empty_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_view_custom_post_ranking_feed_empty);
       sKeys.put("layout/amity_view_separator_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_view_separator);
       sKeys.put("layout/amity_view_user_profile_header_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_view_user_profile_header);
+      sKeys.put("layout/amity_fragment_base_post_detail_0", com.elvivik.socialcloud.uikit.community.R.layout.amity_fragment_base_post_detail);
     }
   }
 }

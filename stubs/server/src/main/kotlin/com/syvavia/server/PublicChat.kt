@@ -7,7 +7,9 @@
  * token, it reads and edits its account and makes friends: search by email, requests, accepting,
  * rejecting and removing ("contactRequests"). Its channels and messages are the SDK's (its socket
  * methods, Social.kt): "socialChannels" of the network, their members ("socialChannelUsers", each
- * with roles and the segment read to) and "socialMessages", each numbered in its channel.
+ * with roles and the segment read to) and "socialMessages", each numbered in its channel and told
+ * to the members' open sockets; an image message's picture is a file that the SDK uploads
+ * ("/api/v3/files", kept with its bytes in "socialFiles") and fetches back.
  */
 package com.syvavia.server
 
@@ -87,6 +89,21 @@ object PublicChat : Area {
             if (emails.isEmpty()) throw Failure("no email to invite")
             emails.forEach { exchange.store.put("publicChatInvitations", json("inviterId" to me, "email" to it)) }
             ok(json("success" to true, "invited" to emails))
+        }
+
+        // a file that the SDK uploads (an image message's picture): kept with its bytes, answered as the list of files made
+        server.route("POST", "/api/v3/files/?") { exchange ->
+            val session = Social.sdkSession(exchange)
+            val upload = Multipart(exchange)
+            val (name, type, bytes) = upload.file ?: throw Failure("the upload holds no file")
+            val file = exchange.store.put("socialFiles", json("userId" to session.userId, "networkId" to session.networkId, "name" to name, "mimeType" to type,
+                "size" to bytes.size, "isFull" to upload.fields["isFullImage"]?.toBoolean(), "data" to java.util.Base64.getEncoder().encodeToString(bytes)))
+            ok(JsonArray().apply { add(file(exchange.server, file)) })
+        }
+        server.route("GET", "/api/v3/files/([^/]+)/download/?") { exchange ->
+            val file = exchange.store.require("socialFiles", exchange.match.groupValues[1])
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", file.str("mimeType")!!)
+                .setBody(okio.Buffer().write(java.util.Base64.getDecoder().decode(file.str("data"))))
         }
 
         // the SDK's channels: those the caller is a member of (or not), newest activity first
@@ -171,6 +188,8 @@ object PublicChat : Area {
             val channel = channel(call, request.str("channelId"))
             val type = request.str("type") ?: "text"
             if (type == "text" && request.obj("data").str("text").isNullOrBlank()) throw Failure("A text message needs a text")
+            if (type in listOf("image", "file", "audio") && call.store.get("socialFiles", request.str("fileId"))?.str("networkId") != call.networkId)
+                throw Failure("File ${request.str("fileId")} not found", 404)
             val segment = channel.get("messageCount").asInt + 1
             val now = Store.now()
             channel.addProperty("messageCount", segment)
@@ -179,6 +198,8 @@ object PublicChat : Area {
             val message = call.store.put("socialMessages", json("_id" to (request.str("messageId") ?: call.store.newId()), "channelId" to channel.str("_id"),
                 "userId" to call.userId, "type" to type, "data" to request.obj("data"), "fileId" to request.str("fileId"), "parentId" to request.str("parentId"),
                 "metadata" to request.obj("metadata"), "tags" to request.arr("tags"), "channelSegment" to segment, "createdAt" to now))
+            // the members' sockets hear of it (the sender's too, which marks it read)
+            Social.emit(members(call.store) { it.str("channelId") == channel.str("_id") }.mapNotNull { it.str("userId") }, "v3.message.didCreate", messages(call, listOf(message)))
             messages(call, listOf(message))
         }
         // a page of a channel's messages, oldest first: the last (channelSegment) or first (channelSegmentEnd) of them, or the page a token names
@@ -260,7 +281,15 @@ object PublicChat : Area {
             add("myReactions", JsonArray())
             add("mentionees", JsonArray())
         }
-    }, "users" to messages.mapNotNull { it.str("userId") }.toSet().mapNotNull { Social.user(call.store, it) }, "files" to JsonArray(), "paging" to json())
+    }, "users" to messages.mapNotNull { it.str("userId") }.toSet().mapNotNull { Social.user(call.store, it) },
+        "files" to messages.mapNotNull { call.store.get("socialFiles", it.str("fileId")) }.map { file(call.server, it) }, "paging" to json())
+
+    /** A kept file as the SDK reads one: where to fetch it, and what it is. */
+    internal fun file(server: Server, file: JsonObject) = json("fileId" to file.str("_id"), "fileUrl" to "${server.url}/api/v3/files/${file.str("_id")}/download",
+        "type" to if (file.str("mimeType").orEmpty().startsWith("image/")) "image" else "file",
+        "attributes" to json("name" to file.str("name"), "extension" to file.str("name")?.substringAfterLast('.', ""), "size" to file.get("size").asInt,
+            "mimeType" to file.str("mimeType"), "metadata" to json("isFull" to file.get("isFull")?.takeUnless { it.isJsonNull }?.asBoolean)),
+        "createdAt" to file.str("createdAt"), "updatedAt" to file.str("createdAt"))
 
     private fun bearer(exchange: Exchange) = exchange.request.getHeader("Authorization")?.substringAfter(' ')
 

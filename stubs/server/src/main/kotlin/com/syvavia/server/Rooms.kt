@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the program's servers (stubs/server, written for this project): a chat
  * room's settings (its name and cover, its members), its topics (archived or not), messages forwarded
- * and acknowledged, broadcasts, what another app shares into a chat, and the searches of chats, topics
- * and messages. What a member changes goes to the other members as live events.
+ * and acknowledged or translated, broadcasts, what another app shares into a chat, and the searches of
+ * chats, topics and messages. What a member changes goes to the other members as live events.
  */
 package com.syvavia.server
 
@@ -75,8 +75,8 @@ object Rooms : Area {
                 messages.map { Chat.timed(Chat.message(call.store, post(server, call, group, thread, it.str("type") ?: "text", it.str("data").orEmpty()))) }
             }
         }
-        // a photo sent to a chat with its caption: the image kept, its message made and told to the other members
-        server.route("POST", "/api/v1/messages/upload-image/?") { exchange ->
+        // a photo (with its caption) or a voice note sent to a chat: the file kept, its message made and told to the other members
+        server.route("POST", "/api/v1/messages/upload-(image|audio)/?") { exchange ->
             val call = restCall(exchange)
             val upload = Multipart(exchange)
             val fields = upload.fields
@@ -86,7 +86,8 @@ object Rooms : Area {
             val kept = call.store.put("files", json("userId" to call.userId, "name" to name, "mimeType" to type, "size" to bytes.size,
                 "data" to java.util.Base64.getEncoder().encodeToString(bytes)))
             val meta = json("caption" to fields["caption"], "original" to fields["original"]?.toBoolean(), "filename" to name, "mimetype" to type, "size" to bytes.size)
-            ok(Chat.timed(Chat.message(call.store, post(server, call, group, thread, "picture", kept.str("_id")!!, fields["message_id"], meta))))
+            val kind = if (exchange.match.groupValues[1] == "image") "picture" else "audio"
+            ok(Chat.timed(Chat.message(call.store, post(server, call, group, thread, kind, kept.str("_id")!!, fields["message_id"], meta))))
         }
         // a chat's (or one topic's) pictures and videos, or files, latest first; and how many each topic holds
         server.answer("v1/group.queryMedia") { call -> media(call, call.store.find("messages") { it.str("gid") == Chat.memberGroup(call, call.str(0)).str("_id") }) }
@@ -107,6 +108,16 @@ object Rooms : Area {
                         addProperty("lastActivity", t.str("lastActivity")?.let { java.time.Instant.parse(it).toEpochMilli() })
                     }
                 })
+        }
+        // a message's text in the language the device asks for. The translation service can't be had here: the held
+        // phrasebook of that language stands in for it, word by word, and a word it lacks stays as written
+        server.answer("message.translate") { call ->
+            val language = call.str(1) ?: "en"
+            val words = call.store.first("phrasebooks") { it.str("language") == language }?.obj("words")
+            val text = Regex("\\p{L}+").replace(call.str(0).orEmpty()) { m ->
+                words?.str(m.value.lowercase())?.let { if (m.value[0].isUpperCase()) it.replaceFirstChar(Char::uppercaseChar) else it } ?: m.value
+            }
+            json("targetLanguage" to language, "translatedText" to text)
         }
         // the file types a chat takes: any but programs
         server.answer("v0/server.isFileTypeSupported") { call -> call.str(0) !in PROGRAM_TYPES }
@@ -135,11 +146,11 @@ object Rooms : Area {
                 .sortedByDescending { it.str("lastActivity") }.drop((page - 1) * limit).take(limit)
                 .map { json("_id" to it.str("_id"), "gid" to gid, "name" to it.str("name"), "type" to it.str("type")) }))
         }
-        // searches: the user's chats and topics by name, topics of one chat, messages by their text
+        // searches: the user's chats (a direct chat by the other member's name) and topics by name, topics of one chat, messages by their text
         server.answer("group.searchChat") { call ->
             val words = call.str(0).orEmpty()
             val groups = Chat.memberOf(call).filter { it["deleted"]?.asBoolean != true }
-            val hits = groups.filter { matches(it.str("name"), words) }.map { hit(call, it, null, null, "group") } +
+            val hits = groups.filter { matches(title(call, it), words) }.map { hit(call, it, null, null, "group") } +
                 groups.flatMap { g -> call.store.find("threads") { it.str("gid") == g.str("_id") && matches(it.str("name"), words) }.map { hit(call, g, it, null, "thread") } }
             page(words, call.obj(1), hits)
         }
@@ -218,6 +229,10 @@ object Rooms : Area {
 
     private fun matches(text: String?, words: String) = words.isNotBlank() && text.orEmpty().lowercase().contains(words.trim().lowercase())
 
+    /** The name a chat goes by for the caller: its own, or a direct chat's other member's, so that people are found by their names. */
+    private fun title(call: Call, group: com.google.gson.JsonObject): String = group.str("name")?.takeIf { it.isNotEmpty() }
+        ?: group.arr("users").strings().firstOrNull { it != call.userId }?.let { Chat.user(call.store, it) }?.let { "${it.str("firstname")} ${it.str("lastname")}" }.orEmpty()
+
     /** One page of search hits, with the query it answers and the number of all hits. */
     private fun page(words: String, options: com.google.gson.JsonObject, hits: List<com.google.gson.JsonObject>): com.google.gson.JsonObject {
         val skip = options["skip"]?.asInt ?: 0
@@ -228,7 +243,7 @@ object Rooms : Area {
     /** A search hit as the search screens read it: the chat, the topic and the message, by their snake-case names. */
     private fun hit(call: Call, group: com.google.gson.JsonObject, thread: com.google.gson.JsonObject?, message: com.google.gson.JsonObject?, type: String): com.google.gson.JsonObject {
         val author = message?.let { Chat.user(call.store, it.str("uid")) }
-        return json("resultType" to type, "group_id" to group.str("_id"), "group_type" to group.str("type"), "group_name" to group.str("name").orEmpty(),
+        return json("resultType" to type, "group_id" to group.str("_id"), "group_type" to group.str("type"), "group_name" to title(call, group),
             "group_picture" to group.str("picture"), "group_archived" to (call.userId in group.arr("archivedBy").strings()),
             "thread_id" to (thread ?: call.store.first("threads") { it.str("gid") == group.str("_id") && it.str("type") == "discussion" })?.str("_id"),
             "thread_type" to thread?.str("type"), "thread_name" to thread?.str("name"), "thread_archived" to (thread?.get("archived")?.asBoolean ?: false),

@@ -17,6 +17,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicLong
 
+/** Reads and writes take the store's lock, which the server's handlers hold while they run: a test reads it while the server writes. */
 class Store(seed: String) {
 
     private val collections = LinkedHashMap<String, LinkedHashMap<String, JsonObject>>()
@@ -31,24 +32,24 @@ class Store(seed: String) {
     /** The documents of [name] in the order they were added; a new name is an empty collection. */
     fun all(name: String): MutableCollection<JsonObject> = col(name).values
 
-    fun get(name: String, id: String?): JsonObject? = id?.let { col(name)[it] }
+    @Synchronized fun get(name: String, id: String?): JsonObject? = id?.let { col(name)[it] }
 
     /** The document of [name] with [id], or a failure naming what is missing. */
     fun require(name: String, id: String?): JsonObject = get(name, id) ?: throw Failure("$name $id not found", 404)
 
-    fun find(name: String, match: (JsonObject) -> Boolean): List<JsonObject> = all(name).filter(match)
+    @Synchronized fun find(name: String, match: (JsonObject) -> Boolean): List<JsonObject> = all(name).filter(match)
 
-    fun first(name: String, match: (JsonObject) -> Boolean): JsonObject? = all(name).firstOrNull(match)
+    @Synchronized fun first(name: String, match: (JsonObject) -> Boolean): JsonObject? = all(name).firstOrNull(match)
 
     /** Adds or replaces [doc] in [name], giving it an "_id" (and "createdAt") when it has none. */
-    fun put(name: String, doc: JsonObject): JsonObject {
+    @Synchronized fun put(name: String, doc: JsonObject): JsonObject {
         if (!doc.has("_id")) doc.addProperty("_id", newId())
         if (!doc.has("createdAt")) doc.addProperty("createdAt", now())
         col(name)[doc["_id"].asString] = doc
         return doc
     }
 
-    fun remove(name: String, id: String): JsonObject? = col(name).remove(id)
+    @Synchronized fun remove(name: String, id: String): JsonObject? = col(name).remove(id)
 
     /** A new id in the form the program's models hold: 24 hex digits, increasing. */
     fun newId(): String = String.format("%024x", counter.incrementAndGet())
