@@ -129,8 +129,7 @@ class AccountJobsTest {
         await("the sign-out back to the start") {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == SplashActivity::class.java.name
         }
-        // the sign-out's clearing of the stores ends before the user signs in again
-        repeat(30) { idle(); Thread.sleep(100) }
+        ProgramStart.signedOut()
     }
 
     private fun user() = server.store.require("users", alice)
@@ -288,8 +287,6 @@ class AccountJobsTest {
      */
     private fun twoNetworks(settings: Activity): Activity {
         logout(settings)
-        // the host's part: time passes on the main thread, where the sign-out wipes the stores a second later
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         ProgramStart.publishStartupConfig(version = 2, idp = true)
         ProgramStart.browserInstalled()
         ProgramStart.started.clear()
@@ -328,8 +325,6 @@ class AccountJobsTest {
      */
     private fun chooseAfterSignIn(home: Activity) {
         logout(settings(home))
-        // the host's part: time passes on the main thread, where the sign-out wipes the stores a second later
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         ProgramStart.started.clear()
         val networks = ProgramStart.follow(ProgramStart.idpSignIn("ivy", "ivy-pass1"), 1)
         assertTrue(ProgramStart.describe(networks), networks is NetworkActivity)

@@ -20,6 +20,7 @@ import com.syvavia.eko.BuildConfig
 import com.syvavia.eko.R
 import com.syvavia.home.HomeActivity2
 import com.syvavia.login.TutorialActivity
+import com.syvavia.realm.AccountDBGetter
 import com.syvavia.server.Server
 import com.syvavia.signin.SignInActivity
 import com.syvavia.splash.SplashActivity
@@ -185,6 +186,15 @@ object ProgramStart {
             Thread.sleep(50)
         }
         throw AssertionError("no $what within ten seconds")
+    }
+
+    /**
+     * After a sign-out, before the next sign-in: the host's part, time passing on the main thread, where
+     * the sign-out wipes the stores a second later (its clock moves only when a test moves it); then the wipe ends.
+     */
+    fun signedOut() = await("the sign-out's wipe of the stores") {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        (AccountDBGetter.with().first().get() == null).takeIf { it }
     }
 
     /** Lets the main thread run [times] times, 50 ms apart. */

@@ -182,8 +182,7 @@ class SignInJobsTest {
         ProgramStart.await("the sign-out back to the start") {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == SplashActivity::class.java.name }
         }
-        // the sign-out's clearing of the stores ends before the user signs in again
-        repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        ProgramStart.signedOut()
         // bob writes in his direct chat with alice while she is out: her sign-in counts it unread (markAsRead)
         val topic = server.store.first("threads") { it.str("gid") == bobAndAlice }!!.str("_id")
         bob.call("message.sync", JSONObject().put("gid", bobAndAlice).put("tid", topic).put("type", "text").put("data", "Kick-off at nine"))

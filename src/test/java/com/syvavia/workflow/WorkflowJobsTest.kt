@@ -264,6 +264,7 @@ class WorkflowJobsTest {
         val settings = ProgramStart.follow(home)
         ProgramStart.tap(await("the logout row") { settings.findViewById<View>(R.id.logout_view) })
         confirm()
+        ProgramStart.signedOut()
         return signedIn(user)
     }
 

@@ -66,6 +66,7 @@ class ChatRoomJobsTest {
         settings.finish()
         uploads(room)
         media(room)
+        cards(room)
         sticker(room)
         topics(room)
         forward(room)
@@ -79,6 +80,7 @@ class ChatRoomJobsTest {
         readMore(room)
         translation(room)
         voiceNote(room)
+        engagement(room)
         leave(room)
     }
 
@@ -182,6 +184,18 @@ class ChatRoomJobsTest {
         settings.finish()
     }
 
+    /** Job 7: the chat's engagement (settings › the engagement indicator): of its four members, alice and bob wrote in it this week. */
+    private fun engagement(room: Activity) {
+        ProgramStart.tap(room.findViewById(R.id.toolbar))
+        val settings = ProgramStart.follow(room, 1)
+        ProgramStart.tap(settings.findViewById(R.id.engagement_indicator_container))
+        val engagement = ProgramStart.follow(settings, 1)
+        val half = engagement.getString(R.string.workspace_engagement_subtitle_detail, 50)
+        ProgramStart.await("the engagement") { engagement.findViewById<TextView>(R.id.kpiDetail)?.takeIf { it.text.toString() == half } }
+        engagement.finish()
+        settings.finish()
+    }
+
     /** Job 7: leaving the chat from its settings (Leave chat, Confirm): alice is no longer a member. */
     private fun leave(room: Activity) {
         ProgramStart.tap(room.findViewById(R.id.toolbar))
@@ -196,6 +210,22 @@ class ChatRoomJobsTest {
     private fun messageRow(room: Activity, text: String): View = ProgramStart.await("the message \"$text\"") {
         find(room.findViewById(R.id.view_chat_room_recycler_view)) { it.id == R.id.message_container && it.isShown &&
             (it.findViewById<TextView>(R.id.message)?.text?.startsWith(text) ?: false) }
+    }
+
+    /** Job 7: the chat's cards (Settings › Cards): a card that bob made in the chat for its members, and none of alice's others. */
+    private fun cards(room: Activity) {
+        val bob = Member(server.url, "bob", "bob-pass")
+        val text = JSONObject().put("type", "text").put("data", JSONObject().put("value", "Trade show banners\nOrder them this week"))
+        bob.call("card.create", JSONObject().put("groupId", sales).put("components", org.json.JSONArray().put(text)), JSONObject().put("sharedAllUsersGroupId", sales))
+        bob.close()
+        ProgramStart.tap(room.findViewById(R.id.toolbar))
+        val settings = ProgramStart.follow(room, 1)
+        ProgramStart.tap(settings.findViewById(R.id.card_container))
+        val cards = ProgramStart.follow(settings, 1)
+        assertTrue(ProgramStart.waitFor(cards, "Trade show banners") != null)
+        assertTrue(ProgramStart.find(cards.window.decorView, "Quarterly review #sales") == null)
+        cards.finish()
+        settings.finish()
     }
 
     /** Job 2: a long text that bob sends shows cut, with "read more"; a tap opens it whole. */
@@ -391,6 +421,7 @@ class ChatRoomJobsTest {
         ProgramStart.await("the confirmation") { ProgramStart.dialogText().takeIf { it.contains(workspace.getString(R.string.archive_topic_confirm)) } }
         ProgramStart.choose(workspace.getString(R.string.general_default_dialog_confirm))
         ProgramStart.await("the topic archived on the server") { server.store.get("threads", "5f0000000000000000003103")!!["archived"]?.asBoolean?.takeIf { it } }
+        ProgramStart.await("the topic gone from the list") { (shows("Logo drafts") == null && shows("Brand colours") != null).takeIf { it } }
         workspace.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
         for (name in listOf("Alice Archer", "Bob Baker", "Carol Cole")) ProgramStart.await("$name among the members") { shows(name) }
         workspace.finish()

@@ -250,6 +250,9 @@ object Chat : Area {
             addProperty("isUnread", unread.isNotEmpty())
             addProperty("unreadCount", unread.size)
             addProperty("notification", group.obj("notifications").str(userId) ?: "all")
+            // the chat's engagement: the share of its members who wrote in it in the last seven days
+            val weekAgo = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(6).toString()
+            addProperty("engagementPercent", Rooms.tookPart(call.store, group) { it >= weekAgo })
             add("threadUnreadMentions", element(unread.filter { userId in it.arr("mentions").strings() }.map { it.str("_id") }))
         }
     }

@@ -116,9 +116,7 @@ object PublicChat : Area {
                 it.str("networkId") == call.networkId && (types.isEmpty() || it.str("type") in types) &&
                     (filter == "all" || (filter == "member") == (it.str("_id") in mine))
             }.sortedByDescending { it.str("lastActivity") }
-            val options = query.obj("options")
-            val skip = options.str("token")?.toIntOrNull() ?: options.get("skip")?.asInt ?: 0
-            val limit = options.get("limit")?.asInt ?: 15
+            val (skip, limit) = page(query)
             channels(call, found.drop(skip).take(limit)).apply {
                 add("paging", json("next" to (skip + limit).takeIf { it < found.size }?.toString(), "previous" to (skip - limit).takeIf { skip > 0 }?.coerceAtLeast(0)?.toString()))
             }
@@ -175,9 +173,7 @@ object PublicChat : Area {
             val channel = channel(call, query.str("channelId"))
             val roles = query.arr("roles").strings()
             val found = members(call.store) { it.str("channelId") == channel.str("_id") && (roles.isEmpty() || it.arr("roles").strings().any { r -> r in roles }) }
-            val options = query.obj("options")
-            val skip = options.str("token")?.toIntOrNull() ?: options.get("skip")?.asInt ?: 0
-            val limit = options.get("limit")?.asInt ?: 15
+            val (skip, limit) = page(query)
             val shown = found.drop(skip).take(limit)
             json("channelUsers" to shown.map(::membershipShown), "users" to shown.mapNotNull { Social.user(call.store, it.str("userId")!!) }, "files" to JsonArray(),
                 "paging" to json("next" to (skip + limit).takeIf { it < found.size }?.toString(), "previous" to null))
@@ -266,6 +262,12 @@ object PublicChat : Area {
             "files" to JsonArray(), "paging" to json())
     }
 
+    /** The page that a query's options ask for: where it starts (a token or skip) and how many, 15 unless said. */
+    private fun page(query: JsonObject): Pair<Int, Int> {
+        val options = query.obj("options")
+        return (options.str("token")?.toIntOrNull() ?: options.get("skip")?.asInt ?: 0) to (options.get("limit")?.asInt ?: 15)
+    }
+
     /** [messages] as the SDK reads them, with their senders. */
     private fun messages(call: Call, messages: List<JsonObject>) = json("messages" to messages.map { message ->
         message.without("_id").apply {
@@ -273,13 +275,8 @@ object PublicChat : Area {
             addProperty("updatedAt", message.str("createdAt"))
             addProperty("editedAt", message.str("createdAt"))
             addProperty("isDeleted", false)
-            addProperty("childrenNumber", 0)
             addProperty("readByCount", 0)
-            addProperty("flagCount", 0)
-            add("reactions", JsonObject())
-            addProperty("reactionsCount", 0)
-            add("myReactions", JsonArray())
-            add("mentionees", JsonArray())
+            Social.unanswered(this)
         }
     }, "users" to messages.mapNotNull { it.str("userId") }.toSet().mapNotNull { Social.user(call.store, it) },
         "files" to messages.mapNotNull { call.store.get("socialFiles", it.str("fileId")) }.map { file(call.server, it) }, "paging" to json())

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the program's servers (stubs/server, written for this project): a chat
- * room's settings (its name and cover, its members), its topics (archived or not), messages forwarded
+ * room's settings (its name and cover, its members, its engagement), its topics (archived or not), messages forwarded
  * and acknowledged or translated, broadcasts, what another app shares into a chat, and the searches of
  * chats, topics and messages. What a member changes goes to the other members as live events.
  */
@@ -171,6 +171,20 @@ object Rooms : Area {
                 .map { m -> hit(call, groups.getValue(m.str("gid")), call.store.get("threads", m.str("tid")), m, "message") }
             page(words, options, hits)
         }
+        // a chat's engagement on each day from the week's start to its end ("yyyy-MM-dd HH:mm:ss.S" each): the share of its members who wrote in it that day
+        server.answer("group.getEngagementByDate") { call ->
+            val group = Chat.memberGroup(call, call.str(0))
+            val last = java.time.LocalDate.parse(call.str(2)!!.take(10))
+            val days = generateSequence(java.time.LocalDate.parse(call.str(1)!!.take(10))) { it.plusDays(1) }.takeWhile { it <= last }.map { it.toString() }
+            json("details" to json(*days.map { day -> day to tookPart(call.store, group) { it == day } }.toList().toTypedArray()))
+        }
+    }
+
+    /** The share of [group]'s members who wrote in it on the days ("yyyy-MM-dd", UTC) that [day] takes. */
+    internal fun tookPart(store: Store, group: com.google.gson.JsonObject, day: (String) -> Boolean): Double {
+        val members = group.arr("users").strings()
+        val writers = store.find("messages") { it.str("gid") == group.str("_id") && day(it.str("createdAt").orEmpty().take(10)) }.mapNotNull { it.str("uid") }.toSet()
+        return if (members.isEmpty()) 0.0 else members.count { it in writers }.toDouble() / members.size
     }
 
     private val BROADCAST_TYPES = listOf("group_chat", "group_chatv2")

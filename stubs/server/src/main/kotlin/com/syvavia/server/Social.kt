@@ -128,13 +128,8 @@ object Social : Area {
             json("comments" to listOf(comment.deepCopy().apply {
                 addProperty("path", "${post.str("postedUserId")}/social/post/${post.str("postId")}/comment/$id")
                 addProperty("updatedAt", comment.str("createdAt"))
-                addProperty("childrenNumber", 0)
-                addProperty("flagCount", 0)
-                add("reactions", JsonObject())
-                addProperty("reactionsCount", 0)
-                add("myReactions", JsonArray())
                 add("children", JsonArray())
-                add("mentionees", JsonArray())
+                unanswered(this)
             }), "commentChildren" to JsonArray(), "users" to listOfNotNull(user(call.store, call.userId)), "files" to JsonArray())
         }
         // one reaction of a name a user and post: adding it twice keeps one, removing a missing one changes nothing
@@ -207,6 +202,16 @@ object Social : Area {
     }
 
     /** A user as the SDK reads one: the name it signed in with, or the one the network knows. */
+    /** What the SDK reads on a new comment or message that nobody has answered, reacted to or flagged yet. */
+    internal fun unanswered(document: JsonObject) = document.apply {
+        addProperty("childrenNumber", 0)
+        addProperty("flagCount", 0)
+        add("reactions", JsonObject())
+        addProperty("reactionsCount", 0)
+        add("myReactions", JsonArray())
+        add("mentionees", JsonArray())
+    }
+
     internal fun user(store: Store, id: String): JsonObject? = store.get("users", id)?.let {
         val name = it.str("socialDisplayName") ?: "${it.str("firstname").orEmpty()} ${it.str("lastname").orEmpty()}".trim()
         json("_id" to id, "userId" to id, "displayName" to name, "description" to "", "metadata" to json(), "path" to "user/$id", "roles" to JsonArray(), "permissions" to JsonArray(),
