@@ -61,6 +61,7 @@ class ChatRoomJobsTest {
         val settings = ProgramStart.follow(room)
         rename(settings)
         notifications(settings)
+        cover(settings)
         members(settings)
         archivedTopics(settings)
         settings.finish()
@@ -82,6 +83,7 @@ class ChatRoomJobsTest {
         voiceNote(room)
         engagement(room)
         leave(room)
+        appLinkWhileSignedOut()
     }
 
     /**
@@ -204,6 +206,57 @@ class ChatRoomJobsTest {
         ProgramStart.choose(settings.getString(R.string.general_default_dialog_confirm))
         ProgramStart.await("alice gone from the chat") { server.store.get("groups", sales)!!.arr("users").strings().takeIf { alice !in it } }
         assertEquals(setOf("5f0000000000000000001002", "5f0000000000000000001003", "5f0000000000000000001004"), server.store.get("groups", sales)!!.arr("users").strings().toSet())
+    }
+
+    /**
+     * Job 7: the chat's cover (settings › the cover's edit button › Choose photo; the device's gallery hands back a
+     * picture, the photo editor's stand-in hands it on): uploaded, held as the group's picture, shown on the settings.
+     */
+    private fun cover(settings: Activity) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val shown = settings.findViewById<android.widget.ImageView>(R.id.profile_edit_image_view)
+        ProgramStart.tap(shown)
+        ProgramStart.tap(ProgramStart.await("the photo options") { runCatching { ProgramStart.inDialog<View>(R.id.choose_photo) }.getOrNull()?.takeIf { it.isShown } })
+        val gallery = ProgramStart.await("the gallery") { shadowOf(settings).nextStartedActivityForResult }
+        assertEquals(Intent.ACTION_PICK, gallery.intent.action)
+        val photo = java.io.File(app.cacheDir, "cover.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(12, 12, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(settings).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        val editor = ProgramStart.await("the photo editor") { shadowOf(settings).nextStartedActivityForResult }
+        val edited = ProgramStart.follow(settings, 1)
+        assertEquals(ly.img.android.pesdk.ui.activity.PhotoEditorActivity::class.java, edited.javaClass)
+        shadowOf(settings).receiveResult(editor.intent, shadowOf(edited).resultCode, shadowOf(edited).resultIntent)
+        val picture = ProgramStart.await("the cover on the server") { server.store.get("groups", sales)!!.str("picture")?.takeIf { it.isNotEmpty() } }
+        assertTrue(server.store.get("files", picture)!!.str("data")!!.isNotEmpty())
+        // the cover, loaded from the server's file path, in place of the placeholder drawing
+        ProgramStart.await("the cover shown") { shown.drawable as? android.graphics.drawable.BitmapDrawable }
+    }
+
+    /**
+     * Job 10: an app link opened while signed out (Settings › Logout first): the sign-in screen shows, and once
+     * alice has signed in the link's screen opens, the daily log form.
+     */
+    private fun appLinkWhileSignedOut() {
+        ProgramStart.tap(ProgramStart.clickable(ProgramStart.waitFor(home, "More")!!))
+        ProgramStart.tap(ProgramStart.clickable(ProgramStart.waitFor(home, "Settings")!!))
+        val settings = ProgramStart.follow(home)
+        ProgramStart.tap(settings.findViewById(R.id.logout_view))
+        (ProgramStart.await("the confirmation") { org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog })
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ProgramStart.await("the sign-out back to the start") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == com.syvavia.splash.SplashActivity::class.java.name }
+        }
+        ProgramStart.signedOut()
+        val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("syvavia://app.syvavia/open?eko_action=open_submit_daily_log"))
+        val link = Robolectric.buildActivity(SyvaViaLinkActivity::class.java, view).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // the screen routes the link after half a second
+        val signIn = ProgramStart.follow(link)
+        assertEquals(com.syvavia.signin.SignInActivity::class.java, signIn.javaClass)
+        val before = ProgramStart.started.size
+        ProgramStart.signIn("alice", "alice-pass", signIn)
+        val after = ProgramStart.started.drop(before).map { it.javaClass.simpleName }
+        assertTrue(after.toString(), "HomeActivity2" in after && after.indexOf("DailyLogSubmissionActivity") > after.indexOf("HomeActivity2"))
     }
 
     /** The row of the room that shows the message whose text starts with [text]. */

@@ -35,7 +35,7 @@ object Chat : Area {
             val group = memberGroup(call, call.str(0))
             val gid = group.str("_id")
             json("_id" to gid, "name" to group.str("name"), "cover_picture" to group.str("picture"),
-                "userRole" to if (group.str("uid") == call.userId) "admin" else "member",
+                "userRole" to if (group.str("uid") == call.userId) "moderator" else "member",
                 "userCount" to group.arr("users").size(), "notification" to (group.obj("notifications").str(call.userId) ?: "all"),
                 "archivedTopicCount" to call.store.find("threads") { it.str("gid") == gid && it["archived"]?.asBoolean == true }.size,
                 "mediaCount" to call.store.find("messages") { it.str("gid") == gid && it.str("type") in listOf("image", "video", "file") }.size,
