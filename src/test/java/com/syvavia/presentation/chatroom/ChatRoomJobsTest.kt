@@ -27,6 +27,7 @@ import com.syvavia.server.strings
 import com.syvavia.workflow.presentation.activity.DailyLogSubmissionActivity
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,6 +67,7 @@ class ChatRoomJobsTest {
         archivedTopics(settings)
         settings.finish()
         uploads(room)
+        video(room)
         media(room)
         cards(room)
         sticker(room)
@@ -169,6 +171,36 @@ class ChatRoomJobsTest {
         assertTrue(clip.contentEquals(java.util.Base64.getDecoder().decode(server.store.get("files", sent.str("data"))!!.str("data"))))
         ProgramStart.await("the voice note in the room") { find(room.findViewById(R.id.view_chat_room_recycler_view)) { it.id == R.id.media_player && it.isShown } }
         ProgramStart.tap(room.findViewById(R.id.toggle_icon)) // back to typing
+    }
+
+    /**
+     * Job 1: a video (the image button › Video; the device's gallery hands back a clip; Save on the trimmer, which
+     * hands on the whole clip: the trim needs the device's media framework, whose surface and codecs Robolectric
+     * lacks): uploaded, kept as alice's video message, shown with its play icon, and opened from the server's file.
+     */
+    private fun video(room: Activity) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ProgramStart.tap(ProgramStart.await("the image button") { room.findViewById<View>(R.id.image_icon)?.takeIf { it.isShown } })
+        ProgramStart.tap(ProgramStart.await("the video entry") { runCatching { ProgramStart.inDialog<View>(R.id.browse_video) }.getOrNull()?.takeIf { it.isShown } })
+        val trimmer = ProgramStart.follow(room, 1)
+        val request = trimmer.intent
+        val gallery = shadowOf(trimmer).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        val clip = java.io.File(app.cacheDir, "demo.mp4")
+        clip.writeBytes(ByteArray(4096) { it.toByte() })
+        shadowOf(trimmer).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(clip)))
+        ProgramStart.tap(ProgramStart.await("the trimmer's Save") { trimmer.findViewById<View>(R.id.btSave)?.takeIf { it.isShown } })
+        ProgramStart.await("the trimmer done") { trimmer.takeIf { it.isFinishing } }
+        shadowOf(room).receiveResult(request, shadowOf(trimmer).resultCode, shadowOf(trimmer).resultIntent)
+        val video = ProgramStart.await("the video on the server") { server.store.first("messages") { it.str("gid") == sales && it.str("uid") == alice && it.str("type") == "video" } }
+        assertArrayEquals(clip.readBytes(), java.util.Base64.getDecoder().decode(server.store.get("files", video.str("data"))!!.str("data")))
+        val shown = ProgramStart.await("the video in the room") { find(room.window.decorView) { it.id == R.id.message_container && it.isShown && it.findViewById<View>(R.id.play_icon)?.isShown == true } }
+        ProgramStart.tap(shown.findViewById(R.id.image))
+        val player = ProgramStart.follow(room, 1)
+        assertEquals(com.syvavia.eko.Activities.VideoViewActivity::class.java, player.javaClass)
+        assertEquals(video.str("data"), com.syvavia.eko.intent.OpenVideoViewerIntent.getVideoKey(player.intent))
+        player.finish()
     }
 
     /** Job 7: the chat's media (settings › Media): the photo under pictures and videos, the file under files, counted. */

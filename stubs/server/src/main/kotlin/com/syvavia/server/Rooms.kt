@@ -75,8 +75,8 @@ object Rooms : Area {
                 messages.map { Chat.timed(Chat.message(call.store, post(server, call, group, thread, it.str("type") ?: "text", it.str("data").orEmpty()))) }
             }
         }
-        // a photo (with its caption) or a voice note sent to a chat: the file kept, its message made and told to the other members
-        server.route("POST", "/api/v1/messages/upload-(image|audio)/?") { exchange ->
+        // a photo (with its caption), a video or a voice note sent to a chat: the file kept, its message made and told to the other members
+        server.route("POST", "/api/v1/messages/upload-(image|video|audio)/?") { exchange ->
             val call = restCall(exchange)
             val upload = Multipart(exchange)
             val fields = upload.fields
@@ -86,7 +86,7 @@ object Rooms : Area {
             val kept = call.store.put("files", json("userId" to call.userId, "name" to name, "mimeType" to type, "size" to bytes.size,
                 "data" to java.util.Base64.getEncoder().encodeToString(bytes)))
             val meta = json("caption" to fields["caption"], "original" to fields["original"]?.toBoolean(), "filename" to name, "mimetype" to type, "size" to bytes.size)
-            val kind = if (exchange.match.groupValues[1] == "image") "picture" else "audio"
+            val kind = exchange.match.groupValues[1].let { if (it == "image") "picture" else it }
             ok(Chat.timed(Chat.message(call.store, post(server, call, group, thread, kind, kept.str("_id")!!, fields["message_id"], meta))))
         }
         // a chat's (or one topic's) pictures and videos, or files, latest first; and how many each topic holds
