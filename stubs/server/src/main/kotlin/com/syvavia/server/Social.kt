@@ -201,7 +201,6 @@ object Social : Area {
             "communities" to JsonArray(), "communityUsers" to JsonArray(), "categories" to JsonArray(), "feeds" to JsonArray(), "paging" to json())
     }
 
-    /** A user as the SDK reads one: the name it signed in with, or the one the network knows. */
     /** What the SDK reads on a new comment or message that nobody has answered, reacted to or flagged yet. */
     internal fun unanswered(document: JsonObject) = document.apply {
         addProperty("childrenNumber", 0)
@@ -212,6 +211,7 @@ object Social : Area {
         add("mentionees", JsonArray())
     }
 
+    /** A user as the SDK reads one: the name it signed in with, or the one the network knows. */
     internal fun user(store: Store, id: String): JsonObject? = store.get("users", id)?.let {
         val name = it.str("socialDisplayName") ?: "${it.str("firstname").orEmpty()} ${it.str("lastname").orEmpty()}".trim()
         json("_id" to id, "userId" to id, "displayName" to name, "description" to "", "metadata" to json(), "path" to "user/$id", "roles" to JsonArray(), "permissions" to JsonArray(),
