@@ -215,10 +215,14 @@ class TaskJobsTest {
         bob.close()
     }
 
-    /** Picks Carol in the assignee picker (the list scrolled to its end) and goes on with Next. */
+    /**
+     * Picks Carol in the assignee picker and goes on with Next. The picker lists every colleague (its last row loads
+     * the next page), Bob too, whom the task list did not store as an assignee.
+     */
     private fun pickCarol(picker: Activity) {
         val list = picker.findViewById<RecyclerView>(R.id.all_contacts_recycler_view)
-        val carol = waitForView { list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }; find(list, "Carol Cole") }
+        waitForView { list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }; listTexts(list).takeIf { it.containsAll(listOf("Bob Baker", "Carol Cole")) } }
+        val carol = waitForView { (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); settle(1); find(list, "Carol Cole") } }
         ProgramStart.tap(clickable(carol))
         ProgramStart.tap(picker.findViewById(com.ekocustom.ascender.R.id.group_chat_next_button))
     }

@@ -75,7 +75,9 @@ public class DefaultContactCollection<E> extends ConcatList<Contact> implements 
     }
 
     private void loadNextPage() {
-        final int skip = colleagues.size();
+        // Other rows come in too (a task's assignees, at position 0): the next page starts after the last page's
+        // position, not at the row count, which would skip as many colleagues of the network.
+        final int skip = colleagues.isEmpty() ? 0 : colleagues.last().getLocalPosition() + 1;
         if (loading || skip >= totalColleagues) {
             return;
         }
