@@ -122,16 +122,6 @@ class AccountJobsTest {
         return next(home)
     }
 
-    /** Settings › Logout, confirmed. */
-    private fun logout(settings: Activity) {
-        tap(settings, R.id.logout_view)
-        (dialog(settings, "com.syvavia.eko.ConfirmDialog").dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await("the sign-out back to the start") {
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == SplashActivity::class.java.name
-        }
-        ProgramStart.signedOut()
-    }
-
     private fun user() = server.store.require("users", alice)
 
     /**
@@ -151,7 +141,7 @@ class AccountJobsTest {
         bugReport(settings)
         password(settings)
         val again = afterAFreshSignIn()
-        logout(again)
+        ProgramStart.signOut(again)
         val signIn = ProgramStart.start(SplashActivity::class.java) as SignInActivity
         screenshot(signIn)
         signInScreen(signIn)
@@ -234,7 +224,7 @@ class AccountJobsTest {
         val network = server.store.first("networks") { it.str("name") == "Acme Studio" }!!
         home(resolve(await("the sign-in link") { shadowOf(create).nextStartedActivity }))
         assertEquals(network.str("_id"), server.store.first("users") { it.str("username") == "hana" }!!.str("networkId"))
-        logout(settings(ProgramStart.started.last { it is HomeActivity2 }))
+        ProgramStart.signOut(settings(ProgramStart.started.last { it is HomeActivity2 }))
 
         // the start's config sync keeps no custom server: the region is chosen again
         val again = ProgramStart.start(SplashActivity::class.java)
@@ -250,7 +240,7 @@ class AccountJobsTest {
         navigate(webView(join), joined.header("Location")!!)
         val home = home(resolve(await("the sign-in link") { shadowOf(join).nextStartedActivity }))
         assertEquals(network.str("_id"), server.store.first("users") { it.str("username") == "ivan" }!!.str("networkId"))
-        logout(settings(home))
+        ProgramStart.signOut(settings(home))
         return ProgramStart.start(SplashActivity::class.java)
     }
 
@@ -286,7 +276,7 @@ class AccountJobsTest {
      * one of them; the home toolbar's sheet lists both and switches him to the other one.
      */
     private fun twoNetworks(settings: Activity): Activity {
-        logout(settings)
+        ProgramStart.signOut(settings)
         ProgramStart.publishStartupConfig(version = 2, idp = true)
         ProgramStart.browserInstalled()
         ProgramStart.started.clear()
@@ -324,7 +314,7 @@ class AccountJobsTest {
      * marked suspended and taking no tap, Demo Company signing her in.
      */
     private fun chooseAfterSignIn(home: Activity) {
-        logout(settings(home))
+        ProgramStart.signOut(settings(home))
         ProgramStart.started.clear()
         val networks = ProgramStart.follow(ProgramStart.idpSignIn("ivy", "ivy-pass1"), 1)
         assertTrue(ProgramStart.describe(networks), networks is NetworkActivity)
@@ -406,7 +396,7 @@ class AccountJobsTest {
         signIn(signIn, "erin", "Erin-2027")
         val settings = settings(home(signIn))
         assertEquals("Signed in to Second region", settings.findViewById<TextView>(R.id.region_textview).text.toString())
-        logout(settings)
+        ProgramStart.signOut(settings)
     }
 
     /** Jobs 7 and 9 again: the settings come back from the server; no agreement, no tutorial; Settings › Tutorial shows it. */
@@ -539,7 +529,7 @@ class AccountJobsTest {
         assertTrue(password.isFinishing)
         assertEquals("Sunrise2024", user().str("password"))
 
-        logout(settings)
+        ProgramStart.signOut(settings)
     }
 
     /** Job 7: work hours with their time zone, and snooze, held by the server. */

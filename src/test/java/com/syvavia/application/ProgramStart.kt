@@ -3,6 +3,7 @@ package com.syvavia.application
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
@@ -13,6 +14,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syvavia.api.Regions
@@ -186,6 +190,17 @@ object ProgramStart {
             Thread.sleep(50)
         }
         throw AssertionError("no $what within ten seconds")
+    }
+
+    /** Settings › Logout, confirmed: the program goes back to its start, and the sign-out's wipe ends ([signedOut]). */
+    fun signOut(settings: Activity) {
+        tap(await("the logout row") { settings.findViewById<View>(R.id.logout_view) })
+        val confirm = await("the confirmation") { (settings as AppCompatActivity).supportFragmentManager.findFragmentByTag("com.syvavia.eko.ConfirmDialog") as? DialogFragment }
+        (confirm.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("the sign-out back to the start") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == SplashActivity::class.java.name }
+        }
+        signedOut()
     }
 
     /**

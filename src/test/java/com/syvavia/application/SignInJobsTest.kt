@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -176,13 +175,7 @@ class SignInJobsTest {
     private fun signOutAndInAgain() {
         ProgramStart.tap(textView(home, "More"))
         ProgramStart.tap(textView(home, "Settings"))
-        val settings = ProgramStart.follow(home)
-        ProgramStart.tap(settings.findViewById(R.id.logout_view))
-        confirm()
-        ProgramStart.await("the sign-out back to the start") {
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == SplashActivity::class.java.name }
-        }
-        ProgramStart.signedOut()
+        ProgramStart.signOut(ProgramStart.follow(home))
         // bob writes in his direct chat with alice while she is out: her sign-in counts it unread (markAsRead)
         val topic = server.store.first("threads") { it.str("gid") == bobAndAlice }!!.str("_id")
         bob.call("message.sync", JSONObject().put("gid", bobAndAlice).put("tid", topic).put("type", "text").put("data", "Kick-off at nine"))

@@ -261,10 +261,7 @@ class WorkflowJobsTest {
     private fun switchUser(home: Activity, user: String): Activity {
         tapText(home, "More")
         shadowOf(home).clickMenuItem(R.id.action_setting)
-        val settings = ProgramStart.follow(home)
-        ProgramStart.tap(await("the logout row") { settings.findViewById<View>(R.id.logout_view) })
-        confirm()
-        ProgramStart.signedOut()
+        ProgramStart.signOut(ProgramStart.follow(home))
         return signedIn(user)
     }
 

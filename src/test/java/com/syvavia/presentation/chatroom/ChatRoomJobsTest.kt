@@ -272,14 +272,7 @@ class ChatRoomJobsTest {
     private fun appLinkWhileSignedOut() {
         ProgramStart.tap(ProgramStart.clickable(ProgramStart.waitFor(home, "More")!!))
         ProgramStart.tap(ProgramStart.clickable(ProgramStart.waitFor(home, "Settings")!!))
-        val settings = ProgramStart.follow(home)
-        ProgramStart.tap(settings.findViewById(R.id.logout_view))
-        (ProgramStart.await("the confirmation") { org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog })
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        ProgramStart.await("the sign-out back to the start") {
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == com.syvavia.splash.SplashActivity::class.java.name }
-        }
-        ProgramStart.signedOut()
+        ProgramStart.signOut(ProgramStart.follow(home))
         val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("syvavia://app.syvavia/open?eko_action=open_submit_daily_log"))
         val link = Robolectric.buildActivity(SyvaViaLinkActivity::class.java, view).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // the screen routes the link after half a second
