@@ -551,7 +551,7 @@ public class Realm implements Closeable {
             target = ((RealmObject) object).realm$found;
         }
         if (!(target instanceof RealmObject) || ((RealmObject) target).realm$store == null
-                || ((RealmObject) target).realm$removed) {
+                || ((RealmObject) target).removedHere()) {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
         return target;

@@ -20,6 +20,8 @@ public abstract class RealmObject implements RealmModel {
     transient RealmStore realm$store;
     /** Deleted from its store (or its transaction was cancelled): no longer valid. */
     transient boolean realm$removed;
+    /** The store's version at the commit that deleted it; Long.MAX_VALUE while that transaction is open. */
+    transient long realm$removedAt;
     /** For a findFirstAsync placeholder: the query, whether it ran, and what it found. */
     transient RealmQuery<?> realm$pending;
     transient boolean realm$unloaded;
@@ -33,7 +35,19 @@ public abstract class RealmObject implements RealmModel {
         if (realm$pending != null) {
             return !realm$unloaded && realm$found != null && isValid(realm$found);
         }
-        return realm$store == null || !realm$removed;
+        return realm$store == null || !removedHere();
+    }
+
+    /**
+     * Deleted as this thread sees the store: another thread's deletion shows once it is committed,
+     * and on a looper thread once that thread's notifications are delivered, as Realm's do.
+     */
+    final boolean removedHere() {
+        if (!realm$removed) {
+            return false;
+        }
+        Realm realm = realm$store.instanceOnThisThread();
+        return realm == null || realm$store.isWriting() || realm$removedAt <= realm.seenVersion();
     }
 
     public final boolean isLoaded() {

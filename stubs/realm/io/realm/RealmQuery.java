@@ -413,7 +413,7 @@ public class RealmQuery<E> {
         }
         List<E> out = new ArrayList<>();
         for (Object o : candidates) {
-            if (o != null && (!(o instanceof RealmObject) || !((RealmObject) o).realm$removed) && root.test(o)) {
+            if (o != null && (!(o instanceof RealmObject) || !((RealmObject) o).removedHere()) && root.test(o)) {
                 out.add((E) o);
             }
         }

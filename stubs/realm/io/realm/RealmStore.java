@@ -165,6 +165,7 @@ final class RealmStore {
             }
         }
         ((RealmObject) obj).realm$removed = true;
+        ((RealmObject) obj).realm$removedAt = Long.MAX_VALUE;
         if (deleted != null) {
             deleted.add(obj);
         }
@@ -244,6 +245,9 @@ final class RealmStore {
                     mend(o, cache);
                 }
                 version++;
+                for (Object o : deleted) {
+                    ((RealmObject) o).realm$removedAt = version;
+                }
                 undoTables = null;
                 undoValues = null;
                 created = null;
@@ -456,7 +460,7 @@ final class RealmStore {
         }
         if (v instanceof RealmObject) {
             RealmObject o = (RealmObject) v;
-            if (o.realm$removed) {
+            if (o.removedHere()) {
                 return -1;
             }
             long h = System.identityHashCode(v);
