@@ -73,6 +73,7 @@ final class RealmStore {
             for (List<Object> table : store.tables.values()) {
                 for (Object o : table) {
                     ((RealmObject) o).realm$removed = true;
+                    ((RealmObject) o).realm$removedAt = 0;
                 }
             }
             store.tables.clear();
@@ -263,6 +264,7 @@ final class RealmStore {
             synchronized (this) {
                 for (Object o : created) {
                     ((RealmObject) o).realm$removed = true;
+                    ((RealmObject) o).realm$removedAt = 0;
                 }
                 created = null;
                 tables.clear();
