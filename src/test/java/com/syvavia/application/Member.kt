@@ -8,6 +8,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
+import org.eclipse.paho.client.mqttv3.MqttException
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.json.JSONArray
 import org.json.JSONObject
@@ -46,12 +47,27 @@ class Member(private val url: String, user: String, password: String) {
         val data = welcome.poll(10, TimeUnit.SECONDS)!!
         id = data.getJSONObject("user").getString("_id")
         val configuration = data.getJSONObject("configuration")
-        mqtt = MqttClient(configuration.getJSONObject("mqtt").getString("brokerUrl"), "member-$id", MemoryPersistence())
-        mqtt.connect(MqttConnectOptions().apply {
-            userName = id
-            setPassword(configuration.getJSONObject("secondaryToken").getString("token").toCharArray())
-        })
-        mqtt.subscribe("user/$id/#") { topic, message -> events.add(topic.substringAfterLast('/') to JSONObject(String(message.payload)).getJSONObject("data")) }
+        mqtt = live(configuration)
+    }
+
+    /**
+     * Its MQTT client, connected and subscribed to its own live events. The broker at times drops a
+     * connection that has only just been made: the member connects again, as a device does.
+     */
+    private fun live(configuration: JSONObject, attempts: Int = 3): MqttClient {
+        val client = MqttClient(configuration.getJSONObject("mqtt").getString("brokerUrl"), "member-$id", MemoryPersistence())
+        try {
+            client.connect(MqttConnectOptions().apply {
+                userName = id
+                setPassword(configuration.getJSONObject("secondaryToken").getString("token").toCharArray())
+            })
+            client.subscribe("user/$id/#") { topic, message -> events.add(topic.substringAfterLast('/') to JSONObject(String(message.payload)).getJSONObject("data")) }
+            return client
+        } catch (lost: MqttException) {
+            if (attempts == 1) throw lost
+            Thread.sleep(500)
+            return live(configuration, attempts - 1)
+        }
     }
 
     /** Calls [method] with [params] and returns its result; a server error fails. */

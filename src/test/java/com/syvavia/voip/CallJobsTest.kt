@@ -29,6 +29,7 @@ import com.syvavia.voip.internal.ui.IncomingActivity
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -188,8 +189,11 @@ class CallJobsTest {
         ProgramStart.await("the call screen closing") { toBob.isFinishing.takeIf { it } }
         close(toBob, profile, participants)
 
+        // the program takes one call at a time: she joins once her call to bob is over on her device too
+        ProgramStart.await("her call to bob over") { VoipDatabase.get().accountDao.getAccountAsSingle().subscribeOn(Schedulers.io()).blockingGet().takeIf { it.callId == null } }
         ProgramStart.tap(bar.findViewById(R.id.join_call_bar_button))
         val calling = ProgramStart.follow(room)
+        ProgramStart.await("the joined call's title") { calling.findViewById<TextView>(R.id.title_text_view).text.toString().takeIf { it == "Sales team" } }
         ProgramStart.await("alice in bob's call") { call.arr("participants").strings().takeIf { it == listOf(bob.id, alice) } }
         bob.awaitEvent("EKO_VOIP.CALL_STARTED") { it.getJSONObject("callInfo").getString("key") == salesTeam }
         bob.call("v2/voip.leave", JSONObject().put("key", salesTeam))

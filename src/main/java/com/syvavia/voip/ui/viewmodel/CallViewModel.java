@@ -32,9 +32,14 @@ abstract class CallViewModel extends ViewModel {
         .toFlowable();
   }
 
+  /**
+   * The account's call once its metadata names it: a call placed or joined here is stored at once
+   * with empty metadata, and the server's reply brings its name.
+   */
   public Flowable<CallWithMetadata> callInfo() {
     return callId().switchMap(callId ->
         VoipDatabase.get().getCallDao().getCallWithMetadataAsFlowable(callId))
+        .filter(call -> call.getMetadata() != null && call.getMetadata().getDisplayName() != null)
         .subscribeOn(Schedulers.io());
   }
 
