@@ -135,16 +135,27 @@ object ProgramStart {
 
     /**
      * The host's part that a device's alarm clock does: Paho's MqttService schedules its keep-alive
-     * ping as an alarm, which Robolectric holds but never fires, so the broker drops the program
-     * after a minute and a half. Fires it every ten seconds; Paho pings once a minute has passed.
+     * ping as an exact alarm, which Robolectric holds but never fires, so the broker drops the program
+     * after a minute and a half. Delivers each alarm once, when it is due, to the receivers that wait
+     * for it. On this thread: on a device the receiver runs on a free main thread at once, but here
+     * the main looper is the test's own thread, which Robolectric's software drawing of a screen (its
+     * shapes' Path.op) holds for half a minute and more on a loaded machine.
      */
     private fun keepMqttAlive() {
-        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
+        val application = RuntimeEnvironment.getApplication()
+        val alarmManager = application.getSystemService(AlarmManager::class.java)
         kotlin.concurrent.thread(isDaemon = true) {
             while (true) {
-                Thread.sleep(10_000)
-                alarms.scheduledAlarms.filter { a -> a.operation?.let { shadowOf(it).savedIntent.action.orEmpty().startsWith("MqttService.pingSender.") } == true }
-                    .forEach { runCatching { alarms.fireAlarm(it) } }
+                Thread.sleep(1_000)
+                runCatching {
+                    shadowOf(alarmManager).scheduledAlarms.filter { it.triggerAtTime <= System.currentTimeMillis() }
+                        .mapNotNull { alarm -> alarm.operation?.takeIf { shadowOf(it).savedIntent.action.orEmpty().startsWith("MqttService.pingSender.") } }
+                        .forEach { operation ->
+                            alarmManager.cancel(operation)
+                            val intent = shadowOf(operation).savedIntent
+                            shadowOf(application).getReceiversForIntent(intent).forEach { it.onReceive(application, intent) }
+                        }
+                }
             }
         }
     }

@@ -29,6 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.MaterialTimePicker
+import com.syvavia.App.Eko
 import com.syvavia.application.Application
 import com.syvavia.application.ManifestProvidersFirst
 import com.syvavia.application.Member
@@ -58,6 +59,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The calendar's jobs from the program's start against the stand-in server (stubs/server,
@@ -187,6 +189,12 @@ class CalendarJobsTest {
         bob.awaitEvent("calendar.update") { it.toString().contains("Running late") }
         ProgramStart.tap(review.findViewById(R.id.view_input_event_response_decline))
         waitUntil { reply(REVIEW, ALICE).takeIf { it.str("reply") == "REJECT" } }
+        // her device loses its connection to the broker and makes it again
+        val connected = CopyOnWriteArrayList<Boolean>()
+        val states = Eko.app().domain.mqttStateChange.execute().subscribe { connected.add(it.isConnected()) }
+        server.dropConnections("android-$ALICE")
+        waitUntil { connected.takeIf { false in it && it.last() } }
+        states.dispose()
         // bob renames it: alice's open screen follows live
         bob.call("v0/calendar.update", REVIEW, JSONObject().put("title", "Design review, round two"))
         assertNotNull(waitFor(review, "Design review, round two"))

@@ -109,9 +109,10 @@ class MQTTManager(private val context: Context) : MQTTCallback.Listener {
         cause: Throwable?,
         configuration: MQTTConfiguration
     ) {
-        stateProcessor.onNext(MQTTStateEvent(MQTTState.DISCONNECTED))
-        // Dropping the client makes the next connect() create a new one.
+        // Dropping the client makes the next connect() create a new one; dropped before the state
+        // goes out, as a reconnect that the state sets off can connect on this same thread.
         client = null
+        stateProcessor.onNext(MQTTStateEvent(MQTTState.DISCONNECTED))
 
         cause?.let {
             logException(it, eventBundle(error, it))

@@ -144,6 +144,10 @@ class Server(seed: String = Server::class.java.getResource("/seed.json")!!.readT
         broker.stopServer()
     }
 
+    /** Drops the broker's connections whose client id starts with [prefix], as a device's lost network does. */
+    fun dropConnections(prefix: String) =
+        broker.listConnectedClients().map { it.clientID }.filter { it.startsWith(prefix) }.forEach { broker.disconnectClient(it) }
+
     /** A live event: `{"data": data}` on [topic], whose last segment the program reads as its endpoint. */
     fun publish(topic: String, data: JsonElement) {
         val payload = json("data" to data).toString().toByteArray()
