@@ -17,12 +17,12 @@ class ErrorManager {
             val gson = Gson()
             val adapter = gson.getAdapter(Error::class.java)
             try {
-                // A null body string reaches fromJson; only IOException is caught, so other parse
-                // errors propagate.
+                // A null body string reaches fromJson; any failure while reading or parsing is
+                // caught below.
                 val error: Error = adapter.fromJson(responseBody?.string())
                 errorMessage = error.message
                 Timber.e(throwable, " code = " + error.code + " message = " + error.message)
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 Timber.e(e, " Error in parsing")
             }
         }
