@@ -40,10 +40,9 @@ interface UserDao : AmityDao<UserEntity> {
     fun queryUsersByResponderId(keyword: String?, responderId: String): PagingSource<Int, UserWithFriendship>
 
     /**
-     * Matches userId as a substring, not exactly, and returns only the first hit; another user
-     * whose id contains the argument can be returned.
+     * Matches userId exactly and returns only the first hit.
      */
-    @Query("SELECT * FROM user WHERE userId IN (SELECT userId FROM user WHERE userId LIKE '%' || :userId || '%' LIMIT 1) LIMIT 1")
+    @Query("SELECT * FROM user WHERE userId IN (SELECT userId FROM user WHERE userId = :userId LIMIT 1) LIMIT 1")
     fun queryUserById(userId: String): Flowable<UserWithFriendship>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
