@@ -180,7 +180,7 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public Flowable<UserWithFriendship> queryUserById(final String userId) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SELECT_USER_WITH_FRIENDSHIP
-        + " WHERE `user`.userId IN (SELECT userId FROM `user` WHERE userId LIKE '%' || ? || '%' LIMIT 1) LIMIT 1", 1);
+        + " WHERE `user`.userId = ? LIMIT 1", 1);
     _statement.bindString(1, userId);
     return RxRoom.createFlowable(__db, false, new String[]{"user", "friendship"}, new Callable<UserWithFriendship>() {
       @Override
