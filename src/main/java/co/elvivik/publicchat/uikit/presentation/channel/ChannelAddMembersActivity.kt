@@ -41,7 +41,7 @@ class ChannelAddMembersActivity : NoActionBarAmityActivity<ActivityChannelAddMem
                 .firstOrError()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { result ->
-                    supportFragmentManager.commit {
+                    if (supportFragmentManager.findFragmentById(R.id.activity_channel_add_members_people_fragment_container) == null) supportFragmentManager.commit {
                         // The picker is added only after the first non-empty member list arrives;
                         // existing members are shown but disabled, and the current user is left
                         // out entirely.
@@ -74,6 +74,7 @@ class ChannelAddMembersActivity : NoActionBarAmityActivity<ActivityChannelAddMem
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
+        menu?.clear()
         menuInflater.inflate(R.menu.menu_channel_add_members, menu)
         menu?.findItem(R.id.menu_channel_add_members_done_item)?.let {
             // Done is enabled only while at least one stored value is true; unchecking every user
