@@ -32,9 +32,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * The constructor is private, so instances come only from builder().
+ * Instances are normally created through builder(); the public constructor is kept for the framework.
  */
-class ChannelFragment private constructor() : AmityFragment<FragmentChannelBinding>() {
+class ChannelFragment constructor() : AmityFragment<FragmentChannelBinding>() {
 
     companion object {
 
