@@ -33,12 +33,15 @@ import io.reactivex.schedulers.Schedulers
  */
 private const val MAX_DISPLAY_NAME_COUNT = 100
 
+private const val KEY_OUTPUT_URI = "edit_channel_output_uri"
+
 class EditChannelActivity : NoActionBarAmityActivity<ActivityEditChannelBinding>() {
     private lateinit var channelId: String
     private var outputUri: Uri? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        outputUri = savedInstanceState?.getParcelable(KEY_OUTPUT_URI)
         viewBinding.activityEditChannelToolbar.title = getString(R.string.chatkit_title_edit_channel)
         viewBinding.activityEditChannelToolbar.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_chatkit_small_back)
 
@@ -140,6 +143,11 @@ class EditChannelActivity : NoActionBarAmityActivity<ActivityEditChannelBinding>
                 .untilLifecycleEnd(this)
                 .subscribeOn(Schedulers.io())
                 .subscribe()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_OUTPUT_URI, outputUri)
     }
 
     override fun generateViewBinding(): ActivityEditChannelBinding {
