@@ -33,9 +33,8 @@ class NewChannelActivity : NoActionBarAmityActivity<ActivityNewChannelBinding>()
 
         supportFragmentManager.beginTransaction()
             .apply {
-                // Adds the fragment only with no restore check, so on recreation this runs again
-                // beside the fragment the manager restores.
-                add(
+                // Adds the fragment only on first creation; on recreation the manager restores it.
+                if (savedInstanceState == null) add(
                     R.id.activity_new_channel_people_fragment_container,
                     FriendDirectoryFragment.Builder.builder()
                         .checkable()
