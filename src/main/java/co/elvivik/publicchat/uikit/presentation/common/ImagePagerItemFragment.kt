@@ -11,10 +11,10 @@ import co.elvivik.publicchat.uikit.presentation.base.AmityFragment
 import com.bumptech.glide.Glide
 
 /**
- * The private constructor forces creation through Builder, so the URL always travels in arguments
+ * Instances are created through Builder, so the URL always travels in arguments
  * and survives the fragment being recreated.
  */
-class ImagePagerItemFragment private constructor() :
+class ImagePagerItemFragment :
     AmityFragment<FragmentImagePagerItemBinding>() {
 
     override fun generateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentImagePagerItemBinding {

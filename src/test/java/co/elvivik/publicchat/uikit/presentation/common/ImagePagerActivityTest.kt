@@ -2,6 +2,7 @@ package co.elvivik.publicchat.uikit.presentation.common
 
 import co.elvivik.publicchat.uikit.presentation.common.intent.ImagePagerIntent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,5 +24,11 @@ class ImagePagerActivityTest {
         val activity = controller.setup().get()
 
         assertEquals(2, activity.viewBinding.activityImagePagerViewPager.adapter!!.itemCount)
+
+        // turned, as on rotation: the fragment manager makes the shown page again from its class
+        assertTrue(activity.supportFragmentManager.fragments.any { it is ImagePagerItemFragment })
+        val turned = controller.recreate().get()
+        assertTrue(turned.supportFragmentManager.fragments.any { it is ImagePagerItemFragment })
+        assertEquals(2, turned.viewBinding.activityImagePagerViewPager.adapter!!.itemCount)
     }
 }
