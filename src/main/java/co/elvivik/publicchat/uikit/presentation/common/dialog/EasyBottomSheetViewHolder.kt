@@ -36,6 +36,7 @@ class EasyBottomSheetViewHolder(
      * visibility that an earlier item may have set.
      */
     override fun onBind(item: EasyBottomSheetMenuItem) {
+        Glide.with(context).clear(viewBinding.viewHolderEasyBottomSheetIconImageView)
         // A supplied drawable takes precedence over fallbackIcon; with neither, the icon area is
         // hidden.
         if (item.icon != null) {
