@@ -28,11 +28,16 @@ class EasyCollapsableBottomSheetViewHolder(
         return ViewHolderEasyBottomSheetBinding.bind(itemView)
     }
 
+    private val defaultLetterTextColor: ColorStateList by lazy {
+        viewBinding.viewHolderEasyBottomSheetFallbackIconTextView.textColors
+    }
+
     /**
      * Every branch resets each view it touches, because a recycled holder keeps the icon, text,
      * alpha and visibility of the item it showed before.
      */
     override fun onBind(item: EasyBottomSheetMenuItem) {
+        Glide.with(context).clear(viewBinding.viewHolderEasyBottomSheetIconImageView)
         when {
             item.icon != null -> {
                 // A plain icon shows the avatar background only when isIconBgVisible is set;
@@ -74,8 +79,10 @@ class EasyCollapsableBottomSheetViewHolder(
                             View.VISIBLE
 
                         // Filter colours are applied only when isApplyFilter is set; the text
-                        // colour is not reset when it is false, so a recycled row can keep a
-                        // filtered colour.
+                        // colour is first reset to the layout's default colour.
+                        viewBinding.viewHolderEasyBottomSheetFallbackIconTextView.setTextColor(
+                            defaultLetterTextColor
+                        )
                         if ((item.fallbackIcon as EasyBottomSheetFallbackIcon.Letter).isApplyFilter) {
                             applyFilterIcon("#FF0000", "#FF0000")
                         }
@@ -155,6 +162,8 @@ class EasyCollapsableBottomSheetViewHolder(
             // INVISIBLE rather than GONE keeps the tag's space, so the row layout stays the same
             // whether a tag is present or not.
             viewBinding.viewHolderEasyBottomSheetTagView.visibility = View.INVISIBLE
+            viewBinding.viewHolderEasyBottomSheetBadge.visibility =
+                if (item.isUnread) View.VISIBLE else View.GONE
             viewBinding.viewHolderEasyBottomSheetTagView.alpha = 1f
             viewBinding.viewHolderEasyBottomSheetIconImageView.alpha = 1f
             viewBinding.viewHolderEasyBottomSheetTitleTextView.alpha = 1f
