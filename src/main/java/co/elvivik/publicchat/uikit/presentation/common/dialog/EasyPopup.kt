@@ -51,9 +51,9 @@ class EasyPopup private constructor() {
         // At most four columns per row
         contentView.findViewById<RecyclerView>(R.id.view_easy_popup_recycler_view)
             .apply {
-                // With no items min gives zero columns, and GridLayoutManager throws on a span
-                // count below one.
-                layoutManager = GridLayoutManager(context, min(items.size, 4))
+                // With no items min gives zero columns, so the count is kept at one or more, as
+                // GridLayoutManager throws on a span count below one.
+                layoutManager = GridLayoutManager(context, min(items.size, 4).coerceAtLeast(1))
                 adapter = EasyPopupAdapter(
                     items = items,
                     messageId = messageId,
