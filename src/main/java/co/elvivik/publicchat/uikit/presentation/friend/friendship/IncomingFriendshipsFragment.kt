@@ -19,10 +19,10 @@ import java.util.UUID
 private val GET_PAGING_DATA_KEY = UUID.randomUUID().toString()
 
 /**
- * Private constructor forces creation through the builder, which always sets an empty arguments
- * bundle.
+ * Public no-argument constructor lets the system recreate the fragment; the builder always sets an
+ * empty arguments bundle.
  */
-class IncomingFriendshipsFragment private constructor() : FriendshipFragment() {
+class IncomingFriendshipsFragment constructor() : FriendshipFragment() {
 
     override fun getEmptyViewTitle(): String {
         return getString(R.string.chatkit_friend_incoming_friendship_empty_view_title)
