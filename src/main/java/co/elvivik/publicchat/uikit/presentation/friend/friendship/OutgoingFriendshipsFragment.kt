@@ -18,10 +18,10 @@ import java.util.UUID
 private val GET_PAGING_DATA_KEY = UUID.randomUUID().toString()
 
 /**
- * Private constructor forces creation through the builder, which always sets an empty arguments
- * bundle.
+ * Create through the builder, which always sets an empty arguments bundle; the constructor stays
+ * public so the system can recreate the fragment.
  */
-class OutgoingFriendshipsFragment private constructor() : FriendshipFragment() {
+class OutgoingFriendshipsFragment constructor() : FriendshipFragment() {
 
     override fun getEmptyViewTitle(): String {
         return getString(R.string.chatkit_friend_outgoing_friendship_empty_view_title)
