@@ -50,6 +50,7 @@ class ComposeBarFragment : AmityFragment<FragmentComposeBarBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>(OUTPUT_URI_KEY)?.let { outputUri = it }
         val bundle = arguments
 
         // Without a channel id argument, no compose bar or keyboard handlers are attached.
@@ -59,6 +60,11 @@ class ComposeBarFragment : AmityFragment<FragmentComposeBarBinding>() {
             initComposeBar(channelId)
             initKeyboard()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outputUri?.let { outState.putParcelable(OUTPUT_URI_KEY, it) }
     }
 
     // Disposes on fragment destroy and tracks the subscription in the shared disposable registry
@@ -222,6 +228,8 @@ class ComposeBarFragment : AmityFragment<FragmentComposeBarBinding>() {
 }
 
 private const val CHANNEL_ID_KEY = "CHANNEL_ID_KEY"
+
+private const val OUTPUT_URI_KEY = "OUTPUT_URI_KEY"
 
 /**
  * Send button opacity when there is text to send; DISABLE_ALPHA below dims it to half when the
