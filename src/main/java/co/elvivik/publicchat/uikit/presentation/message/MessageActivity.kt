@@ -38,18 +38,20 @@ class MessageActivity : NoActionBarAmityActivity<ActivityMessageBinding>() {
         // shows only the toolbar.
         MessageIntent.getChannelId(intent)?.let {
             channelId = it
-            supportFragmentManager.beginTransaction()
-                .add(
-                    R.id.activity_message_message_fragment_container,
-                    MessageFragment.builder(channelId = it)
-                        .build()
-                )
-                .add(
-                    R.id.activity_message_compose_fragment_container,
-                    ComposeBarFragment.builder(channelId = it)
-                        .build()
-                )
-                .commit()
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction()
+                    .add(
+                        R.id.activity_message_message_fragment_container,
+                        MessageFragment.builder(channelId = it)
+                            .build()
+                    )
+                    .add(
+                        R.id.activity_message_compose_fragment_container,
+                        ComposeBarFragment.builder(channelId = it)
+                            .build()
+                    )
+                    .commit()
+            }
 
             viewBinding.activityMessageChannelAvatarImageView.setOnClickListener {
                 startActivity(
