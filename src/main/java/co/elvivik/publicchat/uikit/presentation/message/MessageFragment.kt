@@ -131,7 +131,7 @@ class MessageFragment private constructor() : AmityFragment<FragmentMessageBindi
                         // without scrolling. Completion or cancellation unregisters the observer
                         // so it does not outlive the wait.
                         subject.toFlowable(BackpressureStrategy.BUFFER)
-                            .timeout(1, TimeUnit.SECONDS, Flowable.empty())
+                            .timeout(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread(), Flowable.empty())
                             .doOnSubscribe {
                                 dataObserver?.also { observer ->
                                     adapter.registerAdapterDataObserver(observer)
