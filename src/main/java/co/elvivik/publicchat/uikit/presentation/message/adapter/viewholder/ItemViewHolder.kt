@@ -30,10 +30,9 @@ abstract class ItemViewHolder<ITEM : MessageItem, VB : ViewBinding>(context: Con
 
     override fun onBind(item: ITEM) {
         if (item is MessageItem.Item) {
-            // The status icon shows only for deleted or failed messages, and the icon is hidden
-            // for failed ones, so in practice it appears only for deleted messages.
-            timeBinding()?.viewHolderMessageIconImageView?.isVisible = !item.message.isDeleted()
-                    && item.message.getState() != AmityMessage.State.FAILED
+            // The status icon shows only for deleted or failed messages.
+            timeBinding()?.viewHolderMessageIconImageView?.isVisible = item.message.isDeleted()
+                    || item.message.getState() == AmityMessage.State.FAILED
             // Failed messages get a no-op listener, making the icon clickable; other states clear
             // the listener so recycled views carry none over.
             timeBinding()?.viewHolderMessageIconImageView?.setOnClickListener(if (item.message.getState() == AmityMessage.State.FAILED) {
