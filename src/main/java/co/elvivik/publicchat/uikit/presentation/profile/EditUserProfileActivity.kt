@@ -52,8 +52,7 @@ class EditUserProfileActivity : NoActionBarAmityActivity<ActivityEditUserProfile
                             .request(Manifest.permission.CAMERA)
                             .toFlowable(BackpressureStrategy.BUFFER)
                             .filter { it }
-                            .ignoreElements()
-                            .doOnComplete {
+                            .doOnNext {
                                 // Inside run, the bare outputUri resolves to the intent's member,
                                 // so the qualified name is needed to write the activity's field.
                                 CameraIntent.builder(this).build().run {
@@ -64,6 +63,7 @@ class EditUserProfileActivity : NoActionBarAmityActivity<ActivityEditUserProfile
                                     startActivityForResult(this, 901)
                                 }
                             }
+                            .ignoreElements()
                             .untilLifecycleEnd(this)
                             .allowInComplete()
                             .subscribe()
@@ -158,6 +158,7 @@ class EditUserProfileActivity : NoActionBarAmityActivity<ActivityEditUserProfile
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // The menu is inflated on every prepare, driven by the invalidateOptionsMenu calls in both
         // text watchers, so the enabled state always follows the current text.
+        menu?.clear()
         menuInflater.inflate(R.menu.menu_edit_user_profile, menu)
         // Save is enabled only when the display name is non-empty and at most 100 characters and
         // the description is at most 180 characters. For example, a 101-character name disables it
