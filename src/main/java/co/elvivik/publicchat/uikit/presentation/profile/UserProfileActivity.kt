@@ -23,9 +23,8 @@ class UserProfileActivity : NoActionBarAmityActivity<ActivityUserProfileBinding>
         // Must follow the title and icon setup so the action bar takes the configured toolbar.
         setSupportActionBar(viewBinding.activityUserProfileToolbar)
         // Without a user id no fragment is added and the screen stays empty.
-        UserProfileIntent.getUserId(intent)?.let {
-            // Runs on every onCreate, including after recreation, when the fragment manager may
-            // already hold a restored fragment.
+        if (savedInstanceState == null) UserProfileIntent.getUserId(intent)?.let {
+            // Runs only on first creation; after recreation the fragment manager restores the fragment.
             supportFragmentManager.beginTransaction().also { fragmentTransaction ->
                 fragmentTransaction.add(
                     R.id.activity_user_profile_user_profile_fragment_container,
@@ -36,9 +35,10 @@ class UserProfileActivity : NoActionBarAmityActivity<ActivityUserProfileBinding>
     }
 
     /**
-     * Any menu item, including the toolbar back arrow, closes the screen.
+     * The toolbar back arrow closes the screen; other items go on to the fragment.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != android.R.id.home) return super.onOptionsItemSelected(item)
         finish()
         return true
     }
