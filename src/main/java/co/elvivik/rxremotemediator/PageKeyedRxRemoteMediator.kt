@@ -12,7 +12,8 @@ import io.reactivex.Single
  * amity_query_token and its item ids to amity_paging_id, under the hash of [queries] and the
  * query code [queryType], which the [AmityPagingDao] of the same query reads them back by.
  * A refresh stores the first page as page 0 and drops all later pages; an append fetches the page
- * after the last stored one with its next token. Pages are loaded forward only.
+ * after the last stored one with its next token, or the first page when none is stored. Pages are
+ * loaded forward only.
  */
 @ExperimentalPagingApi
 abstract class PageKeyedRxRemoteMediator<ENTITY : Any, TOKEN : AmityQueryToken>(
@@ -47,7 +48,7 @@ abstract class PageKeyedRxRemoteMediator<ENTITY : Any, TOKEN : AmityQueryToken>(
                         fetchByToken(next).flatMap { save(it, last.pageNumber + 1) }
                     }
                 }
-                .toSingle(MediatorResult.Success(endOfPaginationReached = true))
+                .switchIfEmpty(Single.defer { fetchFirstPage(state.config.pageSize).flatMap { save(it, 0) } })
         }
         return result.onErrorReturn { MediatorResult.Error(it) }
     }

@@ -126,8 +126,8 @@ class PageKeyedRxRemoteMediatorTest {
     @Test
     fun aFailedFetchIsAnErrorResult() {
         assertTrue(load(LoadType.REFRESH) is MediatorResult.Error)
-        // nothing stored: an append has no token to go on from
-        assertEquals(true, ended(load(LoadType.APPEND)))
-        assertEquals(listOf(""), fetched)
+        // nothing stored: an append fetches the first page, which fails here too
+        assertTrue(load(LoadType.APPEND) is MediatorResult.Error)
+        assertEquals(listOf("", ""), fetched)
     }
 }
