@@ -124,10 +124,9 @@ object AmityCoreClient {
                                     mqttEndpoint
                             )
                             Timber.tag(TAG).e("deleting user database")
-                            // The Completable returned by logout() is never subscribed here, so no
-                            // unregister or data clearing runs from this call. Only the new values
-                            // are written.
-                            logout()
+                            // logout() is run to completion here, so push unregistration and data
+                            // clearing finish before the new values are written.
+                            logout().onErrorComplete().blockingAwait()
 
                             // New values overwrite the stored ones only after a change is
                             // detected. An identical setup leaves the stored rows untouched.
@@ -181,7 +180,7 @@ object AmityCoreClient {
                 .get()
                 .accountDao()
                 .getByIdMaybe(userId)
-                .switchIfEmpty(Maybe.never())
+                .switchIfEmpty(Maybe.empty())
                 .flatMapCompletable { acc: EkoAccount ->
                     Completable.fromAction {
                         val pushConfig = EkoPushConfig(
