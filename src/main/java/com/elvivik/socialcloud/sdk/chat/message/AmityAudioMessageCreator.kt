@@ -66,7 +66,7 @@ class AmityAudioMessageCreator(channelId: String, tags: AmityTags?, parentId: St
             .build()
             .transfer()
             .observeOn(Schedulers.io())
-            .doOnNext { audioUpload -> this.setStateAudioUpload(audioUpload, message, messageDao) }
+            .concatMap { audioUpload -> this.setStateAudioUpload(audioUpload, message, messageDao).andThen(Flowable.just(audioUpload)) }
             .doOnError {
                 message.state = AmityMessage.State.FAILED
                 messageDao.update(message)
