@@ -74,7 +74,7 @@ class AmityFileMessageCreator internal constructor(
                 .build()
                 .transfer()
                 .observeOn(Schedulers.io())
-                .doOnNext { fileUpload -> setStateFileUpload(fileUpload, message, messageDao) }
+                .concatMap { fileUpload -> setStateFileUpload(fileUpload, message, messageDao).andThen(Flowable.just(fileUpload)) }
                 .doOnError {
                     message.state = AmityMessage.State.FAILED
                     messageDao.update(message)
