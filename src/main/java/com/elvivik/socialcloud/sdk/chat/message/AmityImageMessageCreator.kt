@@ -67,11 +67,11 @@ class AmityImageMessageCreator internal constructor(
         return AmityCoreClient.newFileRepository()
                 .uploadImage(uri)
                 .uploadId(message.messageId)
-                .isFullImage(true)
+                .isFullImage(isFullImage)
                 .build()
                 .transfer()
                 .observeOn(Schedulers.io())
-                .doOnNext { imageUpload -> setStateImageUpload(imageUpload, message, messageDao) }
+                .concatMap { imageUpload -> setStateImageUpload(imageUpload, message, messageDao).andThen(Flowable.just(imageUpload)) }
                 .doOnError {
                     message.state = AmityMessage.State.FAILED
                     messageDao.update(message)
