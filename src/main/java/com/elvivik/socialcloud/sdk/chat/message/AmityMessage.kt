@@ -156,10 +156,12 @@ data class AmityMessage(
      * Get the message data.
      */
     override fun getData(): Data {
-        // A null payload is replaced by an empty JsonObject, so for TEXT, IMAGE, FILE and AUDIO
-        // the message id and caption come out as empty strings, and for CUSTOM messageId then
-        // fails because the key is absent.
-        return Data.from(getDataType(), data ?: JsonObject())
+        // A null payload is replaced by an empty JsonObject, so for IMAGE and FILE the caption
+        // comes out as an empty string; the message's own id is supplied when the payload lacks it.
+        val json = JsonObject()
+        data?.entrySet()?.forEach { json.add(it.key, it.value) }
+        if (!json.has("messageId")) json.addProperty("messageId", messageId)
+        return Data.from(getDataType(), json)
     }
 
     /**
