@@ -44,7 +44,7 @@ abstract class AmityMessageCreator(
         // Any error from either step marks that row FAILED and saves it.
         return Single
             .fromCallable {
-                dao.insert(message)
+                insertLocalPreviewMessage(message, null)
                 message
             }
             .flatMap { ekoMessage ->
