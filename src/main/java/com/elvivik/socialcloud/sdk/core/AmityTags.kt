@@ -44,12 +44,12 @@ class AmityTags(private val tags: List<String>) : ArrayList<String>(tags), Parce
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeStringList(tags)
+        parcel.writeStringList(this)
     }
 
     companion object CREATOR : Parcelable.Creator<AmityTags> {
         override fun createFromParcel(parcel: Parcel): AmityTags {
-            // The !! holds for parcels written by writeToParcel, because tags is a non-null list
+            // The !! holds for parcels written by writeToParcel, because it writes this non-null list
             // and never writes a null list.
             return AmityTags(parcel.createStringArrayList()!!)
         }
