@@ -112,7 +112,7 @@ class AmityImageUploadService private constructor(
             }
 
             val cursor = context.contentResolver.query(uriAttachment, null, null, null, null)
-                ?: return@create
+                ?: return@create emitter.onError(IOException("Unable to query $uriAttachment"))
 
             try {
                 // get the file name from the content resolver
@@ -130,21 +130,22 @@ class AmityImageUploadService private constructor(
                     throw IOException("Invalid file name: $filename")
                 }
 
-                context.contentResolver.openInputStream(uriAttachment)?.let {
-                    val outputStream = FileOutputStream(file)
-                    // Buffer sized from available() but clamped to 8 KiB–1 MiB, e.g. available()
-                    // of 0 gives 8192 bytes.
-                    val buf = ByteArray(it.available().coerceIn(8 * 1024, 1024 * 1024))
-                    var len: Int
-                    while (it.read(buf).also { length -> len = length } != -1) outputStream.write(
-                        buf,
-                        0,
-                        len
-                    )
-                    outputStream.close()
+                context.contentResolver.openInputStream(uriAttachment)?.use {
+                    FileOutputStream(file).use { outputStream ->
+                        // Buffer sized from available() but clamped to 8 KiB–1 MiB, e.g. available()
+                        // of 0 gives 8192 bytes.
+                        val buf = ByteArray(it.available().coerceIn(8 * 1024, 1024 * 1024))
+                        var len: Int
+                        while (it.read(buf).also { length -> len = length } != -1) outputStream.write(
+                            buf,
+                            0,
+                            len
+                        )
+                        outputStream.close()
+                    }
                     it.close()
                     emitter.onSuccess(file)
-                }
+                } ?: throw IOException("Unable to open $uriAttachment")
             } catch (e: Throwable) {
                 Timber.e("Exception ${e.message}")
                 emitter.onError(e)
