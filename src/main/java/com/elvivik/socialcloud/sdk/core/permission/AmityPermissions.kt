@@ -31,7 +31,7 @@ class AmityPermissions(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Written as a single string list so that Creator can read it back with
         // createStringArrayList.
-        parcel.writeStringList(permissions)
+        parcel.writeStringList(this)
     }
 
     class Creator : Parcelable.Creator<AmityPermissions> {
