@@ -31,7 +31,7 @@ class AmityRoles(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Written as a single string list so that Creator can read it back with
         // createStringArrayList.
-        parcel.writeStringList(roles)
+        parcel.writeStringList(this)
     }
 
     class Creator : Parcelable.Creator<AmityRoles> {
