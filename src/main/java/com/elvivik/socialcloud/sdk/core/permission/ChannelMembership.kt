@@ -28,8 +28,8 @@ class ChannelMembership(
      * layout in the same order, so both sides must change together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(filters.size)
-        filters.forEach {
+        parcel.writeInt(this.size)
+        this.forEach {
             parcel.writeString(it.name)
         }
     }
