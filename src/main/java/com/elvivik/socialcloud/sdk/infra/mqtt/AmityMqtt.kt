@@ -108,9 +108,9 @@ object AmityMqtt {
                     // stop reconnecting an obsolete client or one rejected by the broker
 
                     val cause = it.cause
-                    // A disconnect from any client other than the active one counts as obsolete,
-                    // so it stops reconnecting even when the cause is transient.
-                    val isSameClient = activeClient?.clientId == clientId
+                    // While a different client is active, a disconnect counts as obsolete, so it
+                    // stops reconnecting even when the cause is transient.
+                    val isSameClient = activeClient == null || activeClient?.clientId == clientId
                     val isTerminalAuthError =
                         if (cause is Mqtt3ConnAckException) {
                             val code = cause.mqttMessage.returnCode
@@ -131,9 +131,8 @@ object AmityMqtt {
     }
 
     internal fun obsoleteClient(authClient: AuthenticatedMqttClient) {
-        // An absent active client compares against an empty string, so only an exact id match
-        // clears it.
-        val isCurrentClient = authClient.clientId == (activeClient?.clientId ?: "")
+        // Client ids are shared per device, so only the very same client instance clears it.
+        val isCurrentClient = activeClient === authClient
         if (isCurrentClient) {
             // the obsolete client is no longer the active one
             activeClient = null
