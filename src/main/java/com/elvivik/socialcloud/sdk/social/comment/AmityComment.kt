@@ -248,7 +248,7 @@ data class AmityComment internal constructor(
      * @return true if the comment has been edited, false otherwise
      */
     val isEdited: Boolean
-        get() = requiredNonNull(editedAt?.isAfter(createdAt))
+        get() = editedAt?.isAfter(createdAt) ?: false
 
     /**
      * True if the comment has been reported by the current user, false otherwise.
