@@ -48,9 +48,12 @@ class AmityCommentLoader internal constructor(
                 hasMore()
             )
         }.map { list ->
-            ids = list.map { comment ->
+            val queriedIds = list.map { comment ->
                 comment.getCommentId()
             }.toMutableList()
+            synchronized(this) {
+                ids = queriedIds
+            }
             // ids is replaced with the ids of the queried comments, so later pages append to what
             // is shown.
             list
@@ -84,8 +87,11 @@ class AmityCommentLoader internal constructor(
                             token = commentLoadResult.token
                             // Page ids are appended, then the whole list is published to refresh
                             // getResult.
-                            ids.addAll(commentLoadResult.ids)
-                            idPublisher.onNext(ids)
+                            val newIds = synchronized(this) {
+                                ids = (ids + commentLoadResult.ids).toMutableList()
+                                ids
+                            }
+                            idPublisher.onNext(newIds)
                         }
                         .ignoreElement()
                 } else {
@@ -101,8 +107,11 @@ class AmityCommentLoader internal constructor(
                         ).subscribeOn(Schedulers.io())
                             .doOnSuccess { commentLoadResult ->
                                 token = commentLoadResult.token
-                                ids.addAll(commentLoadResult.ids)
-                                idPublisher.onNext(ids)
+                                val newIds = synchronized(this) {
+                                    ids = (ids + commentLoadResult.ids).toMutableList()
+                                    ids
+                                }
+                                idPublisher.onNext(newIds)
                             }.ignoreElement()
                     } else Completable.complete()
                 }
