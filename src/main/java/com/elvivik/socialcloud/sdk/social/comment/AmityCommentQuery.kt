@@ -50,9 +50,9 @@ class AmityCommentQuery(
          * Includes removed comment.
          */
         fun includeDeleted(includeDeleted: Boolean): Builder {
-            // Only false is recorded. Passing true leaves isDeleted as it was, which is null
-            // unless something set it earlier.
-            if (!includeDeleted) this.isDeleted = false
+            // False excludes deleted comments. True clears the filter back to null, so deleted
+            // comments are included.
+            this.isDeleted = if (includeDeleted) null else false
             return this
         }
 
