@@ -11,11 +11,16 @@ class AmityPollAnswer : Parcelable {
     }
 
     /**
-     * Only the marker 1 is written, so an answer read from a parcel is a new instance with a
-     * freshly generated id and default field values.
+     * The marker 1 is written, followed by the id, data, type, vote count and vote flag, so an
+     * answer read from a parcel keeps its state.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(id)
+        parcel.writeString(data)
+        parcel.writeString(dataType)
+        parcel.writeInt(voteCount)
+        parcel.writeInt(if (isVotedByUser) 1 else 0)
     }
 
     companion object CREATOR : Parcelable.Creator<AmityPollAnswer?> {
@@ -23,7 +28,13 @@ class AmityPollAnswer : Parcelable {
          * A 0 marker yields null, which is why AmityPoll builds its answer list from nullable
          * entries.
          */
-        override fun createFromParcel(parcel: Parcel): AmityPollAnswer? = if (parcel.readInt() == 0) null else AmityPollAnswer()
+        override fun createFromParcel(parcel: Parcel): AmityPollAnswer? = if (parcel.readInt() == 0) null else AmityPollAnswer().apply {
+            id = parcel.readString()!!
+            data = parcel.readString()!!
+            dataType = parcel.readString()!!
+            voteCount = parcel.readInt()
+            isVotedByUser = parcel.readInt() != 0
+        }
 
         override fun newArray(size: Int): Array<AmityPollAnswer?> {
             return arrayOfNulls(size)
@@ -33,9 +44,12 @@ class AmityPollAnswer : Parcelable {
     /**
      * The id is generated per instance, so two answers built separately never compare equal.
      */
-    val id: String = ObjectId.get().toHexString()
-    val data: String = ""
-    val dataType: String = Data.UNKNOWN.apiKey
+    var id: String = ObjectId.get().toHexString()
+        private set
+    var data: String = ""
+        private set
+    var dataType: String = Data.UNKNOWN.apiKey
+        private set
     var voteCount = 0
         private set
     var isVotedByUser = false
