@@ -139,6 +139,7 @@ internal class EkoRtmpListener(val context: Context,
         broadcaster.startPreview()
         currentStatus = AmityStreamBroadcasterState.DISCONNECTED()
         statusSubject.onNext(AmityStreamBroadcasterState.DISCONNECTED())
+        isPublishing = false
         reconnect()
     }
 
