@@ -34,6 +34,7 @@ class AmityVideoPlayer : LinearLayout {
     private var title: String = ""
     private var isStopWhenPause: Boolean = false
     private var isStopped: Boolean = false
+    @Volatile private var isCountingStopped: Boolean = false
 
     constructor(context: Context) : super(context) {
         inflateView()
@@ -55,6 +56,7 @@ class AmityVideoPlayer : LinearLayout {
      * Order matters: initPlayer must build the player before prepareVideo hands it a source.
      */
     fun play(streamId: String, url: String) {
+        isCountingStopped = false
         initPlayer()
         prepareVideo(url)
         prepareCounting(streamId)
@@ -64,6 +66,9 @@ class AmityVideoPlayer : LinearLayout {
         // Passing true also resets the player's position and media; counting is stopped
         // separately.
         exoplayer?.stop(true)
+        exoplayer?.release()
+        exoplayer = null
+        isCountingStopped = true
         stopCounting()
     }
 
@@ -82,6 +87,7 @@ class AmityVideoPlayer : LinearLayout {
     }
 
     private fun initPlayer() {
+        exoplayer?.release()
         exoplayer = SimpleExoPlayer.Builder(context).build()
         exoplayer?.playWhenReady = true // start play when ready
         exoplayer?.addListener(object : Player.EventListener {
@@ -151,7 +157,7 @@ class AmityVideoPlayer : LinearLayout {
                 .subscribe { id: String ->
                     sessionId = id
                     // The interval starts only after a session id has arrived.
-                    startInterval()
+                    if (!isCountingStopped) startInterval()
                 }
     }
 
