@@ -273,8 +273,8 @@ public class AmityViewUserProfileHeaderBindingImpl extends AmityViewUserProfileH
             // time.
             AmityBindingUtilityKt.setImageUrl(ivAvatar, amityUserAvatarUrl, AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.amity_ic_default_profile2));
             TextViewBindingAdapter.setText(tvDescription, amityUserDescription);
-            // Set VISIBLE every time, even when the description is null or empty.
-            tvDescription.setVisibility(View.VISIBLE);
+            // Hidden when the description is null or empty.
+            tvDescription.setVisibility((amityUserDescription != null && amityUserDescription.length() > 0) ? View.VISIBLE : View.GONE);
             AmityBindingUtilityKt.setText(tvName, amityUserDisplayName);
         }
     }
