@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.Toast
 import com.elvivik.socialcloud.sdk.AmityCoreClient
 import com.elvivik.socialcloud.sdk.core.file.AmityUploadResult
 import com.elvivik.socialcloud.sdk.social.AmitySocialClient
@@ -16,6 +17,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CancellationException
 
 /**
  * Writes a text post on the signed-in user's own feed, with an image picked from the device's
@@ -60,7 +62,11 @@ class AmityPostCreatorActivity : RxAppCompatActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .untilLifecycleEnd(this)
-                .subscribe({ finish() }, { post.isEnabled = true })
+                .subscribe({ finish() }, {
+                    post.isEnabled = true
+                    // the screen's end cancels the request with a CancellationException: no message then
+                    if (it !is CancellationException) Toast.makeText(this@AmityPostCreatorActivity, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show()
+                })
         }
     }
 
