@@ -58,10 +58,12 @@ class AmityPostDetailsActivity : RxAppCompatActivity() {
         val composer = detail.commentComposeBar.findViewById<EditText>(R.id.etPostComment)
         footer.cbLike.setOnClickListener {
             val reactor = post?.react() ?: return@setOnClickListener
-            (if (footer.cbLike.isChecked) reactor.addReaction(LIKE) else reactor.removeReaction(LIKE))
+            val checked = footer.cbLike.isChecked
+            (if (checked) reactor.addReaction(LIKE) else reactor.removeReaction(LIKE))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .untilLifecycleEnd(this)
-                .subscribe({}, {})
+                .subscribe({}, { footer.cbLike.isChecked = !checked })
         }
         footer.cbComment.setOnClickListener { composer.requestFocus() }
         detail.commentComposeBar.findViewById<View>(R.id.btnPost).setOnClickListener {
