@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,6 +26,11 @@ abstract class AmityFeedFragment : RxFragment() {
 
     private lateinit var binding: AmityFragmentFeedBinding
     private val adapter = AmityPostListAdapter()
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
+        val loading = loadStates.refresh is LoadState.Loading
+        binding.progressBar.isVisible = loading
+        binding.emptyViewContainer.isVisible = !loading && adapter.itemCount == 0
+    }
 
     abstract fun getFeed(): Flowable<PagingData<AmityPost>>
 
@@ -37,16 +43,17 @@ abstract class AmityFeedFragment : RxFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerViewFeed.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewFeed.adapter = adapter
-        adapter.addLoadStateListener { loadStates ->
-            val loading = loadStates.refresh is LoadState.Loading
-            binding.progressBar.isVisible = loading
-            binding.emptyViewContainer.isVisible = !loading && adapter.itemCount == 0
-        }
+        adapter.addLoadStateListener(loadStateListener)
         getFeed()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { adapter.submitData(lifecycle, it) }
             .untilLifecycleEnd(this)
             .subscribe({}, {})
+    }
+
+    override fun onDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 }
