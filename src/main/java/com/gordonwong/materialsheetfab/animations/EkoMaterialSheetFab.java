@@ -54,14 +54,14 @@ public class EkoMaterialSheetFab<FAB extends View & AnimatedFab> extends Materia
     protected void morphFromSheet(final AnimationListener listener) {
         // No listener here; the caller's listener is handed to the fab step below instead.
         sheetAnimation.morphIntoFab(fab, SHEET_ANIM_DURATION, HIDE_SHEET_COLOR_ANIM_DURATION, null);
-        // Posting with zero delay defers hiding the sheet and restoring the fab until the current
-        // message finishes.
+        // Posting with the morph duration as delay defers hiding the sheet and restoring the fab
+        // until the morph has finished.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 sheetAnimation.setSheetVisibility(View.INVISIBLE);
                 fabAnimation.morphFromSheet(anchorX, anchorY, Side.LEFT, 0, 0, 0, listener);
             }
-        }, 0);
+        }, SHEET_ANIM_DURATION);
     }
 }
