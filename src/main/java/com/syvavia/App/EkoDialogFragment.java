@@ -20,8 +20,14 @@ public abstract class EkoDialogFragment extends RxDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         getDialog().setOnDismissListener( dialog -> {
-           Utilities.hideKeyBoardInFragment(getActivity());
+           onDismiss(dialog);
         });
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        Utilities.hideKeyBoardInFragment(getActivity());
     }
 
     @Override
