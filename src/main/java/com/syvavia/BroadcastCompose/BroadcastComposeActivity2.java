@@ -126,6 +126,8 @@ public class BroadcastComposeActivity2 extends BaseActivity<ActivityBroadcastBin
 
     private boolean uploadingMedia = false;
 
+    private ProgressDialog sendingDialog;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -334,10 +336,10 @@ public class BroadcastComposeActivity2 extends BaseActivity<ActivityBroadcastBin
                 imageProgressBar.setVisibility(View.VISIBLE);
                 previewContainer.setVisibility(View.VISIBLE);
                 loadVideoThumbnail(path);
+                updateComposeBar(true);
                 // startUploadVideo sets uploadingMedia, so Send stays disabled until
                 // onUploadSucceed or onUploadFailed arrives.
                 startUploadVideo(path);
-                updateComposeBar(true);
             } else {
                 // When several validation errors occur, all their texts are listed, but only the
                 // last error's title is shown.
@@ -395,6 +397,12 @@ public class BroadcastComposeActivity2 extends BaseActivity<ActivityBroadcastBin
                         sendData();
                     }
                 } else {
+                    isSendImage = false;
+                    isSend = false;
+                    if (sendingDialog != null) {
+                        sendingDialog.dismiss();
+                        sendingDialog = null;
+                    }
                     // The error dialog is added only while the activity is not stopped, because a
                     // fragment transaction committed after the state is saved would throw.
                     if (!stopped) {
@@ -456,7 +464,7 @@ public class BroadcastComposeActivity2 extends BaseActivity<ActivityBroadcastBin
     public void sendData() {
         // While a picture upload is pending, the send only shows a progress dialog and records
         // isSend; startUploadPhoto's callback calls sendData again once url_image is known. The
-        // dialog is never dismissed here, so the finish after a completed send is what ends it.
+        // dialog is dismissed by onSendingError if the send fails; otherwise the finish ends it.
         if (!isSendImage) {
             String message = this.composeBar.getText().toString();
             Intent intent = getIntent();
@@ -501,13 +509,17 @@ public class BroadcastComposeActivity2 extends BaseActivity<ActivityBroadcastBin
                     .compose(FlowableExtension.untilLifecycleEnd(this))
                     .subscribe(new EmptyConsumer(), throwable -> onSendingError());
         } else {
-            ProgressDialog.show(this, getString(R.string.broadcast_send_dialog_title),
+            sendingDialog = ProgressDialog.show(this, getString(R.string.broadcast_send_dialog_title),
                     getString(R.string.bubble_message_status_sending), true);
             isSend = true;
         }
     }
 
     private void onSendingError() {
+        if (sendingDialog != null) {
+            sendingDialog.dismiss();
+            sendingDialog = null;
+        }
         ErrorDialogFragment.create(getString(R.string.general_error), getString(R.string.general_error)).show(getSupportFragmentManager(), "com.syvavia.eko.ERROR_DIALOG");
         postButton.setEnabled(true);
     }
@@ -552,9 +564,9 @@ public class BroadcastComposeActivity2 extends BaseActivity<ActivityBroadcastBin
         // in uploadMultipart can find it by uploadId.
         PendingUpload.createUploadMediaDB(uploadId, ratio, Media.TYPE_VIDEO, path);
 
-        uploadMultipart(BroadcastComposeActivity2.this, uploadId, path, urlUploadVideo);
         uploadingMedia = true;
         updateSendButton();
+        uploadMultipart(BroadcastComposeActivity2.this, uploadId, path, urlUploadVideo);
     }
 
     public void uploadMultipart(final Context context ,String uploadID, String filePath, String url) {
@@ -570,10 +582,11 @@ public class BroadcastComposeActivity2 extends BaseActivity<ActivityBroadcastBin
                     .startUpload(); //Starting the upload
 
             // Reached only if startUpload did not throw. On an exception the record stays in its
-            // initial state and no delegate callback clears uploadingMedia.
+            // initial state and onUploadFailed is called here to clear uploadingMedia.
             PendingUpload.setStateUploading(uploadID);
         } catch (Exception exc) {
             Timber.tag("AndroidUploadService").e(exc, exc.getMessage());
+            onUploadFailed();
         }
     }
 
@@ -621,8 +634,9 @@ public class BroadcastComposeActivity2 extends BaseActivity<ActivityBroadcastBin
 
     @Override
     public void onUploadFailed() {
-        // A failed video upload clears all media state, like removing the attachment, but the
-        // media buttons are not re-enabled here.
+        // A failed video upload clears all media state, like removing the attachment, and the
+        // media buttons are re-enabled.
+        updateComposeBar(false);
         previewImageView.setImageDrawable(null);
         previewContainer.setVisibility(View.GONE);
         url_image = "";
