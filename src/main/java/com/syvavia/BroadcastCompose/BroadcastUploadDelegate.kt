@@ -23,6 +23,8 @@ import timber.log.Timber
 
 class BroadcastUploadDelegate(private val listener: BroadcastUploadListener) : UploadStatusDelegate {
 
+    private var parseFailed = false
+
     override fun onProgress(context: Context, uploadInfo: UploadInfo) {
     }
 
@@ -43,7 +45,7 @@ class BroadcastUploadDelegate(private val listener: BroadcastUploadListener) : U
         // This logs even when parsing failed and onError has already run.
         Timber.i(successMessage(), uploadInfo.uploadId, serverResponse.httpCode, serverResponse.bodyAsString)
 
-        notifyResult(serverResponse, uploadInfo, result)
+        if (!parseFailed) notifyResult(serverResponse, uploadInfo, result)
     }
 
     override fun onCancelled(context: Context, uploadInfo: UploadInfo) {
@@ -56,8 +58,9 @@ class BroadcastUploadDelegate(private val listener: BroadcastUploadListener) : U
         return try {
             Gson().fromJson(response.bodyAsString, ImageUploadResult::class.java)
         } catch (e: JsonParseException) {
-            // After this call returns null, notifyResult reports a second failure for the same
+            // After this call returns null, onCompleted does not call notifyResult for the same
             // upload.
+            parseFailed = true
             onError(context, info, response, e)
 
             null
