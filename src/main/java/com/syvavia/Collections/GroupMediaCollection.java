@@ -179,6 +179,14 @@ public class GroupMediaCollection {
                         }
                     }
                 }
+            }, new Realm.Transaction.OnSuccess() {
+                @Override
+                public void onSuccess() {
+                    // Queries again locally once the stored rows have landed; because
+                    // noMoreOldImages may now be set, a short local page is accepted instead of
+                    // calling the server again.
+                    digestCollectionState();
+                }
             });
         } catch (Exception exception) {
             Timber.e(exception, exception.getMessage());
@@ -191,7 +199,7 @@ public class GroupMediaCollection {
 
         @Override
         public void onSuccess(RxRpcCallback.Result value) {
-            // With no result payload, no query state is posted, so listeners stay in Querying.
+            // With no result payload, the query is reported as failed.
             if (value.getResult1().isPresent()) {
                 JSONArray mediaArray = (JSONArray) value.getResult1().get();
 
@@ -204,10 +212,9 @@ public class GroupMediaCollection {
                 }
 
                 handleServerData(mediaArray);
-                // Queries again locally to pick up the stored rows; because noMoreOldImages may
-                // now be set, a short local page is accepted instead of calling the server again.
-                digestCollectionState();
 
+            } else {
+                queryStateEventBus.post(QueryState.Failed);
             }
         }
 
