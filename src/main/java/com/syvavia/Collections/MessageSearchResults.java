@@ -48,8 +48,8 @@ public class MessageSearchResults {
     private static final String TAG = "MESSAGE_SEARCH_RESULT";
     private static final int LOCAL_RECORDS_SEARCH_LIMIT = 5;
     /**
-     * Orders results by message creation time, but returns only 0 or 1, never a negative value, so
-     * it is not a symmetric comparison. Results without a message compare as equal.
+     * Orders results by message creation time, oldest first. Results without a message come first
+     * and compare as equal to each other.
      */
     final Comparator<SearchResult> searchResultComparator;
     private Realm realm;
@@ -72,12 +72,14 @@ public class MessageSearchResults {
             public int compare(SearchResult arg0, SearchResult arg1) {
 
                 if (arg0.message==null)
-                    return 0;
+                    return arg1.message==null ? 0 : -1;
 
                 if (arg1.message==null)
                     return 1;
 
-                return arg0.message.getCreated()>arg1.message.getCreated() ? 1 : 0;
+                if (arg0.message.getCreated()>arg1.message.getCreated())
+                    return 1;
+                return arg0.message.getCreated()<arg1.message.getCreated() ? -1 : 0;
             }
         };
 
@@ -207,8 +209,8 @@ public class MessageSearchResults {
                 sr.thread = thread;
                 sr.group = msgGroup;
 
-                // Both neighbor queries sort by newest first and take first(). For messagesBefore,
-                // that is the message directly before this one.
+                // messagesBefore sorts newest first and messagesAfter oldest first, so first() gives
+                // the messages directly before and after this one.
                 RealmResults<MessageDB> messagesBefore = realm.where(MessageDB.class)
                         .equalTo("tid", message.getTid())
                         .lessThan("created", message.getCreated())
@@ -222,7 +224,7 @@ public class MessageSearchResults {
                 RealmResults<MessageDB> messagesAfter = realm.where(MessageDB.class)
                         .equalTo("tid", message.getTid())
                         .greaterThan("created", message.getCreated())
-                        .sort("created", Sort.DESCENDING)
+                        .sort("created", Sort.ASCENDING)
                         .findAll();
 
                 if (messagesAfter.size()>0) {
@@ -358,11 +360,10 @@ public class MessageSearchResults {
                 List<SearchResult> resultMessages = handleSearchResults(realm, messages);
                 // The server records were just written to Realm, so the local query now includes
                 // them. The returned list is what gets delivered, not resultMessages.
-                final ArrayList<SearchResult> mergedSearchResults = updateSearchResults(passedSearchTerm);
-
-                // Only the most recent search's results are delivered. Stale responses still get
-                // written to Realm and cached.
+                // Only the most recent search's results are built and delivered. Stale responses
+                // still get written to Realm.
                 if (searchTerm.equals(passedSearchTerm)) {
+                    final ArrayList<SearchResult> mergedSearchResults = updateSearchResults(passedSearchTerm);
                     passedCallback.progress("", mergedSearchResults, true);
                 }
             }
