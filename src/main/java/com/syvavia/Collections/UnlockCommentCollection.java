@@ -128,9 +128,9 @@ public class UnlockCommentCollection
 
 
     public void loadMoreMessages() {
-        // Paging waits until the first page is shown (recordToDisplay above zero) and no request
+        // Paging waits until the collection is set up (messages queried) and no request
         // is in flight. This keeps a second request from going out with the same skip.
-        if (loadingNewMessages.get() || recordToDisplay <= 0) {
+        if (loadingNewMessages.get() || messages == null) {
             return;
         }
         setLoadingNewMessages(true);
