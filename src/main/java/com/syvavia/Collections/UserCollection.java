@@ -231,6 +231,8 @@ public class UserCollection
                 // that slice is at most one page long.
                 handleServerData(data, contactsQueryIndex, recordsPerPage);
 
+            } else {
+                setLoadingUsers(false);
             }
         }
 
