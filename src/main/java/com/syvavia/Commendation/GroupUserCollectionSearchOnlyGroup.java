@@ -16,6 +16,7 @@ import com.syvavia.realm.GroupDBGetter;
 import com.syvavia.recents.model.Group;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -35,6 +36,8 @@ public class GroupUserCollectionSearchOnlyGroup extends GroupUserCollection {
     List<UserDB> users;
 
     boolean includeMySelf = false;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public void setIncludeMySelf(boolean includeMySelf) {
         this.includeMySelf = includeMySelf;
@@ -84,7 +87,12 @@ public class GroupUserCollectionSearchOnlyGroup extends GroupUserCollection {
 
             // Each word is tested against the four name, email and position fields joined with
             // or(), so a user matches if any word hits any field.
+            boolean firstWord = true;
             for (String item : criteria) {
+                if (!firstWord) {
+                    usersQuery.or();
+                }
+                firstWord = false;
                 usersQuery.contains("firstname", item, Case.INSENSITIVE).or().contains("lastname", item, Case.INSENSITIVE).or().contains("email", item, Case.INSENSITIVE).or().contains("position", item, Case.INSENSITIVE);
             }
             usersQuery.endGroup();
@@ -119,7 +127,7 @@ public class GroupUserCollectionSearchOnlyGroup extends GroupUserCollection {
 
         // The result itself is ignored; success only triggers a re-read of the group from Realm on
         // the main thread, one second later.
-        Group.getUser(groupId)
+        disposables.add(Group.getUser(groupId)
                 .delay(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -133,7 +141,7 @@ public class GroupUserCollectionSearchOnlyGroup extends GroupUserCollection {
                     if (queryStateDelegate != null) {
                         queryStateDelegate.setQueryState(QueryState.NotQuerying);
                     }
-                });
+                }));
     }
 
     /**
@@ -165,6 +173,7 @@ public class GroupUserCollectionSearchOnlyGroup extends GroupUserCollection {
      * ends.
      */
     public void cleanUp() {
+        disposables.clear();
         RealmLogger.close(realm);
     }
 
