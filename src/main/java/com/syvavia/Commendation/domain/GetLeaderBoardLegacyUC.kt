@@ -4,6 +4,7 @@ import com.syvavia.Models.User
 import com.syvavia.Stream.RxEkoStream
 import com.syvavia.Stream.requests.CommendationRequestAction
 import com.syvavia.common.usecase.BaseLegacyUC
+import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONArray
@@ -40,6 +41,7 @@ object GetLeaderBoardLegacyUC : BaseLegacyUC {
                 }
                 .toFlowable<ArrayList<JSONObject?>>()
                 .doOnError { s.onError(it) }
+                .onErrorResumeNext(Flowable.empty<ArrayList<JSONObject?>>())
                 .subscribe(s)
         }
     }
