@@ -238,8 +238,8 @@ public class GroupViewController {
     }
 
     public static Single<CreateGroupResult> createGroup(@NonNull final CreateGroup createGroup) {
-        // userIds runs once when the request is built and again in the mapping, so the account is
-        // read twice.
+        // userIds runs once when the request is built; the mapping gets only the chosen ids, as the
+        // current account's user is added there.
         return RxEkoStream.INSTANCE.send(
             GroupRequestAction.CREATE,
             groupData(createGroup),
@@ -247,7 +247,8 @@ public class GroupViewController {
             createGroup.shouldArchive()
         )
             .map((RxRpcCallback.RxReturn rxReturn) -> ((JSONObject) rxReturn.getResult1().orNull()))
-            .map(group -> jsonToCreateGroupResult(group, createGroup.getGroupType(), userIds(createGroup)))
+            .map(group -> jsonToCreateGroupResult(group, createGroup.getGroupType(),
+                new ArrayList<>(createGroup.getUserIds())))
             .subscribeOn(Schedulers.io());
     }
 

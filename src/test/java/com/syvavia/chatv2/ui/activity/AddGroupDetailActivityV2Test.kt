@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.EditText
 import com.syvavia.App.RealmLogger
 import com.syvavia.Models.AccountDB
+import com.syvavia.Models.GroupDB
 import com.syvavia.Models.GroupType
 import com.syvavia.Models.UserDB
 import com.syvavia.application.Application
@@ -102,6 +103,12 @@ class AddGroupDetailActivityV2Test {
             assertEquals("[\"a1\",\"b2\",\"e1\"]", create.getJSONArray(1).toString())
             assertEquals(GroupType.GROUP_V2.threadClass.name, opened!!.component!!.className)
             assertTrue(opened.extras!!.keySet().any { opened.extras!!.get(it) == "t9" })
+            // the new group's stored members: the user once (the colleagues are not stored here), counted once
+            Realm.getInstance(RealmLogger.getConfig()).use { realm ->
+                val group = realm.where(GroupDB::class.java).equalTo("_id", "g9").findFirst()!!
+                assertEquals(listOf("e1"), group.users.map { it._id })
+                assertEquals(1, group.userCount)
+            }
         } finally {
             manager.disconnect(SocketDisconnectionReason.USER_LOGGED_OUT).blockingGet()
             server.shutdown()
