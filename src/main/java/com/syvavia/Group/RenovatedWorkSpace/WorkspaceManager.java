@@ -65,9 +65,11 @@ public class WorkspaceManager {
         return isCurrentWeek() ? "" : getWeek(localDate.plusWeeks(1));
     }
     public static boolean isCurrentWeek() {
-        // Compares only week numbers, not weekyears, so the same week number in another year also
-        // counts as current.
-        if (localDate.getWeekOfWeekyear() == new LocalDate().getWeekOfWeekyear()) {
+        // Compares both week number and weekyear, so only this week of this year counts as
+        // current.
+        LocalDate today = new LocalDate();
+        if (localDate.getWeekOfWeekyear() == today.getWeekOfWeekyear()
+                && localDate.getWeekyear() == today.getWeekyear()) {
             return true;
         }
         return false;
