@@ -93,6 +93,8 @@ public class GroupEditMembersFragment extends ListFragment
     }
 
     private void setListAdapter() {
+        if (adapter != null)
+            adapter.cleanUp();
         adapter = new GroupUserViewAdapter(getActivity());
         adapter.setIconClickListener(this);
         adapter.setOnlyDisplay(onlyDisplay);
