@@ -18,7 +18,6 @@ object UpdateGroupLegacyUC: BaseLegacyUC {
         // has run.
         return Single.fromPublisher<RxRpcCallback.Result> { subscriber ->
             RxEkoStream.send(GroupRequestAction.UPDATE, groupId, options)
-                .doOnError { subscriber.onError(it) }
                 .subscribeOn(Schedulers.io())
                 .flatMapToRealmCompletable<RxRpcCallback.Result> { realm, result ->
                     when {
