@@ -83,9 +83,9 @@ public class Departments {
                     int userCount = department.optInt("userCount");
 
                     // optString returns "" rather than null for absent keys, so in practice only
-                    // userCount == 0 skips an entry; such a department is then deleted if it was
-                    // stored.
-                    if (id == null || name == null || typeId == null || userCount == 0) {
+                    // a missing userCount skips an entry; such a department is then deleted if it
+                    // was stored.
+                    if (id == null || name == null || typeId == null || !department.has("userCount")) {
                         String message = String.format("Missing field: id: %s, name: %s, typeId: %s, userCount: %s", id, name, typeId, userCount);
                         Timber.e(new Exception(message), message);
                         continue;
