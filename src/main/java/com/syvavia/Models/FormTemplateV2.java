@@ -87,7 +87,6 @@ public class FormTemplateV2 {
               // transaction's Realm is closed.
               subscriber.onNext(realm.copyFromRealm(realmFormTemplates));
             })
-            .doOnError(subscriber::onError)
             .<List<FormTemplateDBv2>>toFlowable()
             .subscribe(subscriber));
   }
