@@ -129,10 +129,11 @@ public class FormV2 {
     public static Flowable<RealmResults<FormDBv2>> getFormWithFilterSortByLastActivity(Realm realm, FormFilterType filterType) {
         RealmQuery<FormDBv2> query = getRealmQueryForm(realm);
         if (!FormFilterType.ALL.equals(filterType)) {
-            query.equalTo("stateForFilter", filterType.getFilterKey());
+            query.beginGroup().equalTo("stateForFilter", filterType.getFilterKey());
             if (FormFilterType.PROCESSING.equals(filterType)) {
                 query.or().equalTo("stateForFilter", FormFilterType.AWAITING.getFilterKey());
             }
+            query.endGroup();
         }
 
         return query.sort("lastActivity", Sort.DESCENDING)
