@@ -73,7 +73,7 @@ public class GroupSettings {
                     // When no row exists yet, an empty one keyed by id is created so the async
                     // query has something to emit. This runs on the caller's realm and thread.
                     if (Objects.equal(PROXY, groupSettingsDB)) {
-                        realm.createObject(GroupSettingsDB.class, id);
+                        realm.executeTransaction(r -> r.createObject(GroupSettingsDB.class, id));
                     }
                     return RxJavaInterop.toV1Observable(GroupSettingsDBGetter
                             .with()
