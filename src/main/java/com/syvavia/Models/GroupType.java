@@ -115,7 +115,7 @@ public enum GroupType {
       false, ThreadActivity.class),
   CARD("card", 8, R.drawable.empty_card, R.drawable.empty_card,
       R.string.card_title, R.string.card_title,
-      R.string.tasks_task, Colors.INSTANCE.theme(), true,
+      R.string.card_title, Colors.INSTANCE.theme(), true,
       ConfigPredicate.ALWAYS_FALSE, ConfigPredicate.ALWAYS_FALSE,
       ConfigPredicate.ALWAYS_FALSE, ConfigPredicate.ALWAYS_FALSE,
       false, ThreadActivity.class),
