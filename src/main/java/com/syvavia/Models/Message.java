@@ -228,13 +228,15 @@ public class Message {
         if (MessageType.COMMENDATION.equals(MessageType.fromApiString(db.getType()))) {
             // commendationQueried prevents repeated requests while one is pending. It is reset on
             // error so a later call retries. Until the row arrives, PROXY is returned.
-            if (Commendation.findById(realm, db.getData()) == null && !commendationQueried) {
-                commendationQueried = true;
+            if (Commendation.findById(realm, db.getData()) == null) {
+                if (!commendationQueried) {
+                    commendationQueried = true;
 
-                // If it's not in the db fire request
-                GetCommendationLegacyUC.INSTANCE.execute(db.getData())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new CommendationsRequestObserver());
+                    // If it's not in the db fire request
+                    GetCommendationLegacyUC.INSTANCE.execute(db.getData())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new CommendationsRequestObserver());
+                }
 
                 return Commendation.PROXY;
             }
