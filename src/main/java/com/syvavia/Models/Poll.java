@@ -51,7 +51,7 @@ public class Poll {
         // that throw JSONException are skipped and are not stored.
         RealmList<PollOptionDB> list = new RealmList<>();
 
-        for (int i = 0; i < array.length(); i++) {
+        for (int i = 0; array != null && i < array.length(); i++) {
             try {
                 PollOption option = PollOption.createOrUpdate(realm, array.getJSONObject(i));
                 list.add(option.db);
