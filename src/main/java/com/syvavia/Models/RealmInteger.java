@@ -37,12 +37,15 @@ public class RealmInteger extends RealmObject implements com_syvavia_Models_Real
 
   /**
    * Compares the argument with the wrapped Integer, not with another RealmInteger; a RealmInteger
-   * argument therefore only matches per its own equals. Throws NullPointerException when obj is
+   * argument therefore only matches per its own equals, except that two null values match. Throws NullPointerException when obj is
    * null.
    */
   @Override
   public boolean equals(Object obj) {
     Integer value = realmGet$value();
+    if (value == null && obj instanceof RealmInteger) {
+      return ((RealmInteger) obj).realmGet$value() == null;
+    }
     return obj.equals(value);
   }
 
