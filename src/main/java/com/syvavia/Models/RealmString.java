@@ -43,11 +43,14 @@ public class RealmString extends RealmObject implements com_syvavia_Models_Realm
 
     /**
      * Compares the argument against the wrapped string, so a plain String equal to the value
-     * matches; a null obj throws.
+     * matches; a null obj throws when the value is set.
      */
     @Override
     public boolean equals(Object obj) {
         String value = realmGet$value();
+        if (value == null) {
+            return obj instanceof RealmString && ((RealmString) obj).getValue() == null;
+        }
         return obj.equals(value);
     }
 
