@@ -44,18 +44,19 @@ public class TagTypes {
 
     /**
      * Returns detached copies sorted by name, usable after the Realm closes; the Realm opened here
-     * is not closed.
+     * is closed before returning.
      */
     public static List<TagType> all() {
-        final Realm realm = RealmLogger.getInstance();
-        final RealmResults<TagTypeDB> results = realm.where(TagTypeDB.class).sort("name").findAll();
-        final List<TagType> tagTypes = Lists.newArrayListWithCapacity(results.size());
-        for (final TagTypeDB tagTypeDB : results) {
-            // Copies through a fresh Realm instance rather than the one that ran the query.
-            tagTypes.add(RealmLogger.getInstance().copyFromRealm(tagTypeDB));
-        }
+        try (Realm realm = RealmLogger.getInstance()) {
+            final RealmResults<TagTypeDB> results = realm.where(TagTypeDB.class).sort("name").findAll();
+            final List<TagType> tagTypes = Lists.newArrayListWithCapacity(results.size());
+            for (final TagTypeDB tagTypeDB : results) {
+                // Copies through the same Realm instance that ran the query.
+                tagTypes.add(realm.copyFromRealm(tagTypeDB));
+            }
 
-        return tagTypes;
+            return tagTypes;
+        }
     }
 
     @Deprecated
