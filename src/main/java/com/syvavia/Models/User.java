@@ -118,16 +118,20 @@ public class User {
 
 	public static String getLastActivity(String uid) {
 		Realm realm = RealmLogger.getInstance();
-
+		boolean isOnline;
+		long activity;
+		try {
 		UserObjectUC userObjectUC = new UserObjectUC(new UserRepositoryImpl(new UserLocalDataStoreImpl(),
 		                                                                                                  new UserRemoteDataStoreImpl()));
 		UserDB userDB = userObjectUC.execute(UserDBGetter.with()
 		                                                 ._idEqualTo(uid));
 		// Values are copied out before the realm is closed below, since managed objects cannot be
 		// read after closing.
-		boolean isOnline = userDB.isOnline();
-		long activity = userDB.getLastActivity();
-		RealmLogger.close(realm);
+		isOnline = userDB.isOnline();
+		activity = userDB.getLastActivity();
+		} finally {
+			RealmLogger.close(realm);
+		}
 
 		Context context = Eko.get();
 		String isOnlineText = context.getString(com.syvavia.eko.R.string.general_is_online);
