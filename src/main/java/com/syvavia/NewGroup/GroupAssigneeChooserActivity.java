@@ -42,6 +42,7 @@ import com.syvavia.eko.intent.OpenGroupHierarchyAssigneeChooserIntent;
 import com.syvavia.form.model.FormUserModel;
 import com.syvavia.realm.UserDBGetter;
 import com.syvavia.rx.ErrorConsumer;
+import com.syvavia.rxlifecycle.extension.java.FlowableExtension;
 import com.syvavia.rxlifecycle.extension.java.SingleExtension;
 import com.syvavia.util.Colors;
 import com.google.common.collect.Lists;
@@ -394,8 +395,8 @@ public class GroupAssigneeChooserActivity extends BaseActivity<ActivityAssigneeG
 
     protected void selectUser(UserDB user) {
         boolean isHierarchy = OpenGroupAssigneeChooserIntent.getIsHierarchy(getIntent());
-        // In hierarchy mode a single tap returns that one user immediately. finish() does not
-        // return, so the toggle logic below still runs on this instance.
+        // In hierarchy mode a single tap returns that one user immediately and skips the toggle
+        // logic below.
         if (isHierarchy) {
             Intent i = new Intent();
             FormUserModel model = FormUserModel.fromUser(user);
@@ -407,6 +408,7 @@ public class GroupAssigneeChooserActivity extends BaseActivity<ActivityAssigneeG
             i.putExtra(FORM_TIER_TITLE, OpenGroupAssigneeChooserIntent.getTitle(getIntent()));
             setResult(Activity.RESULT_OK, i);
             finish();
+            return;
         }
         boolean fromEdit = groupName.hasFocus();
         int index = indexOfSelectedUser(user);
@@ -567,9 +569,10 @@ public class GroupAssigneeChooserActivity extends BaseActivity<ActivityAssigneeG
     public void refreshData() {
         adapter.notifyDataSetChanged();
         // Re-applies select-all about 100 ms after the data changes, on the main thread, so newly
-        // loaded users join a checked select-all. This subscription is not tied to the lifecycle.
+        // loaded users join a checked select-all. This subscription ends with the activity lifecycle.
         Flowable.timer(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(FlowableExtension.untilLifecycleEnd(this))
                 .subscribe(aLong -> {
                     if (checkBoxSelectAll.isChecked()) {
                         selectAll();
