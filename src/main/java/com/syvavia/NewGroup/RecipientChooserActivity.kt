@@ -56,6 +56,7 @@ import com.syvavia.realm.UserDBGetter
 import com.syvavia.rxlifecycle.extension.java.SingleExtension
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 import java.io.Serializable
 
@@ -84,6 +85,8 @@ open class RecipientChooserActivity : BaseActivity<ActivityRecipientChooserV2Bin
     private var conditionDetail: String = ""
 
     private var selectedBubble: View? = null
+
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     @Volatile
     private var showingFilteredResults: Boolean = false
@@ -151,6 +154,9 @@ open class RecipientChooserActivity : BaseActivity<ActivityRecipientChooserV2Bin
             conditionDetailView.text = conditionDetail
             conditionDetailView.visibility = View.VISIBLE
         }
+        setupSearchView()
+        setupListview()
+        restoreSelectedUsers()
     }
 
     private fun bindView() {
@@ -187,7 +193,7 @@ open class RecipientChooserActivity : BaseActivity<ActivityRecipientChooserV2Bin
     private fun setupListview() {
         userListView.adapter = adapter
         userListView.layoutManager = LinearLayoutManager(this)
-        viewModel.observeContacts()
+        disposables.add(viewModel.observeContacts()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ (searchTerm, offset, contacts) ->
                     val users = contacts.map { contact ->
@@ -205,15 +211,15 @@ open class RecipientChooserActivity : BaseActivity<ActivityRecipientChooserV2Bin
                     recipientChooserAdapter.notifyDataSetChanged()
                 }, { throwable ->
                     Timber.e("Fail to get contacts with error: $throwable")
-                })
+                }))
 
-        viewModel.observeIsLoading()
+        disposables.add(viewModel.observeIsLoading()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ show ->
                     loadingAdapter.setIsLoading(show)
                 }, { throwable ->
                     Timber.e("Fail to get loading state for contacts page")
-                })
+                }))
 
         userListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -262,14 +268,11 @@ open class RecipientChooserActivity : BaseActivity<ActivityRecipientChooserV2Bin
     }
 
     /**
-     * List and search setup run in onStart, so every return from the stopped state adds another
-     * text listener, scroll listener and subscriptions.
+     * List and search setup run once in onCreate, so returning from the stopped state adds no
+     * further listeners or subscriptions.
      */
     override fun onStart() {
         super.onStart()
-        setupSearchView()
-        setupListview()
-        restoreSelectedUsers()
     }
 
     override fun onResume() {
@@ -282,6 +285,11 @@ open class RecipientChooserActivity : BaseActivity<ActivityRecipientChooserV2Bin
         if (selectedBubble != null) {
             selectedBubble = null
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     /**
@@ -371,7 +379,7 @@ open class RecipientChooserActivity : BaseActivity<ActivityRecipientChooserV2Bin
         // The limit is checked against flowLayout's child count, which includes any non-bubble
         // children of the layout, not against selectedUsers.size.
         if (flowLayout.childCount > maxUsers) {
-            val fragment: ErrorDialogFragmentV4 = ErrorDialogFragmentV4.newInstance(getString(R.string.forms_maximum_number_msg_d, 100))
+            val fragment: ErrorDialogFragmentV4 = ErrorDialogFragmentV4.newInstance(getString(R.string.forms_maximum_number_msg_d, maxUsers))
             fragment.show(supportFragmentManager, "")
             return
         }
