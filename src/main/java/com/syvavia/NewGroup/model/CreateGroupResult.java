@@ -45,14 +45,15 @@ public class CreateGroupResult {
     }
 
     /**
-     * A response without a "discussionThread" object makes optJSONObject return null and this call
-     * throws; missing "_id" strings become empty.
+     * A response without a "discussionThread" object gives an empty thread id; missing "_id"
+     * strings become empty.
      */
     public static CreateGroupResult fromJson(GroupType groupType, JSONObject json) {
+        JSONObject discussionThread = json.optJSONObject("discussionThread");
         return new CreateGroupResult(
                 groupType,
                 json.optString("_id"),
-                json.optJSONObject("discussionThread").optString("_id")
+                discussionThread == null ? "" : discussionThread.optString("_id")
         );
     }
 
