@@ -26,7 +26,7 @@ import timber.log.Timber;
 
 /**
  * Header grouping relies on the list being ordered by department name, since a new header starts
- * wherever the first letter changes from the previous call.
+ * wherever the first letter changes from the previous row.
  */
 public class DepartmentsAdapter extends BaseAdapter implements StickyListHeadersAdapter {
   /**
@@ -133,8 +133,8 @@ public class DepartmentsAdapter extends BaseAdapter implements StickyListHeaders
   }
 
   /**
-   * Result depends on the previous call through shared state; calling positions out of order can
-   * give a different grouping.
+   * Result is the first position of the row's letter group, found by walking back through earlier
+   * rows, so it does not depend on the order of calls.
    */
   public int getCurrentGroupHeader(int position) {
     String departmentsName = getItem(position).getName();
@@ -142,15 +142,16 @@ public class DepartmentsAdapter extends BaseAdapter implements StickyListHeaders
     if (!TextUtils.isEmpty(departmentsName)) {
       // Upper-casing makes "apple" and "Alpha" share the "A" group.
       departmentsName = departmentsName.toUpperCase();
-      // Sets the header identifier for the first header row in the view list.
-      if (TextUtils.isEmpty(currentGroupHeaderString)) {
-        currentGroupHeaderString = String.valueOf(departmentsName.charAt(0)); // Shows only the first letter.
-        currentGroupHeader = position;
-      }
-      // Is current member in the same group as the group of previous contact?
-      if (!departmentsName.startsWith(currentGroupHeaderString)) {
-        currentGroupHeaderString = String.valueOf(departmentsName.charAt(0)); // Shows only the first letter.
-        currentGroupHeader = position;
+      currentGroupHeaderString = String.valueOf(departmentsName.charAt(0)); // Shows only the first letter.
+      currentGroupHeader = position;
+      // Is previous member in the same group? Walk back to the first row of the group.
+      while (currentGroupHeader > 0) {
+        String previousName = getItem(currentGroupHeader - 1).getName();
+        if (TextUtils.isEmpty(previousName)
+            || !previousName.toUpperCase().startsWith(currentGroupHeaderString)) {
+          break;
+        }
+        currentGroupHeader--;
       }
     } else {
       // An unnamed department resets the letter, so the next named row always opens a new group.
