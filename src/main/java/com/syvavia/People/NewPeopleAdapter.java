@@ -31,8 +31,8 @@ public class NewPeopleAdapter extends BaseAdapter implements PeopleAdapter {
     public static final int CONTACT_DEPARTMENT = 2;
     private static final String TXT_CONTACT_UNKNOWN = "Unknown";
     private static final int CONTACT_UNKNOWN = -2;
-    private static int currentGroupHeader;
-    private static String currentGroupHeaderString;
+    private int currentGroupHeader;
+    private String currentGroupHeaderString;
     /**
      * One shared listener; the user id and progress view are read from tags set in getView, so
      * rows can be recycled.
@@ -183,30 +183,28 @@ public class NewPeopleAdapter extends BaseAdapter implements PeopleAdapter {
 
         // Is position being processed matches a spot in the index?
         if (!TextUtils.isEmpty(getItem(position).getFirstname())) {
-            // Sets the header id for the position being processed.
-            currentGroupHeader = position;
-        } else {
-            // Sets header id as -2 to avoid matching a position being processed.
-            currentGroupHeader = CONTACT_UNKNOWN;
+            // Returns the position being processed.
+            return position;
         }
-        return currentGroupHeader;
+        // Returns -2 to avoid matching a position being processed.
+        return CONTACT_UNKNOWN;
     }
 
     public int getCurrentGroupHeader(int position) {
         String contactFirstName = getItem(position).getFirstname();
 
         if (!TextUtils.isEmpty(contactFirstName)) {
-            // Sets the header identifier for the first header row in the view list.
-            if (TextUtils.isEmpty(currentGroupHeaderString)) {
-                // Unlike departments the first name is not upper-cased, so "anna" and "Alex" start
-                // separate groups.
-                currentGroupHeaderString = String.valueOf(contactFirstName.charAt(0)); // Shows only the first letter.
-                currentGroupHeader = position;
-            }
-            // Is current member in the same group as the group of previous contact?
-            if (!contactFirstName.startsWith(currentGroupHeaderString)) {
-                currentGroupHeaderString = String.valueOf(contactFirstName.charAt(0)); // Shows only the first letter.
-                currentGroupHeader = position;
+            // Unlike departments the first name is not upper-cased, so "anna" and "Alex" start
+            // separate groups.
+            currentGroupHeaderString = String.valueOf(contactFirstName.charAt(0)); // Shows only the first letter.
+            currentGroupHeader = position;
+            // Walk back while the previous contact is in the same group.
+            while (currentGroupHeader > 0) {
+                String previousFirstName = getItem(currentGroupHeader - 1).getFirstname();
+                if (TextUtils.isEmpty(previousFirstName) || !previousFirstName.startsWith(currentGroupHeaderString)) {
+                    break;
+                }
+                currentGroupHeader--;
             }
         } else {
             currentGroupHeaderString = TXT_CONTACT_UNKNOWN;
