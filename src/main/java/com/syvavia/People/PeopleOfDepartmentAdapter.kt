@@ -184,9 +184,8 @@ class PeopleOfDepartmentAdapter(
 
         if (list.isNotEmpty()) {
             for (model in list) {
-                // A blank title would make first() throw here, so every model passed in needs a
-                // non-blank title.
-                val updatedHeader = model.title.first().uppercaseChar().toString()
+                // An empty title yields an empty header letter.
+                val updatedHeader = model.title.firstOrNull()?.uppercaseChar()?.toString() ?: ""
 
                 if (!TextUtils.equals(lastHeader, updatedHeader)) {
                     lastHeader = updatedHeader
