@@ -282,9 +282,9 @@ public class NotificationBuilder {
         }
 
         final String groupType = data.optString("groupType");
-        // Task threads are detected by comparing the payload's groupType with a localized string.
-        // If no task is found for the gid, only the resume intent remains.
-        if (Objects.equal(context.getString(R.string.general_task), groupType)) {
+        // Task threads are detected by comparing the payload's groupType with the task group's
+        // api key. If no task is found for the gid, only the resume intent remains.
+        if (Objects.equal(GroupType.TASK.getApiKey(), groupType)) {
           String gid = threadData.optString("gid");
           TaskDB taskDB = Task.findByGid(realm, gid);
           if (taskDB != null) intents.addAll(intentsForTask(taskDB.get_id(), context));
@@ -371,7 +371,9 @@ public class NotificationBuilder {
         .setOnlyAlertOnce(false)
         .setDefaults(Notification.DEFAULT_ALL)
         .setWhen(System.currentTimeMillis())
-        .setStyle(buildInboxStyle(notificationTitle, intentMessage, context.getResources()))
+        .setStyle(TYPE_NEW_MESSAGE.equals(type) || TYPE_NEW_BROADCAST_MESSAGE.equals(type)
+            ? buildInboxStyle(notificationTitle, intentMessage, context.getResources())
+            : new NotificationCompat.BigTextStyle().bigText(intentMessage))
         .setGroup(PushDataSupplier.DEFAULT.getGroupId()));
 
     BadgesSingleton.getInstance().recalculateApplicationBadgeCount();
