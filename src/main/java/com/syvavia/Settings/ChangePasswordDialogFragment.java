@@ -1,5 +1,6 @@
 package com.syvavia.Settings;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.SingleLineTransformationMethod;
@@ -208,12 +209,16 @@ public class ChangePasswordDialogFragment extends EkoDialogFragment {
 
             // Results already arrive on the main thread, so the posted runnable is an extra hop;
             // getActivity() returns null if the fragment has been detached by then.
-            getActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     finishSaving();
                     Utilities.hideKeyboard(oldPassword);
-                    Toast.makeText(getActivity(), R.string.general_password_update, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.general_password_update, Toast.LENGTH_SHORT).show();
                     ChangePasswordDialogFragment.this.dismiss();
                 }
             });
@@ -223,7 +228,11 @@ public class ChangePasswordDialogFragment extends EkoDialogFragment {
         public void onError(final Throwable e) {
             // The base observer's error handling runs before the dialog shows its own error.
             super.onError(e);
-            getActivity().runOnUiThread(new Runnable() {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     finishSaving();
