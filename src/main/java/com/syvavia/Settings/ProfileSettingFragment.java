@@ -96,6 +96,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 import timber.log.Timber;
@@ -278,7 +279,7 @@ public class ProfileSettingFragment extends EkoFragment implements ChangeJobTitl
             }
         }
 
-        User.queryForUpdate(EkoSharedPreferencesSingleWrapper.INSTANCE.myUserId())
+        userUpdateSubscription = User.queryForUpdate(EkoSharedPreferencesSingleWrapper.INSTANCE.myUserId())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<UserDB>() {
             @Override
             public void onCompleted() {
@@ -301,6 +302,14 @@ public class ProfileSettingFragment extends EkoFragment implements ChangeJobTitl
         });
 
 
+    }
+
+    @Override
+    public void onPause() {
+        if (userUpdateSubscription != null) {
+            userUpdateSubscription.unsubscribe();
+        }
+        super.onPause();
     }
 
     @Override
@@ -624,6 +633,7 @@ public class ProfileSettingFragment extends EkoFragment implements ChangeJobTitl
                     }
                 })
                 .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(SingleExtension.untilLifecycleEnd(this, getClass().getSimpleName() + "_updateUserProfile"))
                 .subscribe(new UpdateProfileRequestObserver(getFragmentManager())
                 );
@@ -858,6 +868,7 @@ public class ProfileSettingFragment extends EkoFragment implements ChangeJobTitl
     private RelativeLayout nameContainer;
     private ImageView nameEditIcon;
     private UserDB me;
+    private Subscription userUpdateSubscription;
     private SwitchCompat mPinLockSwitch;
     /**
      * Set while a local thumbnail is shown for a pending avatar upload.
