@@ -190,8 +190,11 @@ public class ArchivedThreadActivity extends BaseActivity<ActivityArchivedThreadB
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         super.onCreateContextMenu(menu, v, menuInfo);
-        // threadDB can be null here, and it is passed straight to the Thread model.
+        // threadDB can be null here, in which case no menu item is added.
         final ThreadDB threadDB = getThreadAt(menuInfo);
+        if (threadDB == null) {
+            return;
+        }
         com.syvavia.Models.Thread thread = new com.syvavia.Models.Thread(RealmLogger.getInstance(), threadDB);
         if (!thread.isGeneralDiscussionThread()) {
             // The string resource id is reused as the item id so onContextItemSelected can match
@@ -205,7 +208,9 @@ public class ArchivedThreadActivity extends BaseActivity<ActivityArchivedThreadB
         int itemId = item.getItemId();
         if (com.syvavia.eko.R.string.general_unarchive_topic == itemId) {
             final ThreadDB threadDB = getThreadAt(item.getMenuInfo());
-            unarchiveThread(threadDB);
+            if (threadDB != null) {
+                unarchiveThread(threadDB);
+            }
             return true;
         } else if (com.syvavia.eko.R.string.general_delete_topic == itemId) {
             final ThreadDB threadDB = getThreadAt(item.getMenuInfo());
