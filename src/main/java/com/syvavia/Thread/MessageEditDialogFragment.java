@@ -84,7 +84,7 @@ public class MessageEditDialogFragment extends EkoDialogFragment {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                delegate.messageEdit(mid, composeBar.getText().toString());
+                if (delegate != null) delegate.messageEdit(mid, composeBar.getText().toString());
                 Utilities.hideKeyboard(composeBar);
                 dismiss();
             }
