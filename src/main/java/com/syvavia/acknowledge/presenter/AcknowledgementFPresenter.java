@@ -45,12 +45,12 @@ public class AcknowledgementFPresenter extends BasePresenter<AcknowledgementFVie
 
     private void subscribeAcknowledgement(String messageId) {
         // Emits only after both sources have produced a value, then on any change to either.
-        // distinct() passes each count only the first time it appears.
+        // distinctUntilChanged() passes a count only when it differs from the previous one.
         Flowable.combineLatest(MessageDBGetter.with()
                         ._idEqualTo(messageId)
                         .getAsync(RealmLogger.getInstance())
                         .map(getTotal)
-                        .distinct(),
+                        .distinctUntilChanged(),
                 AcknowledgeUserDBGetter.with()
                         .midEqualTo(messageId)
                         .acknowledgedEqualTo(true)
