@@ -46,12 +46,12 @@ public class NotAcknowledgementFPresenter extends BasePresenter<NotAcknowledgeme
 
     private void subscribeNotAcknowledgement(String messageId) {
         // Emits only after both the message and the rows have produced a value, then on any
-        // change. distinct() passes each count only the first time it appears.
+        // change. distinctUntilChanged() drops a count only when it equals the one just before it.
         Flowable.combineLatest(MessageDBGetter.with()
                         ._idEqualTo(messageId)
                         .getAsync(RealmLogger.getInstance())
                         .map(getTotal)
-                        .distinct(),
+                        .distinctUntilChanged(),
                 AcknowledgeUserDBGetter.with()
                         .midEqualTo(messageId)
                         .acknowledgedEqualTo(false)
