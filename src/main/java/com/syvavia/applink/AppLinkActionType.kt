@@ -37,9 +37,9 @@ sealed class AppLinkActionType(val urlString: String) {
                 ekoAction.isOpenKM() -> OpenKMAction(urlString)
                 ekoAction.isOpenDailyLog() -> OpenDailyLogAction(urlString)
                 ekoAction.isOpenGoalOrReview() -> {
-                    // Declared non-null, so a goal or review link with no id parameter fails here
-                    // instead of reaching EPSIntent.
-                    val ekoId: String = urlQuerySanitizer.getValue(EKO_ID)
+                    // Declared non-null, so a goal or review link with no id parameter falls back
+                    // to UnknownAction instead of reaching EPSIntent.
+                    val ekoId: String = urlQuerySanitizer.getValue(EKO_ID) ?: return UnknownAction(urlString)
                     OpenGoalOrReviewAction(urlString, ekoAction, ekoId)
                 }
                 else -> UnknownAction(urlString)
@@ -91,8 +91,9 @@ sealed class AppLinkActionType(val urlString: String) {
     class OpenKMAction(urlString: String) : AppLinkActionType(urlString) {
         override fun execute(context: Context) {
             // The URL is parsed again here because only the raw string is kept; a link without
-            // redirect_path fails at this non-null assignment.
+            // redirect_path opens the home screen instead.
             val redirectPath: String = UrlQuerySanitizer(urlString).getValue(EKO_REDIRECT_PATH)
+                ?: return context.startActivity(OpenHomeIntent(context))
             context.startActivity(KMAppLinkIntent(context, redirectPath).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             })
