@@ -67,32 +67,27 @@ class CalendarClient {
         }
 
         /**
-         * Mirrors server-side calendar changes into the local database. Each stream is subscribed
-         * without an error handler, so an error in one, such as a payload lacking "_id", ends that
-         * stream.
+         * Mirrors server-side calendar changes into the local database. A message that fails, such
+         * as a payload lacking "_id", is skipped and its stream keeps listening.
          */
         private fun listenToMqttEvents() {
             socket.event(mqttCreateEvent)
                     .observeOn(Schedulers.io())
-                    .map { it.asJsonObject }
-                    .flatMap { CreateLocalEventUseCase().execute(it).toFlowable<Any>() }
+                    .flatMap { Completable.defer { CreateLocalEventUseCase().execute(it.asJsonObject) }.onErrorComplete().toFlowable<Any>() }
                     .subscribe()
             socket.event(mqttUpdateEvent)
                     .observeOn(Schedulers.io())
-                    .map { it.asJsonObject }
-                    .flatMap { UpdateLocalEventUseCase().execute(it).toFlowable<Any>() }
+                    .flatMap { Completable.defer { UpdateLocalEventUseCase().execute(it.asJsonObject) }.onErrorComplete().toFlowable<Any>() }
                     .subscribe()
             // Delete and user-removal messages both carry the affected event's "_id" and are
             // handled the same way: the local event is removed.
             socket.event(mqttDeleteEvent)
                     .observeOn(Schedulers.io())
-                    .map { it.asJsonObject["_id"].asString }
-                    .flatMap { DeleteLocalEventByEventId().execute(it).toFlowable<Any>() }
+                    .flatMap { Completable.defer { DeleteLocalEventByEventId().execute(it.asJsonObject["_id"].asString) }.onErrorComplete().toFlowable<Any>() }
                     .subscribe()
             socket.event(mqttRemoveUserEvent)
                     .observeOn(Schedulers.io())
-                    .map { it.asJsonObject["_id"].asString }
-                    .flatMap { DeleteLocalEventByEventId().execute(it).toFlowable<Any>() }
+                    .flatMap { Completable.defer { DeleteLocalEventByEventId().execute(it.asJsonObject["_id"].asString) }.onErrorComplete().toFlowable<Any>() }
                     .subscribe()
         }
     }
