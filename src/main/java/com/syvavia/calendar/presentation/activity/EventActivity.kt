@@ -131,7 +131,7 @@ class EventActivity : CalendarActivity2() {
                 }
                 .untilLifecycleEnd(this)
                 .subscribeOn(Schedulers.io())
-                .subscribe({}, { t -> displayErrorDialog(t) })
+                .subscribe({}, { t -> if (t !is EventNotFoundException) displayErrorDialog(t) })
         } ?: run {
             // view existing event
             CalendarIntent.EventIntent.getEventId(intent)?.let { eventId ->
@@ -305,14 +305,15 @@ class EventActivity : CalendarActivity2() {
                     .build()
                     .apply {
                         addOnPositiveButtonClickListener {
-                            // The time of day is saved before withMillis replaces the whole
-                            // instant, then put back so picking a date keeps the start time.
+                            // The time of day is saved, then put back so picking a date keeps the
+                            // start time.
                             val hourOfDay = output.start.hourOfDay
                             val minuteOfHour = output.start.minuteOfHour
-                            // The picked millis are UTC midnight but are applied in the start's
-                            // own zone, so the hour and minute are restored afterwards.
+                            // The picked millis are UTC midnight, so the date is read in UTC and
+                            // applied to the start in its own zone.
+                            val picked = DateTime(it, DateTimeZone.UTC)
                             output.start = output.start
-                                .withMillis(it)
+                                .withDate(picked.year, picked.monthOfYear, picked.dayOfMonth)
                                 .withHourOfDay(hourOfDay)
                                 .withMinuteOfHour(minuteOfHour)
                             updateDateTime()
@@ -359,8 +360,9 @@ class EventActivity : CalendarActivity2() {
                             // change.
                             val hourOfDay = output.end.hourOfDay
                             val minuteOfHour = output.end.minuteOfHour
+                            val picked = DateTime(it, DateTimeZone.UTC)
                             output.end = output.end
-                                .withMillis(it)
+                                .withDate(picked.year, picked.monthOfYear, picked.dayOfMonth)
                                 .withHourOfDay(hourOfDay)
                                 .withMinuteOfHour(minuteOfHour)
                             updateDateTime()
@@ -626,7 +628,7 @@ class EventActivity : CalendarActivity2() {
         view_input_event_conference_link_join_button.setOnClickListener { b ->
             output.conferenceLink?.let { url ->
                 val config = url.substringBefore("#")
-                val roomName = url.substringAfter("config.subject=")
+                val roomName = url.substringAfter("config.subject=", "")
                 CalendarClient.vRoomApi.openVRoom(
                     b.context,
                     config,
@@ -1204,7 +1206,7 @@ class EventActivity : CalendarActivity2() {
                     // Emails already in the list are meant to be skipped so the list has no
                     // duplicates.
                     val items = it.filter { email ->
-                        output.externalInvitees.forEach { p -> if (p.value == email) return }
+                        output.externalInvitees.forEach { p -> if (p.value == email) return@filter false }
                         true
                     }.map { email ->
                         EventInvitee(null, null, null, EventInviteeType.External, email)
