@@ -76,6 +76,12 @@ internal class ExternalUserActivity : CalendarActivity<ActivityExternalUserBindi
             spannableStringBuilder.setSpan(ImageSpan(chip), startPos, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
           }
         }
+        // The last token has no separator yet; it gets no chip but is listed once it is valid.
+        val lastStart = if (indexes.isEmpty()) 0 else indexes.last() + 1
+        val lastStr = gtString.substring(lastStart).trim()
+        if (Patterns.EMAIL_ADDRESS.matcher(lastStr).matches() && !emails.contains(lastStr)) {
+          emails.add(lastStr)
+        }
         // Invalid tokens still become chips but are not added to emails; the error stays shown
         // until every chip is a valid address.
         if (showRemoveInvalidEmailErrorText) {
@@ -84,8 +90,10 @@ internal class ExternalUserActivity : CalendarActivity<ActivityExternalUserBindi
         } else if (!showRemoveInvalidEmailErrorText) {
           binding.activityExternalUserEditText.error = null
         }
-        // Replacing the text resets the cursor position while the spans are rebuilt.
+        // Replacing the text resets the cursor position, so it is put back after the spans are rebuilt.
+        val cursor = binding.activityExternalUserEditText.selectionStart
         binding.activityExternalUserEditText.setText(spannableStringBuilder)
+        binding.activityExternalUserEditText.setSelection(cursor.coerceIn(0, spannableStringBuilder.length))
         binding.activityExternalUserEditText.addTextChangedListener(this)
       }
 
