@@ -93,7 +93,7 @@ class TimeZoneActivity : RxAppCompatActivity() {
                 // A zone matches when the keyword is found, case-insensitively, either in its ID
                 // with underscores read as spaces, so "new york" finds "America/New_York", or in
                 // the java.util.TimeZone display name.
-                timeZone.id.replace("_", " ").toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT)) ||timeZone.toTimeZone().displayName.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))
+                timeZone.id.replace("_", " ").toLowerCase(Locale.ROOT).contains(keyword.replace("_", " ").toLowerCase(Locale.ROOT)) ||timeZone.toTimeZone().displayName.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))
                 }
             timeZones.toMutableList()
         }
