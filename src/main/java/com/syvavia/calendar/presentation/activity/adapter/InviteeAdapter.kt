@@ -65,6 +65,8 @@ class InviteeAdapter(
                     } else {
                         // Hides initials a recycled row may still show from an earlier bind.
                         holder.fallbackName.visibility = View.GONE
+                        holder.avatar.background = null
+                        holder.avatar.alpha = 1f
                         ImageLoader.of(context)
                             .loadBitmap(contactInfo.displayImageUrl)
                             .centerCrop()
@@ -77,7 +79,7 @@ class InviteeAdapter(
         } else {
             val fallbackColor = ContextCompat.getColor(context, R.color.black)
             holder.name.text = item.value
-            holder.fallbackName.text = item.value.substring(0, 2).toUpperCase()
+            holder.fallbackName.text = item.value.take(2).toUpperCase()
             holder.fallbackName.setTextColor(fallbackColor)
             holder.fallbackName.visibility = View.VISIBLE
             holder.avatar.setImageDrawable(null)
@@ -110,7 +112,7 @@ class InviteeAdapter(
             onSelectListener.onSelected(item)
         }
 
-        // Kept so setEditable can update remove buttons on bound rows without rebinding them.
+        // Kept so setEditable can update edit-mode views on bound rows without rebinding them.
         holders.add(holder)
     }
 
@@ -142,6 +144,9 @@ class InviteeAdapter(
         this.editable = editable
         holders.forEach {
             it.removeButton.visibility = if (editable) View.VISIBLE else View.GONE
+            val item = items.getOrNull(it.adapterPosition) ?: return@forEach
+            it.note.visibility = if (!editable && !item.note.isNullOrEmpty()) View.VISIBLE else View.GONE
+            it.response.visibility = if (!editable && item.response != null) View.VISIBLE else View.GONE
         }
     }
 }
