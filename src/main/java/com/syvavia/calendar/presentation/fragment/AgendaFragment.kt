@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
 
-class AgendaFragment private constructor() : CalendarFragment() {
+class AgendaFragment : CalendarFragment() {
 
   private lateinit var adapter: AgendaAdapter
   private lateinit var linearLayoutManager: LinearLayoutManager
@@ -97,7 +97,7 @@ class AgendaFragment private constructor() : CalendarFragment() {
     fun build(): AgendaFragment {
       val bundle = Bundle()
       // The client ID travels in the arguments, so it survives the fragment being recreated. The
-      // constructor is private, which forces creation through this builder.
+      // fragment is meant to be created through this builder.
       bundle.putString("GOOGLE_SERVER_CLIENT_ID", clientId)
       return AgendaFragment().apply { arguments = bundle }
     }
