@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.fragment_daily.*
 import org.joda.time.DateTime
 import org.joda.time.Days
 
-class DailyFragment private constructor() : CalendarFragment() {
+class DailyFragment : CalendarFragment() {
 
   private lateinit var adapter: WeekView.SimpleAdapter<EventEntity>
 
@@ -140,8 +140,7 @@ class DailyFragment private constructor() : CalendarFragment() {
 
   class Builder(private val clientId: String?) {
     fun build(): DailyFragment {
-      // The constructor is private, so the builder is the only way to make this fragment, and it
-      // always sets the client id argument.
+      // The builder always sets the client id argument.
       return DailyFragment().apply {
         arguments = Bundle().also {
           it.putString("GOOGLE_SERVER_CLIENT_ID", clientId)
