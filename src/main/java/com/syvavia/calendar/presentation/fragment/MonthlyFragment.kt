@@ -35,10 +35,10 @@ import java.time.LocalDate
 import org.joda.time.DateTime
 
 /**
- * The constructor is private, so instances come from builder(), which stores the client id in the
+ * Instances are normally created through builder(), which stores the client id in the
  * fragment arguments.
  */
-class MonthlyFragment private constructor() : CalendarFragment() {
+class MonthlyFragment constructor() : CalendarFragment() {
     private lateinit var linearLayoutManager: LinearLayoutManager
     private lateinit var dayBinder: MonthlyDayBinder
     private lateinit var adapter: MonthlyAdapter
@@ -173,8 +173,8 @@ class MonthlyFragment private constructor() : CalendarFragment() {
                         scrollToToday()
                     }
                 }
-                // Dispose when the fragment is destroyed and track the subscription by id
-                .bindUntilEvent(this, FragmentEvent.DESTROY)
+                // Dispose when the fragment view is destroyed and track the subscription by id
+                .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
                 .doOnSubscribe { manageFlowableSubscriptions(it, uniqueId) }
                 .doOnCancel { removeFlowableSubscription(uniqueId) }
                 .doOnTerminate { removeFlowableSubscription(uniqueId) }
