@@ -47,13 +47,10 @@ class WeeklyFragment private constructor() : CalendarFragment() {
         val lastDay = requireView().findViewById<CalendarView>(R.id.fragment_weekly_calendar_view)
             .findLastVisibleDay()!!
 
-        // Checking the year against both the first and last visible day means a week that crosses
-        // a year boundary always falls back to its first day, even when today is inside it.
-        if ((result.dayOfYear < firstDay.date.dayOfYear
-                || result.dayOfYear > lastDay.date.dayOfYear)
-            || (result.year != firstDay.date.year
-                || result.year != lastDay.date.year)
-        ) {
+        // Comparing whole dates keeps a week that crosses a year boundary working when today is
+        // inside it.
+        val today = LocalDate.of(result.year, result.monthOfYear, result.dayOfMonth)
+        if (today.isBefore(firstDay.date) || today.isAfter(lastDay.date)) {
 
             // Clearing the time of day first and then setting year, month and day keeps the
             // current hour and minute on the first visible day, with seconds and millis still
