@@ -31,13 +31,13 @@ abstract class CalendarDayBinder<VC : CalendarViewContainer>(private val listene
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         container.recyclerView.layoutManager = layoutManager
-        // Day at local midnight, built from the cell's date. Keys passed to notifyItemsChanged
+        // Start of the local day, built from the cell's date. Keys passed to notifyItemsChanged
         // must be normalised the same way, or they are skipped.
         val key = DateTime()
             .withYear(day.date.year)
             .withMonthOfYear(day.date.monthValue)
             .withDayOfMonth(day.date.dayOfMonth)
-            .withMillisOfDay(0)
+            .withTimeAtStartOfDay()
         val adapter = adapters[key]
         if (adapter != null) {
             container.recyclerView.adapter = adapter
