@@ -102,21 +102,23 @@ class EventRepository(
     }
 
     fun getPartialEventPagedList(start: DateTime, end: DateTime): Flowable<PagedList<EventEntity>> {
-        val disposables = CompositeDisposable()
-        // The callback never overrides its hooks; construction alone starts one background refresh
-        // for the whole range.
-        val boundaryCallBack = object : PagedList.BoundaryCallback<EventEntity>() {
-            init {
-                // Refresh the requested range from the server into the local store
-                disposables.add(remoteDataStore.fetchPartialEvents(start, end)
-                    .map { toEntities(it, EventEntity::class.java) }
-                    .flatMapCompletable { localDataStore.insertOrUpdateEvents(it) }
-                    .subscribeOn(Schedulers.io())
-                    .subscribe())
+        return Flowable.defer<PagedList<EventEntity>> {
+            val disposables = CompositeDisposable()
+            // The callback never overrides its hooks; construction alone starts one background refresh
+            // for the whole range.
+            val boundaryCallBack = object : PagedList.BoundaryCallback<EventEntity>() {
+                init {
+                    // Refresh the requested range from the server into the local store
+                    disposables.add(remoteDataStore.fetchPartialEvents(start, end)
+                        .map { toEntities(it, EventEntity::class.java) }
+                        .flatMapCompletable { localDataStore.insertOrUpdateEvents(it) }
+                        .subscribeOn(Schedulers.io())
+                        .subscribe())
+                }
             }
+            localDataStore.getPartialEventPagedList(start, end, boundaryCallBack)
+                .doFinally { disposables.clear() }
         }
-        return localDataStore.getPartialEventPagedList(start, end, boundaryCallBack)
-            .doOnTerminate { disposables.clear() }
     }
 
     fun deleteEvent(id: String, eventId: String?): Completable {
