@@ -92,7 +92,7 @@ class EventRemoteDataStoreImpl : CalendarRemoteDataStore(), EventRemoteDataStore
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .buffer(1, TimeUnit.SECONDS)
                 .filter { it.isNotEmpty() }
-                .flatMapSingle { requests ->
+                .flatMapMaybe { requests ->
                     val earliestStart = requests.fold(Long.MAX_VALUE) { acc, current ->
                         minOf(acc, current.start.millis)
                     }
@@ -101,8 +101,8 @@ class EventRemoteDataStoreImpl : CalendarRemoteDataStore(), EventRemoteDataStore
                     val latestEnd = requests.fold(Long.MIN_VALUE) { acc, current ->
                         maxOf(acc, current.end.millis)
                     }
-                    // A failed fetch is not passed to the waiting subjects, and the error ends
-                    // this pipeline, so later merges are never answered.
+                    // A failed fetch is passed to every waiting subject, and the pipeline keeps
+                    // running so later merges are still answered.
                     CalendarClient.socket.send(FetchPartialEventsRequest(DateTime(earliestStart), DateTime(latestEnd)))
                         .map { it.asJsonArray }
                         .doOnSuccess {
@@ -111,6 +111,13 @@ class EventRemoteDataStoreImpl : CalendarRemoteDataStore(), EventRemoteDataStore
                                 request.observer.onSuccess(it)
                             }
                         }
+                        .doOnError { error ->
+                            requests.forEach { request ->
+                                request.observer.onError(error)
+                            }
+                        }
+                        .toMaybe()
+                        .onErrorComplete()
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe()
