@@ -226,7 +226,7 @@ class EkoCardClient : CardClient {
                 JsonParser.parseString(json).asJsonObject
             }
             .doOnNext { subject.onNext(it) }
-            .subscribe()
+            .subscribe({}, { subject.onError(it) })
         // The subject is hot, so emissions that arrive before anyone subscribes are lost. BUFFER
         // keeps later items when a consumer is slow.
         return subject
