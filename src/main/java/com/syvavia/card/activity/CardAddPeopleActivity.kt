@@ -129,9 +129,9 @@ class CardAddPeopleActivity : UserPickerActivity() {
                   // no invite prompt.
                   if (it.requireSignUpEnabled()) {
                       findViewById<FrameLayout>(R.id.card_fragment_container).visibility = View.VISIBLE
-                      // Each call adds a new fragment without removing an earlier one.
+                      // Each call replaces any fragment already in the container.
                       supportFragmentManager.beginTransaction()
-                            .add(com.ekocustom.ascender.R.id.card_fragment_container, InviteTeamMateFragment(),
+                            .replace(com.ekocustom.ascender.R.id.card_fragment_container, InviteTeamMateFragment(),
                                  this@CardAddPeopleActivity.javaClass.simpleName)
                             .commit()
                   }
