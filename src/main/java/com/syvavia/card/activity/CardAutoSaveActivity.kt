@@ -101,7 +101,7 @@ class CardAutoSaveActivity : CardBasedActivity<CardAutoSavePresenter, CardAutoSa
         // enables editing later.
         if (hasConnection) {
             cardActionMenuFragment.post {
-                enableComponentEdit()
+                enableEditMode()
                 removeLockFragment()
             }
         }
