@@ -610,6 +610,7 @@ abstract class CardBasedActivity<PRESENTER : CardPresenter<VIEW>, VIEW : CardBas
         presenter?.let {
           it.uploadPhotos(OpenImagePickerIntent.getResult(data), focusingComponentId)
         }
+        requestingContextComponentId = null
       } else if (ImageService.lastCameraImageUri != null) {
         markUpImages(ImageService.lastCameraImageUri!!)
       } else {
