@@ -137,7 +137,8 @@ class CardBasedActivityViewHelper(private val activity: BaseActivity<*>, var car
     fun requestKeyEvent(keyEventCode: Int) {
         // Sends only ACTION_DOWN to the focused view, with no matching ACTION_UP. currentFocus may
         // be null when nothing has focus.
-        val baseConnection = BaseInputConnection(activity.currentFocus, true)
+        val focusedView = activity.currentFocus ?: return
+        val baseConnection = BaseInputConnection(focusedView, true)
         baseConnection.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyEventCode))
     }
 }
