@@ -84,8 +84,8 @@ class LinkCardActivity : SearchActivity<ActivityLinkCardBinding>(), LinkCardSear
             .queryHint = getString(R.string.card_search_linked_cards_hint)
         // Adding stays disabled until onQueryTextChange sees a non-blank query, which stops cards
         // with empty titles from being created.
-        binding.includeToolbarCardSearch.linkcardAddView.isClickable = false
         binding.includeToolbarCardSearch.linkcardAddView.setOnClickListener(View.OnClickListener { view: View? -> createCard() })
+        binding.includeToolbarCardSearch.linkcardAddView.isClickable = false
         binding.includeToolbarCardSearch.linkcardBackView.setOnClickListener(View.OnClickListener { view: View? -> finish() })
         Colorizer.apply(ColorType.THEME_COLOR)
             .toColorFilter()
@@ -284,6 +284,7 @@ class LinkCardActivity : SearchActivity<ActivityLinkCardBinding>(), LinkCardSear
             }
             .doOnCancel { removeFlowableSubscription(uniqueID) }
             .doOnTerminate { removeFlowableSubscription(uniqueID) }
+            .doOnError { dismissProgressDialog() }
             .subscribe(Consumer { s: String? ->
                 onCardLinked(newCardTitle)
                 // The success view swaps in for the add view for two seconds, and
