@@ -58,7 +58,8 @@ public class CardActivityRecyclerviewAdapter extends RecyclerView.Adapter<CardAc
   public void onBindViewHolder(final CardActivityHolder holder, int position) {
     // The row is bound asynchronously. The result is delivered on the main thread and may arrive
     // after this holder has been recycled for another position.
-    CardActivityDB cardActivity = cardActivityDB.get(position);
+    final CardActivityDB cardActivity = cardActivityDB.get(position);
+    holder.boundActivity = cardActivity;
     CardActivityAction cardActivityAction = CardActivityAction
             .fromAction(cardActivity.getAction());
 
@@ -68,7 +69,9 @@ public class CardActivityRecyclerviewAdapter extends RecyclerView.Adapter<CardAc
                     new BaseObserver<CardActivityData>() {
                       @Override
                       public void onNext(CardActivityData cardActivityData) {
-                        present(holder, cardActivityData);
+                        if (holder.boundActivity == cardActivity) {
+                          present(holder, cardActivityData);
+                        }
                       }
                     }
             );
@@ -126,6 +129,8 @@ public class CardActivityRecyclerviewAdapter extends RecyclerView.Adapter<CardAc
     TextView dataTextView;
     @BindView(R.id.card_log_date_textview)
     TextView dateTextView;
+
+    CardActivityDB boundActivity;
 
     public CardActivityHolder(View itemView) {
       super(itemView);
