@@ -82,10 +82,9 @@ class CardEditGalleryImageAdapter(private val parentComponentId: String,
 
     private fun presentImage(holder: ViewHolder, position: Int) {
         val subComponent = imageComponentCollection[position]
-        // Items without meta are not bound at all, so a recycled holder keeps the image and
-        // checkboxes of its previous item.
-        val meta = subComponent.data?.meta ?: return
-        val attachment = Gson().fromJson(meta, AttachmentModel::class.java)
+        // Items without meta have no attachment, so they show their value or the placeholder.
+        val meta = subComponent.data?.meta
+        val attachment = meta?.let { Gson().fromJson(it, AttachmentModel::class.java) }
 
         val value = subComponent.data?.value
         when {
@@ -94,7 +93,7 @@ class CardEditGalleryImageAdapter(private val parentComponentId: String,
             value != null -> {
                 holder.imageView?.loadImageFromUrl(value)
             }
-            attachment.localPath != null -> {
+            attachment?.localPath != null -> {
                 val localPath = attachment.localPath
                 holder.imageView?.loadImageFromPath(localPath)
             }
