@@ -137,14 +137,15 @@ class CardCollection : BaseAdapteeCollection<CardDB>() {
      */
     private fun normaliseList(newCards: List<CardDB>, currentOption: CardSortFilterOption?) {
         if (currentOption == null) return
+        var pinnedRunEnded = false
         for (i in newCards.indices) {
             clearPinStatus(newCards[i])
-            if (CardSortFilterOption.isDefault(currentOption)) {
+            if (!pinnedRunEnded && CardSortFilterOption.isDefault(currentOption)) {
                 validateIfFirstPinned(newCards, i)
-                // Stops at the end of the leading favorited run; later cards keep the flags they
-                // had. For F,F,N,N, card 1 is marked last pinned and cards 2 and 3 are left
-                // untouched.
-                if (validateIfLastPinned(newCards, i)) return
+                // Markers stop at the end of the leading favorited run; later cards are only
+                // cleared. For F,F,N,N, card 1 is marked last pinned and cards 2 and 3 are
+                // cleared.
+                if (validateIfLastPinned(newCards, i)) pinnedRunEnded = true
             }
         }
     }
