@@ -27,8 +27,8 @@ class FilePresenter(view: FileView,
     lifecycleProvider: LifecycleProvider<ViewEvent>) : BaseComponentPresenter<FileView, ViewEvent>(view, lifecycleProvider) {
 
   /**
-   * Key for distinct(): a job row is forwarded only when its percent differs from every earlier
-   * one, so repeated writes at the same progress do not redraw the view.
+   * Key for distinctUntilChanged(): a job row is forwarded only when its percent differs from the
+   * previous one, so repeated writes at the same progress do not redraw the view.
    */
   private val distinctProgress = Function<ComponentJobDB, Int> { jobDB ->
     jobDB.percent
@@ -50,7 +50,7 @@ class FilePresenter(view: FileView,
             .acceptEmpty()
             .componentIdEqualTo(view.componentId)
             .getAsync(RealmLogger.getInstance())
-            .distinct(distinctProgress)
+            .distinctUntilChanged(distinctProgress)
 
     flowable.bindToLifecycle(lifecycleProvider)
             .doOnNext(updateUploadProgress())
