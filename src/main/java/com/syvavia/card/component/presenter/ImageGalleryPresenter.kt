@@ -50,7 +50,7 @@ class ImageGalleryPresenter constructor(
     private fun presentImage() {
         val subcomponents = view.component?.data?.subcomponents ?: return
         subcomponents.forEachIndexed { index, componentDB ->
-            val json = componentDB.data?.meta ?: return
+            val json = componentDB.data?.meta ?: return@forEachIndexed
             val attachment = gson.fromJson(json, AttachmentModel::class.java)
             // A server image key wins over a local path; the placeholder shows only when neither
             // exists.
