@@ -18,6 +18,7 @@ import com.syvavia.rxlifecycle.extension.ViewEvent
 import com.syvavia.rxlifecycle.extension.untilLifecycleEnd
 import com.trello.rxlifecycle3.LifecycleProvider
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 
@@ -59,8 +60,11 @@ class PhotoPresenter(view: PhotoView, lifecycleProvider: LifecycleProvider<ViewE
         }
     }
 
+    private var uploadJobDisposable: Disposable? = null
+
     private fun subscribeUploadJob() {
-        ComponentJobDBGetter.with()
+        uploadJobDisposable?.dispose()
+        uploadJobDisposable = ComponentJobDBGetter.with()
                 .acceptEmpty()
                 .componentIdEqualTo(view.componentId)
                 .getAsync(RealmLogger.getInstance())
