@@ -115,7 +115,7 @@ public class LinkCardRenderer extends ComponentRenderer<String> {
         linkedCardTitle.setText(R.string.general_loading);
         linkedCardTitle.setTextColor(getContext().getResources().getColor(R.color.inactive_color));
         linkedCardTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        linkedCardTitle.setTypeface(linkedCardTitle.getTypeface(), Typeface.NORMAL);
+        linkedCardTitle.setTypeface(Typeface.create(linkedCardTitle.getTypeface(), Typeface.NORMAL));
         deletedCardTitle.setVisibility(View.GONE);
         cotainer.setBackground(getContext().getResources().getDrawable(R.drawable.bg_link_card_component_normal));
         linkedCardTitle.setPaintFlags(linkedCardTitle.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
@@ -125,7 +125,7 @@ public class LinkCardRenderer extends ComponentRenderer<String> {
         linkedCardTitle.setTextColor(getTitleColor(cardDB));
         linkedCardTitle.setPaintFlags(getPaintFlag(cardDB));
         linkedCardTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        linkedCardTitle.setTypeface(linkedCardTitle.getTypeface(), Typeface.NORMAL);
+        linkedCardTitle.setTypeface(Typeface.create(linkedCardTitle.getTypeface(), Typeface.NORMAL));
         deletedCardTitle.setVisibility(View.GONE);
         cotainer.setBackground(getContext().getResources().getDrawable(R.drawable.bg_link_card_component_normal));
     }
