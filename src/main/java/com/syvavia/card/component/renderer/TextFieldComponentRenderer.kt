@@ -209,10 +209,10 @@ open class TextFieldComponentRenderer : ComponentRenderer<TextFieldModel>(), Tex
         // This is the index where the explicit token character should sit, worked back from the
         // cursor. For example, with the cursor at 10 and a token of length 4, the index is 6.
         val startAtSymbol = editText!!.selectionStart - queryToken.tokenString.length
-        // A mention request is only sent when that index holds '@' and is greater than zero. A
-        // token starting at the very first character never triggers a request.
+        // A mention request is only sent when that index holds '@' and is zero or greater. A
+        // token starting at the very first character also triggers a request.
         val startAtSymbolIsTrue =
-            editText!!.selectionStart > 0 && startAtSymbol > 0 && editText!!.text!![startAtSymbol] == '@'
+            editText!!.selectionStart > 0 && startAtSymbol >= 0 && editText!!.text!![startAtSymbol] == '@'
         if (queryToken.explicitChar == '@' && startAtSymbolIsTrue) {
             cardContext!!.requestMentions(
                 this,
