@@ -20,6 +20,7 @@ import io.realm.Realm
 import io.realm.RealmList
 import net.gotevcustom.uploadservice.ServerResponse
 import net.gotevcustom.uploadservice.UploadInfo
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -35,10 +36,14 @@ class PhotoComponentUploadReceiver(cardId: String) : ComponentUploadReceiver(car
         path: String?
     ) {
         super.doOnComplete(context, uploadInfo, serverResponse, path)
-        val jsonObject = JSONObject(serverResponse.bodyAsString)
-        // getString throws if the response body has no "key" field, so nothing below runs for that
-        // upload.
-        val imageKey = jsonObject.getString("key")
+        val imageKey = try {
+            val jsonObject = JSONObject(serverResponse.bodyAsString)
+            // getString throws if the response body has no "key" field, so nothing below runs for that
+            // upload.
+            jsonObject.getString("key")
+        } catch (e: JSONException) {
+            return
+        }
         val componentId = uploadInfo.uploadId
 
         // The metadata must be stored before counting pending siblings, because the count relies
