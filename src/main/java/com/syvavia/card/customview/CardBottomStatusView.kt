@@ -31,7 +31,7 @@ class CardBottomStatusView : BaseCustomView {
 
     private fun init() {
         ButterKnife.bind(this, inflate(context, R.layout.view_card_bottom_bar, this))
-        // Hidden until a present call; show() only animates when the view isn't already visible.
+        // Hidden until a present call; show() only animates when the bar isn't already shown.
         visibility = View.GONE
     }
 
@@ -49,14 +49,17 @@ class CardBottomStatusView : BaseCustomView {
         findViewById<TextView>(R.id.card_bottom_bar_desc_textview).text = context.getString(R.string.card_someone_editing_desc, userName)
     }
 
+    private var barShown = false
+
     fun hide() {
-        // Visibility is left unchanged here, so a later show() finds it still VISIBLE and skips
-        // the slide-up.
+        // Marks the bar as not shown, so a later show() replays the slide-up.
+        barShown = false
         AnimationHelper.translateDownAnim(this, 500)
     }
 
     private fun show() {
-        if (visibility != View.VISIBLE) {
+        if (!barShown) {
+            barShown = true
             visibility = View.VISIBLE
             AnimationHelper.translateUpAnim(this, 500)
         }
