@@ -57,9 +57,9 @@ class CardMiscView : BaseCustomView, ConnectionStatePresenter {
         inflate(context, R.layout.view_card_misc, this)
         ButterKnife.bind(this)
 
-        // Only the due date clear icon is wired here; the priority clear icon gets no click
-        // listener in this class.
+        // Both the due date and the priority clear icons are wired here.
         card_due_date_cancel_icon.setOnClickListener { onCardMiscClickListener?.onClearDueDateClick() }
+        card_priority_cancel_icon.setOnClickListener { onCardMiscClickListener?.onClearPriorityClick() }
     }
 
     /**
