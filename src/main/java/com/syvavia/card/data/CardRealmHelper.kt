@@ -472,11 +472,12 @@ object CardRealmHelper {
 
         if (sharedUserIds != null) {
             for (sharedUserId in sharedUserIds) {
-                // Iterates sharedUserIds while removing from that same list inside the loop; the
-                // removal happens during iteration over the live collection.
+                // Iterates sharedUserIds and removes the first matching entry, then stops iterating
+                // the list it was removed from.
                 if (Objects.equal(EkoSharedPreferencesSingleWrapper.myUserId(), sharedUserId.value)) {
                     if (cardDB.sharedUserIds != null) {
                         cardDB.sharedUserIds!!.remove(sharedUserId)
+                        break
                     }
                 }
             }
