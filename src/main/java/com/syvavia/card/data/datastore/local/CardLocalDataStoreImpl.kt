@@ -56,9 +56,14 @@ class CardLocalDataStoreImpl(val realm: Realm) : CardLocalDataStore {
     override fun save(json: JSONObject): Completable {
         return Completable.create { emitter ->
             RealmUtil.executeTransactionAsync(RealmLogger.getConfig()) { realm ->
-                CardRealmHelper.createOrUpdate(realm, json)
+                try {
+                    CardRealmHelper.createOrUpdate(realm, json)
+                } catch (e: Throwable) {
+                    emitter.tryOnError(e)
+                    throw e
+                }
                 // Completion is signalled inside the transaction block, so subscribers learn that
-                // the write ran, not that it committed; a failure inside never reaches the
+                // the write ran, not that it committed; a failure inside is passed to the
                 // emitter.
                 emitter.onComplete()
             }
@@ -72,7 +77,12 @@ class CardLocalDataStoreImpl(val realm: Realm) : CardLocalDataStore {
         return Completable.create { emitter ->
             Timber.tag("AWK").e("cards start save data id = $id")
             RealmUtil.executeTransactionAsync(RealmLogger.getConfig()) { realm ->
-                CardRealmHelper.createOrUpdateAll(realm, json)
+                try {
+                    CardRealmHelper.createOrUpdateAll(realm, json)
+                } catch (e: Throwable) {
+                    emitter.tryOnError(e)
+                    throw e
+                }
                 Timber.tag("AWK").e("cards finish save data id = $id")
                 emitter.onComplete()
             }
