@@ -13,7 +13,7 @@ class ComponentRemoteDataStoreImpl : ComponentRemoteDataStore {
         // The publisher completes with no item, so this Single always fails with
         // NoSuchElementException.
         return Single.fromPublisher {
-            Flowable.empty<JSONObject>()
+            Flowable.empty<JSONObject>().subscribe(it)
         }
     }
 }
