@@ -154,6 +154,7 @@ object Components {
         // unless forcedIndex is given.
         val index = forcedIndex ?: getInsertIndex(appendComponentId, cardId!!)
         RealmUtil.executeTransactionAsync(RealmLogger.getConfig()) { realm: Realm ->
+            try {
             realm.createObject(ComponentJobDB::class.java, componentId)
             componentDBWithData._id = componentId
             componentDBWithData.cardId = cardId
@@ -173,6 +174,10 @@ object Components {
                 }
             }
             realm.copyToRealmOrUpdate(componentDBWithData)
+            } catch (e: Throwable) {
+                subject.onError(e)
+                throw e
+            }
             subject.onNext(componentId)
         }
         return subject.toFlowable(BackpressureStrategy.BUFFER)
