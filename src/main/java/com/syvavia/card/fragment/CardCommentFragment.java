@@ -77,6 +77,7 @@ public class CardCommentFragment extends CommentFragment {
 
         return new EkoRealmQueryFactory<CardDB>()
             .createFlowable(realm -> realm.where(CardDB.class).equalTo("_id", cardId))
+            .filter(cards -> !cards.isEmpty())
             .map(cards -> cards.get(0))
             .take(1);
     }
