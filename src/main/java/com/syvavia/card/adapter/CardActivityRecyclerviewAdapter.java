@@ -62,6 +62,13 @@ public class CardActivityRecyclerviewAdapter extends RecyclerView.Adapter<CardAc
     holder.boundActivity = cardActivity;
     CardActivityAction cardActivityAction = CardActivityAction
             .fromAction(cardActivity.getAction());
+    // An unknown action has no strategy to show it by, so its row is left blank.
+    if (cardActivityAction.getFunction() == null) {
+      holder.dataTextView.setText("");
+      holder.dateTextView.setText("");
+      holder.avatar.setImageResource(R.drawable.ic_default_user);
+      return;
+    }
 
     RxJavaInterop.toV2Observable(Observable.just(cardActivity).flatMap(cardActivityAction.getFunction())
             .observeOn(AndroidSchedulers.mainThread()))

@@ -51,8 +51,7 @@ public enum CardActivityAction {
     private final Func1<CardActivityDB, Observable<CardActivityData>> function;
 
     /**
-     * An unmatched string, including null, returns CARD_CREATE rather than UNKNOWN, so unknown
-     * actions render as card creation.
+     * An unmatched string, including null, returns UNKNOWN.
      */
     public static CardActivityAction fromAction(String action) {
         for (CardActivityAction cardActivityActionEnum : values()) {
@@ -61,7 +60,7 @@ public enum CardActivityAction {
                 return cardActivityActionEnum;
             }
         }
-        return CARD_CREATE;
+        return UNKNOWN;
     }
 
     CardActivityAction(String action, Func1<CardActivityDB, Observable<CardActivityData>> function) {
