@@ -72,9 +72,8 @@ abstract class MentionUsersActionStrategy implements Func1<CardActivityDB, Obser
 
   // Lists at most MAX_USER_COUNT names; any remaining users are summarized by count.
   private String getUserNames(List<UserDB> userDBs, int allUserCount) {
-      // Uses the stored count, not the list size. If fewer users than that were found locally,
-      // get(index) throws.
-      int currentUserCount = allUserCount > MAX_USER_COUNT ? MAX_USER_COUNT : allUserCount;
+      // Uses the stored count, limited to the number of users found locally.
+      int currentUserCount = Math.min(allUserCount > MAX_USER_COUNT ? MAX_USER_COUNT : allUserCount, userDBs.size());
 
       String userNames = "";
       int index = 0;
