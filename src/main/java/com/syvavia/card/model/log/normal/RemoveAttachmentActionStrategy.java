@@ -17,9 +17,9 @@ public class RemoveAttachmentActionStrategy extends BaseCardActionStrategy {
         return new Func2<CardActivityDB, UserDB, CardActivityData>() {
             @Override
             public CardActivityData call(CardActivityDB cardActivityDB, UserDB userDB) {
-                ComponentType componentType = ComponentType.fromApiString(
-                        cardActivityDB.getAttachment().getType()
-                );
+                ComponentType componentType = cardActivityDB.getAttachment() == null
+                        ? null
+                        : ComponentType.fromApiString(cardActivityDB.getAttachment().getType());
 
                 int description = getStringResFromType(componentType);
                 String actor = User.fullName(userDB);
