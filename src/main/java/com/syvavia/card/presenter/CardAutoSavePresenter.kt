@@ -447,6 +447,7 @@ class CardAutoSavePresenter(view: CardAutoSaveView,
         // Every new lastActivity value marks the card read again, so activity seen while the
         // screen is open does not show as unread.
         Cards.query(cardId)
+                .filter { it.lastActivity != null }
                 .map { it.lastActivity }
                 .distinctUntilChanged()
                 .untilLifecycleEnd(lifecycleProvider)
