@@ -77,19 +77,20 @@ class CardEditGalleryPresenter(
   }
 
   override fun savePhotos(selectedComponentIds: MutableList<String>) {
-    val remoteUrlList = selectedComponentIds.map {
+    val remoteUrlList = selectedComponentIds.mapNotNull {
       val photo = ComponentDBGetter
           .with()
           ._idEqualTo(it)
           .get()
-          ?.data?.value ?: return
+          ?.data?.value ?: return@mapNotNull null
 
       photo
     }
-    downloadPhotos(view.fileManager(), remoteUrlList, selectedComponentIds.size)
+    if (remoteUrlList.isEmpty()) return
+    downloadPhotos(view.fileManager(), remoteUrlList, remoteUrlList.size)
     // Set after downloadPhotos starts, so this value is not what the first progress calls use;
     // they read the parameter instead.
-    totalDownloadCount = selectedComponentIds.size
+    totalDownloadCount = remoteUrlList.size
   }
 
   override fun removePhotos(selectedComponentIds: MutableList<String>, isSelectedAll: Boolean) {
