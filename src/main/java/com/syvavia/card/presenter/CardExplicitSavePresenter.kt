@@ -35,6 +35,7 @@ import com.syvavia.rxlifecycle.extension.removeFlowableSubscription
 import com.syvavia.rxlifecycle.extension.removeSingleDisposable
 import com.syvavia.rxlifecycle.extension.java.SingleExtension
 import com.syvavia.thread_.model.User
+import com.google.gson.JsonParseException
 import com.linkedin.android.spyglass.suggestions.SuggestionsResult
 import com.linkedin.android.spyglass.tokenization.QueryToken
 import com.trello.rxlifecycle3.LifecycleProvider
@@ -279,7 +280,12 @@ class CardExplicitSavePresenter(view: CardExplicitSaveView, lifecycleProvider: L
             // empty, the generic create-error dialog is shown instead of parsing.
             val errMsg = t.cause?.cause?.message ?: ""
             if (errMsg != "") {
-                val error = EkoGsonProvider.get().fromJson(errMsg, CardError::class.java)
+                val error = try {
+                    EkoGsonProvider.get().fromJson(errMsg, CardError::class.java)
+                } catch (e: JsonParseException) {
+                    view.presentCreateErrorDialog()
+                    return
+                }
                 val ekoErrorType = EkoErrorType.fromKeyString(error.ekoCode.toString())
                 if (ekoErrorType == EkoErrorType.CARD_USER_EXCEED_LIMIT) {
                     // For CARD_USER_EXCEED_LIMIT the error's refData must carry integer "value"
