@@ -343,6 +343,7 @@ abstract class CardPresenter<VIEW : CardBasedView>(
             .syncStatusNotEqualTo(SyncState.FAKE.apiString)
             .edit()
             .setDelete(true)
+            .execute()
     }
 
     fun uploadPhotos(result: ImagePickResult, focusingComponentId: String?) {
