@@ -55,7 +55,8 @@ class CardSharedUserPresenter(view: CardSharedUserView, lifecycleProvider: Lifec
 
                     override fun onSubscribe(d: Disposable) {}
                     override fun onError(e: Throwable) {
-                        ErrorConsumer()
+                        view.dismissProgressDialog()
+                        ErrorConsumer().accept(e)
                     }
                 })
     }
@@ -117,6 +118,7 @@ class CardSharedUserPresenter(view: CardSharedUserView, lifecycleProvider: Lifec
                     }
                     isCurrentUserCardMember
                 }
+                .untilLifecycleEnd(lifecycleProvider)
                 .subscribe({
                     if (it == false) {
                         view.terminateView()
@@ -137,7 +139,7 @@ class CardSharedUserPresenter(view: CardSharedUserView, lifecycleProvider: Lifec
                     override fun onComplete() {}
                     override fun onSubscribe(d: Disposable) {}
                     override fun onError(e: Throwable) {
-                        ErrorConsumer()
+                        ErrorConsumer().accept(e)
                     }
                 })
     }
