@@ -200,8 +200,8 @@ public class CardRenderer extends BaseRenderer<CardDB> {
   private int currentSwipeOffset;
 
   /**
-   * Both drag edges are added on every render, and so is a fresh swipe listener in
-   * addSwipeListener. The view is reused when the row is recycled.
+   * Both drag edges are added on every render. addSwipeListener replaces the previous swipe
+   * listener, because the view is reused when the row is recycled.
    */
   private void setupSwipeLayout() {
     swipeLayout.addDrag(SwipeLayout.DragEdge.Right, swipeLayout.findViewById(R.id.card_swipe_layout_right));
@@ -213,9 +213,14 @@ public class CardRenderer extends BaseRenderer<CardDB> {
     addSwipeListener();
   }
 
+  private CardSwipeListener swipeListener;
+
   private void addSwipeListener() {
     View leftSwipeView = swipeLayout.findViewById(R.id.card_swipe_layout_left);
-    swipeLayout.addSwipeListener(new CardSwipeListener() {
+    if (swipeListener != null) {
+      swipeLayout.removeSwipeListener(swipeListener);
+    }
+    swipeListener = new CardSwipeListener() {
       @Override public void onOpen(SwipeLayout layout) {
         super.onOpen(layout);
         // A positive offset means the row was dragged right, which opens the left-side view.
@@ -245,7 +250,8 @@ public class CardRenderer extends BaseRenderer<CardDB> {
           leftSwipeView.setVisibility(View.VISIBLE);
         }
       }
-    });
+    };
+    swipeLayout.addSwipeListener(swipeListener);
   }
 
   private void presentTitle() {
@@ -279,14 +285,13 @@ public class CardRenderer extends BaseRenderer<CardDB> {
         ComponentType.IMAGE_GALLERY.getApiString()
       }).getAsync(RealmLogger.getInstance())
       .map(components -> {
-        int sum = 0;
+        long sum = 0L;
         for (ComponentDB component : components) {
           ComponentDataDB data = component.getData();
           String meta = data != null ? data.getMeta() : null;
           // Each component's meta JSON is parsed as AttachmentModel and its size is added. The
-          // running total is cast to int at every step, so totals above Integer.MAX_VALUE bytes
-          // wrap to a negative value. A component with null data or null meta adds 0.
-          sum = (int) (sum + (meta != null ?
+          // running total is kept as a long. A component with null data or null meta adds 0.
+          sum = (sum + (meta != null ?
             new Gson().fromJson(meta, AttachmentModel.class).getSize() : 0L));
         }
         return sum;
