@@ -124,8 +124,9 @@ public class CardSearchRenderer extends BaseRenderer<CardSearchResultData> {
     }
 
     private void presentArchiveStatus() {
-        // Only the "by" label changes here, so creatorTextView keeps whatever text it had before.
+        // The "by" label shows the archived state, and creatorTextView is cleared of any earlier text.
         byTextView.setText(R.string.card_archived);
+        creatorTextView.setText("");
     }
 
     private void presentCreatorName() {
