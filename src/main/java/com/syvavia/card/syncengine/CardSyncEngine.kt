@@ -64,9 +64,9 @@ class CardSyncEngine(private val cardId: String) {
         if (!isStarted()) {
             // Cancels work left from an earlier run before new requests are queued.
             stopWorkManager()
+            subscribeCardLastActivity()
             subscribeAsynchronousUpdateComponents()
             subscribeSynchronousUpdateComponents()
-            subscribeCardLastActivity()
         }
     }
 
@@ -126,10 +126,19 @@ class CardSyncEngine(private val cardId: String) {
             .takeUntil { shouldStop }
             .filter { !isPause }
             .map(queryIntervalUpdateComponents())
-            .map(createRequestList())
+            .map { uploading -> createRequestList().apply(uploading).also { markSyncing(uploading) } }
             .map(enqueueRequests())
             .doOnComplete { stopAllWork() }
             .subscribe(EmptyConsumer<Any>(), ErrorConsumer())
+    }
+
+    private fun markSyncing(uploading: List<ComponentDB>) {
+        if (uploading.isEmpty()) return
+        ComponentDBGetter.with()
+            ._idIn(uploading.map { it._id!! }.toTypedArray())
+            .edit()
+            .setSyncStatus(SyncState.SYNCING.apiString)
+            .execute()
     }
 
     private fun queryIntervalUpdateComponents(): Function<Long, List<ComponentDB>> {
