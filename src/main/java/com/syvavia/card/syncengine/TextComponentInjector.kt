@@ -102,7 +102,16 @@ class TextComponentInjector(private val cardId: String) {
     }
 
     private fun insertFirstComponent() {
-        val firstComponent = getQueryCommand().get().first()
+        val firstComponent = getQueryCommand().get().firstOrNull()
+        if (firstComponent == null) {
+            // With no top-level component there is nothing to sort ahead of, so no previous
+            // component is given.
+            val emptyCardData = ComponentDataDB()
+            emptyCardData.value=("")
+            Components.insert(cardId, null, ComponentType.TEXT, emptyCardData, SyncState.FAKE, UploadState.NONE)
+                .subscribe()
+            return
+        }
         // The new component takes an index one below the current first, so it sorts ahead; a first
         // index of 0 gives -1.
         val index = firstComponent.index - 1
