@@ -43,7 +43,9 @@ class AddSubComponentsWorker constructor(context: Context, workerParams: WorkerP
                 cardId, updateComponentData, componentId)
                 .retry(3)
                 .subscribe({
-                    // Marks the parent component as synced; the subcomponent rows keep SYNCING.
+                    // Marks the parent component and the uploaded subcomponent rows as synced.
+                    ComponentDBGetter.with()._idIn(subComponents.map { it._id!! }.toTypedArray())
+                        .edit().setSyncStatus(SyncState.SYNCED.apiString).execute()
                     updateSyncState(SyncState.SYNCED)
                     },
                     addSubComponentsFailedConsumer()))
