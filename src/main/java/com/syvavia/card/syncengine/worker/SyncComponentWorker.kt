@@ -27,8 +27,8 @@ abstract class SyncComponentWorker(context: Context, workerParams: WorkerParamet
     val disposables = CompositeDisposable()
 
     /**
-     * If the server says the component is not found, the doOnError hook re-adds it; the subscribe
-     * error handler still records FAILED_CREATE for every error.
+     * If the server says the component is not found, the doOnError hook re-adds it; otherwise it
+     * records FAILED_UPDATE.
      */
     fun updateComponent(componentDB: ComponentDB) {
         val componentData = covertToComponentData(componentDB)
@@ -43,7 +43,7 @@ abstract class SyncComponentWorker(context: Context, workerParams: WorkerParamet
                 .doOnError(jobUpdateFailedConsumer(componentDB))
                 .subscribe(
                     { updateSyncState(SyncState.SYNCED) },
-                    jobFailedConsumer()
+                    { }
                 )
 
         // Kept so onStopped can cancel the request if the worker is stopped.
