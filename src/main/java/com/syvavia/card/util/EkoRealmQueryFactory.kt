@@ -31,8 +31,8 @@ class EkoRealmQueryFactory<T : RealmObject> {
         return Flowable.create<List<T>>({ emitter ->
             val realm = RealmLogger.getInstance()
 
-            // On query error only the Realm is closed; the emitter gets no error or completion, so
-            // the stream stays open without emitting.
+            // On query error the Realm is closed and the error is passed to the emitter, so the
+            // stream ends with the fallback below.
             val querySubscription = getQueryResults(realm, queryCommand, acceptEmpty)
                     .subscribe({ realmResults ->
                         if (realmResults.isEmpty()) {
@@ -42,7 +42,7 @@ class EkoRealmQueryFactory<T : RealmObject> {
                             // when there is nothing to detach.
                             emitter.onNext(realm.copyFromRealm(realmResults))
                         }
-                    }, { tryCloseRealm(realm) })
+                    }, { error -> tryCloseRealm(realm); emitter.onError(error) })
 
             // Disposing stops the query before closing the Realm it reads from.
             emitter.setDisposable(Disposables.fromRunnable {
@@ -71,7 +71,7 @@ class EkoRealmQueryFactory<T : RealmObject> {
 
             val querySubscription = getQueryResults(realm, queryCommand, false)
                     .subscribe({ emitter.onNext(it) }
-                            , { tryCloseRealm(realm) })
+                            , { error -> tryCloseRealm(realm); emitter.onError(error) })
 
             emitter.setDisposable(Disposables.fromRunnable {
                 querySubscription.dispose()
