@@ -63,10 +63,10 @@ public class ScrollDownPresenter extends BasePresenter<ScrollDownView, ViewEvent
 
     /**
      * The query sorts by segment descending, so the first item is the newest; an empty result
-     * would make get(0) throw.
+     * gives -1, meaning nothing has been seen yet.
      */
     private Function<List<MessageDB>, Long> getFirstThreadSegment = messageDBs ->
-            messageDBs.get(0).getThreadSegment();
+            messageDBs.isEmpty() ? -1L : messageDBs.get(0).getThreadSegment();
 
     public void onClick() {
         getView().smoothScrollToLastMessage();
