@@ -947,7 +947,7 @@ public class ChatRoom extends EkoLinearLayout
         // This reports only the Wi-Fi network's state. Other connection types are not considered.
         ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        return wifiNetwork.isConnected();
+        return wifiNetwork != null && wifiNetwork.isConnected();
     }
 
     @Override
