@@ -114,6 +114,12 @@ class RecordView : RelativeLayout, MediaRecorder.OnInfoListener {
             onActionMove(view, motionEvent)
         } else if (motionEvent.action == MotionEvent.ACTION_UP) {
             onActionUp(view, motionEvent)
+        } else if (motionEvent.action == MotionEvent.ACTION_CANCEL && rect != null) {
+            record_background.alpha = 0f
+            setRecording(false)
+            audioRecorder.cancel()
+            recordingListener?.onRecordingCancelled()
+            rect = null
         }
     }
 
