@@ -40,7 +40,7 @@ public class MediaMessageDateResolver {
             return context.getString(R.string.general_today);
         } else if (ObjectsCompat.equals(now.minusDays(1).withTimeAtStartOfDay(), durationDate.withTimeAtStartOfDay())) {
             return context.getString(R.string.general_yesterday);
-        } else if (ObjectsCompat.equals(now.monthOfYear(), durationDate.monthOfYear())) {
+        } else if (now.getYear() == durationDate.getYear() && ObjectsCompat.equals(now.monthOfYear(), durationDate.monthOfYear())) {
             return THIS_MONTH_DATE_FORMAT.format(durationDate.getMillis());
         } else {
             return GENERAL_DATE_FORMAT.format(durationDate.getMillis());
