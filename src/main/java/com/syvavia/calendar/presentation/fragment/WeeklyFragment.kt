@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
 import java.time.LocalDate
 import org.joda.time.DateTime
 
-class WeeklyFragment private constructor() : CalendarFragment() {
+class WeeklyFragment : CalendarFragment() {
     private lateinit var adapter: WeeklyAdapter
     private lateinit var dayBinder: WeeklyDayBinder
     private lateinit var linearLayoutManager: LinearLayoutManager
@@ -198,8 +198,8 @@ class WeeklyFragment private constructor() : CalendarFragment() {
 
     class Builder(private val clientId: String?) {
         /**
-         * The constructor is private, so instances come only from here, with the client id stored
-         * in the arguments bundle under "GOOGLE_SERVER_CLIENT_ID".
+         * Instances are meant to come from here, with the client id stored in the arguments bundle
+         * under "GOOGLE_SERVER_CLIENT_ID".
          */
         fun build(): WeeklyFragment = WeeklyFragment()
                 .apply {

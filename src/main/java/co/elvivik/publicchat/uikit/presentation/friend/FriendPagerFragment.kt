@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator
  * The friends tab of the main screen: the friend list, the requests received and the requests
  * sent, one page each.
  */
-class FriendPagerFragment private constructor() : AmityFragment<FragmentFriendPagerBinding>() {
+class FriendPagerFragment constructor() : AmityFragment<FragmentFriendPagerBinding>() {
 
     override fun generateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFriendPagerBinding {
         return FragmentFriendPagerBinding.inflate(inflater, container, false)

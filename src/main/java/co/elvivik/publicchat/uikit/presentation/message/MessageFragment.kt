@@ -38,10 +38,10 @@ import java.util.concurrent.TimeUnit
 private const val CHANNEL_ID_KEY = "CHANNEL_ID_KEY"
 
 /**
- * The private constructor forces creation through Builder, so the channel id is always in the
- * arguments.
+ * Instances come from Builder, so the channel id is always in the arguments; the public
+ * constructor is kept for the framework.
  */
-class MessageFragment private constructor() : AmityFragment<FragmentMessageBinding>() {
+class MessageFragment constructor() : AmityFragment<FragmentMessageBinding>() {
 
     override fun generateViewBinding(
         inflater: LayoutInflater,

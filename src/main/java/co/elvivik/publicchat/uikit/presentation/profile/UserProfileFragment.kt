@@ -23,10 +23,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * The constructor is private, so instances come from the Builder, which always stores the user id
- * in the arguments.
+ * Instances come from the Builder, which always stores the user id in the arguments; the public
+ * constructor is kept for the framework.
  */
-class UserProfileFragment private constructor() : AmityFragment<FragmentUserProfileBinding>() {
+class UserProfileFragment constructor() : AmityFragment<FragmentUserProfileBinding>() {
     class Builder(val userId: String) {
         fun build(): UserProfileFragment {
             val fragment = UserProfileFragment()
