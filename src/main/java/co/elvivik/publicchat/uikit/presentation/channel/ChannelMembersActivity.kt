@@ -124,8 +124,8 @@ class ChannelMembersActivity : NoActionBarAmityActivity<ActivityChannelMembersBi
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
-        // Inflates on every prepare call, so it relies on the menu being cleared between calls to
-        // avoid duplicate items.
+        // Inflates on every prepare call, so the menu is cleared first to avoid duplicate items.
+        menu?.clear()
         menuInflater.inflate(R.menu.menu_channel_members, menu)
         val addMember = menu?.findItem(R.id.menu_channel_members_add_members_item)
         // Hidden until creatorId is known, then shown only when it matches the signed-in user.

@@ -155,6 +155,7 @@ class EditChannelActivity : NoActionBarAmityActivity<ActivityEditChannelBinding>
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
+        menu?.clear()
         menuInflater.inflate(R.menu.menu_channel_profile, menu)
         // Done is enabled only for a name of 1 to 100 characters. An empty field or 101 characters
         // leaves it disabled, which matches the counter turning red above 100.

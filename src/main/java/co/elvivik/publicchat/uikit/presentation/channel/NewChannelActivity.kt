@@ -62,6 +62,7 @@ class NewChannelActivity : NoActionBarAmityActivity<ActivityNewChannelBinding>()
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // The menu is inflated here rather than in onCreateOptionsMenu, so it is rebuilt every
         // time the menu is invalidated.
+        menu?.clear()
         menuInflater.inflate(R.menu.menu_new_channel, menu)
         // Done is enabled only while at least one user is checked; an empty map or all-false
         // values disable it.

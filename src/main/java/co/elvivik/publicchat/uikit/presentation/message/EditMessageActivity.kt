@@ -69,6 +69,7 @@ class EditMessageActivity : NoActionBarAmityActivity<ActivityEditMessageBinding>
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
+        menu?.clear()
         menuInflater.inflate(R.menu.menu_edit_message, menu)
         menu?.findItem(R.id.menu_message_save_item)?.let {
             // Save is enabled only for non-empty text; null text counts as empty.

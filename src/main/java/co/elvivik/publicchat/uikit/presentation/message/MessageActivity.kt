@@ -111,9 +111,10 @@ class MessageActivity : NoActionBarAmityActivity<ActivityMessageBinding>() {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
+        menu?.clear()
         menuInflater.inflate(R.menu.menu_message, menu)
-        // This inflates the menu on every prepare pass and then delegates to the create callback,
-        // not the prepare one; Menu.clear() is never called here.
+        // This inflates the menu on every prepare pass, after clearing it, and then delegates to
+        // the create callback, not the prepare one.
         return super.onCreateOptionsMenu(menu)
     }
 
