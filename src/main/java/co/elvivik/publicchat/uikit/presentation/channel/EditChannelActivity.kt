@@ -53,8 +53,7 @@ class EditChannelActivity : NoActionBarAmityActivity<ActivityEditChannelBinding>
                         RxPermissions(this@EditChannelActivity).request(Manifest.permission.CAMERA)
                                 .toFlowable(BackpressureStrategy.BUFFER)
                                 .filter { it }
-                                .ignoreElements()
-                                .doOnComplete {
+                                .doOnNext {
                                     val cameraIntent = CameraIntent.builder(this)
                                             .build()
                                     // The camera result intent does not carry the photo's
@@ -64,6 +63,7 @@ class EditChannelActivity : NoActionBarAmityActivity<ActivityEditChannelBinding>
                                     // 901: camera request code
                                     startActivityForResult(cameraIntent, 901)
                                 }
+                                .ignoreElements()
                                 .untilLifecycleEnd(this@EditChannelActivity)
                                 .allowInComplete()
                                 .subscribe()
