@@ -31,6 +31,10 @@ class EasyBottomSheetViewHolder(
         return ViewHolderEasyBottomSheetBinding.bind(itemView)
     }
 
+    private val defaultLetterTextColor: ColorStateList by lazy {
+        viewBinding.viewHolderEasyBottomSheetFallbackIconTextView.textColors
+    }
+
     /**
      * Rows are reused, so every branch resets the icon background, image, letter text and
      * visibility that an earlier item may have set.
@@ -91,8 +95,11 @@ class EasyBottomSheetViewHolder(
                         data.name.uppercase(Locale.getDefault())
                     viewBinding.viewHolderEasyBottomSheetFallbackIconTextView.isVisible = true
 
-                    // The filter is applied only when requested; otherwise the letter keeps the
-                    // colours of the current bind.
+                    // The filter is applied only when requested; the letter's colour is first
+                    // reset to the layout's default colour.
+                    viewBinding.viewHolderEasyBottomSheetFallbackIconTextView.setTextColor(
+                        defaultLetterTextColor
+                    )
                     if (data.isApplyFilter) {
                         applyFilterIcon(data.themeColor, data.actionColor)
                     }
