@@ -49,7 +49,9 @@ class AmityMessageLoader internal constructor(
                 }
                 // The id list is replaced by the query's result, so later pages are appended to
                 // that list.
-                ids = newIds.toMutableList()
+                synchronized(this) {
+                    ids = newIds.toMutableList()
+                }
                 messages
             }
             .doOnSubscribe { idPublisher.onNext(ids) }
@@ -71,8 +73,11 @@ class AmityMessageLoader internal constructor(
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess { pageResult ->
                     token = pageResult.token
-                    ids.addAll(pageResult.ids)
-                    idPublisher.onNext(ids)
+                    val newIds = synchronized(this) {
+                        ids = (ids + pageResult.ids).toMutableList()
+                        ids
+                    }
+                    idPublisher.onNext(newIds)
                 }
                 .ignoreElement()
         } else {
@@ -84,8 +89,11 @@ class AmityMessageLoader internal constructor(
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess { pageResult ->
                         token = pageResult.token
-                        ids.addAll(pageResult.ids)
-                        idPublisher.onNext(ids)
+                        val newIds = synchronized(this) {
+                            ids = (ids + pageResult.ids).toMutableList()
+                            ids
+                        }
+                        idPublisher.onNext(newIds)
                     }
                     .ignoreElement()
             } else {
