@@ -157,7 +157,7 @@ object AmityMqtt {
             .publishes(MqttGlobalPublishFilter.ALL)
             .subscribeOn(Schedulers.io())
             .doOnNext { mqtt3Msg ->
-                if (activeClient?.clientId != authClient.clientId) {
+                if (activeClient !== authClient) {
                     obsoleteClient(authClient)
                     return@doOnNext
                 }
