@@ -26,8 +26,8 @@ class AmityCommunityChannelQuery private constructor(
         private var sortBy: AmityChannelSortOption = AmityChannelSortOption.LAST_ACTIVITY
 
         fun includeDeleted(includeDeleted: Boolean): Builder {
-            // One-way: once set to false, a later includeDeleted(true) does not clear it.
-            if (!includeDeleted) isDeleted = false
+            // False excludes deleted channels; true clears the filter back to null.
+            isDeleted = if (includeDeleted) null else false
             return this
         }
 

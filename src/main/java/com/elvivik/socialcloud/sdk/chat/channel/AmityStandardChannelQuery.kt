@@ -38,13 +38,11 @@ class AmityStandardChannelQuery private constructor(
         private var sortBy: AmityChannelSortOption = AmityChannelSortOption.LAST_ACTIVITY
 
         /**
-         * Passing true leaves isDeleted null, meaning no deleted filter is sent; passing false
-         * sets it to false. Once false, a later call with true does not reset it back to null.
+         * Passing true sets isDeleted to null, meaning no deleted filter is sent; passing false
+         * sets it to false. The last call wins.
          */
         fun includeDeleted(includeDeleted: Boolean): Builder {
-            if (!includeDeleted) {
-                isDeleted = false
-            }
+            isDeleted = if (includeDeleted) null else false
             return this
         }
 

@@ -57,9 +57,8 @@ class AmityCommunityCategoryQuery(
          * @return The [Builder] object
          */
         fun includeDeleted(includeDeleted: Boolean): Builder {
-            // Only false is recorded; passing true leaves the current value unchanged, so a false
-            // set earlier is kept.
-            if (!includeDeleted) isDeleted = false
+            // False excludes deleted communities; true clears the filter back to null.
+            isDeleted = if (includeDeleted) null else false
             return this
         }
         /**

@@ -36,13 +36,10 @@ class AmityCommunityQueryWithKeywordBuilder {
         }
 
         /**
-         * Passing true leaves isDeleted untouched, so it stays null unless false was set earlier;
-         * passing false sets it to false.
+         * Passing true sets isDeleted back to null; passing false sets it to false.
          */
         fun includeDeleted(includeDeleted: Boolean): AmityCommunityQueryWithKeywordBuilder.Builder {
-            if (!includeDeleted) {
-                this.isDeleted = false
-            }
+            this.isDeleted = if (includeDeleted) null else false
             return this
         }
 

@@ -55,11 +55,10 @@ class AmityUserFeedQuery private constructor(
         }
 
         /**
-         * Only false is stored; passing true later does not reset an earlier false.
+         * False excludes deleted posts; true clears the filter back to null, so the last call wins.
          */
         fun includeDeleted(includeDeleted: Boolean): Builder = apply {
-            if (!includeDeleted)
-                this.isDeleted = false
+            this.isDeleted = if (includeDeleted) null else false
         }
 
 

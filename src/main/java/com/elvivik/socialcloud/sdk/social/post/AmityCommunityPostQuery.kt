@@ -44,10 +44,9 @@ class AmityCommunityPostQuery(
 
         fun sortBy(sortOption: AmityCommunityFeedSortOption) = apply { this.sortOption = sortOption }
         /**
-         * Only false changes state. Passing true leaves isDeleted null, and once it is false a
-         * later true does not reset it.
+         * False excludes deleted posts; true clears the filter back to null, so the last call wins.
          */
-        fun includeDeleted(includeDeleted: Boolean) = apply { if (includeDeleted.not()) isDeleted = false }
+        fun includeDeleted(includeDeleted: Boolean) = apply { isDeleted = if (includeDeleted) null else false }
         fun feedType(feedType: AmityFeedType) = apply { this.feedType = feedType }
         fun types(postTypes: List<AmityPost.DataType>) = apply { this.postTypes = postTypes }
         fun build() = AmityCommunityPostQuery(communityId, sortOption, isDeleted, feedType, postTypes)

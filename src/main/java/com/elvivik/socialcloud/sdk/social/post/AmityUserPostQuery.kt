@@ -29,9 +29,8 @@ class AmityUserPostQuery(
         private var postTypes: List<AmityPost.DataType> = listOf()
 
         fun sortBy(sortOption: AmityUserFeedSortOption) = apply { this.sortOption = sortOption }
-        // Only false changes state. Passing true leaves isDeleted null, and a later true does not
-        // undo an earlier false.
-        fun includeDeleted(includeDeleted: Boolean) = apply { if (includeDeleted.not()) isDeleted = false }
+        // False excludes deleted posts; true clears the filter back to null, so the last call wins.
+        fun includeDeleted(includeDeleted: Boolean) = apply { isDeleted = if (includeDeleted) null else false }
         fun types(postTypes: List<AmityPost.DataType>) = apply { this.postTypes = postTypes }
         fun build() = AmityUserPostQuery(userId, isDeleted, postTypes)
     }
