@@ -33,7 +33,6 @@ class GetContactsByTagUC(
                     }
                 }
                 .subscribeOn(Schedulers.io())
-                .doOnError(subscriber::onError)
                 .toFlowable<List<UserDB>>()
                 .subscribe(subscriber)
         }

@@ -23,7 +23,6 @@ object GetTaskHistoryLegacyUC : BaseLegacyUC {
                     // so a response without that key fails the stream.
                     subscriber.onNext(result.getJSONArray("activities").length() == 0)
                 }
-                .doOnError { subscriber.onError(it) }
                 .doOnComplete { subscriber.onComplete() }
                 .toFlowable<Boolean>()
                 .subscribe(subscriber)

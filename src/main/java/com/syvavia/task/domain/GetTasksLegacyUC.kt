@@ -30,7 +30,6 @@ class GetTasksLegacyUC(private val taskShowType: TaskShowType,
                     // to load.
                     subscriber.onNext(result.length() == 0)
                 }
-                .doOnError { subscriber.onError(it) }
                 .doOnComplete { subscriber.onComplete() }
                 .toFlowable<Boolean>()
                 .subscribe(subscriber)
