@@ -657,6 +657,7 @@ abstract class CardBasedActivity<PRESENTER : CardPresenter<VIEW>, VIEW : CardBas
         // With OK but no data, nothing is uploaded and the pending request is not cancelled. The
         // request id therefore stays set.
         presenter?.uploadFile(uri, focusingComponentId)
+        requestingContextComponentId = null
       }
     } else {
       cancelComponentRequest()
