@@ -152,7 +152,7 @@ class WeeklyFragment : CalendarFragment() {
         val uniqueId = WeeklyFragment::class.java.simpleName
         // Mapping and filtering run on the io scheduler and every view update runs on the main
         // thread. The day cells get all mapped items, while the list gets only the filtered ones.
-        // The stream stops when the fragment is destroyed.
+        // The stream stops when the fragment's view is destroyed.
         WeeklyViewModel()
             .getPartialEventPagedList(startDate, endDate)
             .observeOn(Schedulers.io())
@@ -172,7 +172,7 @@ class WeeklyFragment : CalendarFragment() {
                     .isVisible = it.isEmpty()
                 adapter.notifyItemsChanged(it)
             }
-            .bindUntilEvent(this, FragmentEvent.DESTROY)
+            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
             .doOnSubscribe { manageFlowableSubscriptions(it, uniqueId) }
             .doOnCancel { removeFlowableSubscription(uniqueId) }
             .doOnTerminate { removeFlowableSubscription(uniqueId) }
