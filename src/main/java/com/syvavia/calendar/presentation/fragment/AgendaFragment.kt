@@ -38,7 +38,7 @@ class AgendaFragment : CalendarFragment() {
 
     // The window starts six months back on the first day of the month at midnight. For example,
     // from 15 Mar it starts at 1 Sep of the previous year, 00:00.
-    val fromDateTime = DateTime.now().minusMonths(6).withDayOfMonth(1).withMillisOfDay(0)
+    val fromDateTime = DateTime.now().minusMonths(6).withDayOfMonth(1).withTimeAtStartOfDay()
     // Twelve months on, then pushed to the last millisecond of that month's final day. From 1 Sep
     // this gives 31 Aug 23:59:59.999 of the following year.
     val toDateTime = fromDateTime.plusMonths(12).let {

@@ -99,7 +99,7 @@ class DailyFragment : CalendarFragment() {
 
   fun onDayChanged(today: DateTime) {
     // Loads only events that touch the single visible day, from its first millisecond to its last.
-    val startToday = today.withMillisOfDay(0)
+    val startToday = today.withTimeAtStartOfDay()
     // maximumValue of millisOfDay is one millisecond before midnight, so the range covers the
     // whole day and never reaches the next one.
     val endToday = startToday.withMillisOfDay(startToday.millisOfDay().maximumValue)

@@ -62,7 +62,7 @@ class MonthlyFragment constructor() : CalendarFragment() {
                 // Millis of day are cleared before the year, month and day are changed; hour and
                 // minute are then restored from currentTime.
                 DateTime.now()
-                    .withMillisOfDay(0)
+                    .withTimeAtStartOfDay()
                     .withYear(firstVisibleMonth.year)
                     .withMonthOfYear(firstVisibleMonth.month)
                     .withDayOfMonth(1)
@@ -104,7 +104,7 @@ class MonthlyFragment constructor() : CalendarFragment() {
                 .withYear(start.date.year)
                 .withMonthOfYear(start.date.month.value)
                 .withDayOfMonth(start.day)
-                .withMillisOfDay(0)
+                .withTimeAtStartOfDay()
 
         val endTime = DateTime.now()
                 .withYear(end.date.year)

@@ -56,7 +56,7 @@ class WeeklyFragment : CalendarFragment() {
             // current hour and minute on the first visible day, with seconds and millis still
             // zero.
             result = DateTime.now()
-                .withMillisOfDay(0)
+                .withTimeAtStartOfDay()
                 .withYear(firstDay.date.year)
                 .withMonthOfYear(firstDay.date.monthValue)
                 .withDayOfMonth(firstDay.date.dayOfMonth)
@@ -102,7 +102,7 @@ class WeeklyFragment : CalendarFragment() {
             .withYear(startDay.date.year)
             .withMonthOfYear(startDay.date.month.value)
             .withDayOfMonth(startDay.day)
-            .withMillisOfDay(0)
+            .withTimeAtStartOfDay()
         val endDate = DateTime
             .now()
             .withYear(endDay.date.year)

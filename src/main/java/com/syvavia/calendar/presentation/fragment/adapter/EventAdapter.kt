@@ -39,7 +39,7 @@ class EventAdapter(
         // The start is cut back to midnight and the end pushed to the last millisecond of its day,
         // so partial days count as whole days. For example, an event from Mon 22:00 to Wed 01:00
         // spans Mon 00:00 to Wed 23:59:59.999, which is daysBetween 2, plus 1, so 3 days.
-        val time = entity.start.withMillisOfDay(0)
+        val time = entity.start.withTimeAtStartOfDay()
         val timeEnd = entity.end.withMillisOfDay(entity.end.millisOfDay().maximumValue)
         val todayEnd = today.withMillisOfDay(today.millisOfDay().maximumValue)
         
