@@ -125,9 +125,9 @@ open class CheckboxComponentRenderer : ComponentRenderer<TextFieldModel>(), Text
         // Start of the token being typed: cursor position minus token length. For example, a
         // cursor at 8 with token "bob" (3 chars) gives 5, the index checked for '@'.
         val wordIndexStart: Int = editText!!.selectionStart - queryToken.tokenString.length
-        // Mentions are requested only when an '@' sits at wordIndexStart and that index is above
-        // 0, so an '@' at the very first character does not request mentions.
-        val isAtSignNmIs: Boolean = editText!!.selectionStart > 0 && wordIndexStart > 0 && editText!!.text!![wordIndexStart] == '@'
+        // Mentions are requested only when an '@' sits at wordIndexStart and that index is 0 or
+        // above, so an '@' at the very first character also requests mentions.
+        val isAtSignNmIs: Boolean = editText!!.selectionStart > 0 && wordIndexStart >= 0 && editText!!.text!![wordIndexStart] == '@'
 
         if (queryToken.explicitChar == '@' && isAtSignNmIs) {
             cardContext!!.requestMentions(this, content.cardId, queryToken)
