@@ -45,11 +45,12 @@ public class FormCommentFragment extends CommentFragment {
   @Override
   protected Flowable<FormDBv2> query() {
 
-    // Looks up the form by id and takes just the first result; an id with no match makes get(0)
-    // fail on the empty list.
+    // Looks up the form by id and takes just the first result; an id with no match waits until
+    // the form is stored.
     return new EkoRealmQueryFactory<FormDBv2>()
         .createFlowable(realm -> realm.where(FormDBv2.class).equalTo("id", getArguments().getString("id")))
 
+        .filter(formDBs -> !formDBs.isEmpty())
         .map(formDBs -> formDBs.get(0))
         .take(1);
   }

@@ -71,6 +71,7 @@ public class TaskCommentFragment extends CommentFragment {
 
         return new EkoRealmQueryFactory<TaskDB>()
             .createFlowable(realm -> realm.where(TaskDB.class).equalTo("_id", taskId))
+            .filter(tasks -> !tasks.isEmpty())
             .map(tasks -> tasks.get(0))
             .take(1);
     }
