@@ -17,6 +17,7 @@ import com.trello.rxlifecycle3.LifecycleProvider
 import com.trello.rxlifecycle3.kotlin.bindToLifecycle
 import io.reactivex.Maybe
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import timber.log.Timber
@@ -45,14 +46,17 @@ class FilePresenter(view: FileView,
     checkSyncStatus()
   }
 
+  private var uploadJobDisposable: Disposable? = null
+
   private fun subscribeUploadJob() {
+    uploadJobDisposable?.dispose()
     val flowable = ComponentJobDBGetter.with()
             .acceptEmpty()
             .componentIdEqualTo(view.componentId)
             .getAsync(RealmLogger.getInstance())
             .distinctUntilChanged(distinctProgress)
 
-    flowable.bindToLifecycle(lifecycleProvider)
+    uploadJobDisposable = flowable.bindToLifecycle(lifecycleProvider)
             .doOnNext(updateUploadProgress())
             .doOnError(updateFailedStatus())
             .subscribe()

@@ -68,7 +68,7 @@ class PhotoPresenter(view: PhotoView, lifecycleProvider: LifecycleProvider<ViewE
                 .acceptEmpty()
                 .componentIdEqualTo(view.componentId)
                 .getAsync(RealmLogger.getInstance())
-                .distinct(distinctProgress)
+                .distinctUntilChanged(distinctProgress)
                 .untilLifecycleEnd(lifecycleProvider)
                 .doOnNext(updateUploadProgress())
                 .doOnError(updateFailedStatus())
