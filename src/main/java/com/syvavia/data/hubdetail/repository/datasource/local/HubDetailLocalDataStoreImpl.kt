@@ -20,7 +20,12 @@ class HubDetailLocalDataStoreImpl : HubDetailLocalDataStore {
     override fun save(jsonObject: JSONObject): Completable {
         return Completable.create { emitter ->
             RealmUtil.executeTransactionAsync(RealmLogger.getConfig()) { realm ->
-                Group.createOrUpdate(realm, jsonObject)
+                try {
+                    Group.createOrUpdate(realm, jsonObject)
+                } catch (e: Throwable) {
+                    emitter.tryOnError(e)
+                    throw e
+                }
                 // Completes from inside the transaction block, so completion is signalled before
                 // the async commit has finished.
                 emitter.onComplete()
@@ -32,27 +37,32 @@ class HubDetailLocalDataStoreImpl : HubDetailLocalDataStore {
     override fun saveHubMember(groupId: String, jsonArray: JSONArray): Completable {
         return Completable.create { emitter ->
             RealmUtil.executeTransactionAsync(RealmLogger.getConfig()) { realm ->
-                var i = 0
-                val length = jsonArray.length()
-                // The guard keeps the do-while from reading index 0 of an empty array, which would
-                // throw.
-                if (length > 0) {
-                    do {
-                        val jsonObject = jsonArray.getJSONObject(i++)
-                        // Parsing into HubMemberDB and writing it back to JSON normalises the
-                        // server fields, and lets gid be set before Realm stores it.
-                        val memberDb = EkoGsonProvider.get().fromJson(
-                            jsonObject.toString(),
-                            HubMemberDB::class.java
-                        )
-                        memberDb.gid = groupId
-                        // Members with an existing primary key are updated rather than duplicated,
-                        // so reloading a page is repeatable.
-                        realm.createOrUpdateObjectFromJson(
-                            HubMemberDB::class.java,
-                            Gson().toJson(memberDb)
-                        )
-                    } while (i < length)
+                try {
+                    var i = 0
+                    val length = jsonArray.length()
+                    // The guard keeps the do-while from reading index 0 of an empty array, which would
+                    // throw.
+                    if (length > 0) {
+                        do {
+                            val jsonObject = jsonArray.getJSONObject(i++)
+                            // Parsing into HubMemberDB and writing it back to JSON normalises the
+                            // server fields, and lets gid be set before Realm stores it.
+                            val memberDb = EkoGsonProvider.get().fromJson(
+                                jsonObject.toString(),
+                                HubMemberDB::class.java
+                            )
+                            memberDb.gid = groupId
+                            // Members with an existing primary key are updated rather than duplicated,
+                            // so reloading a page is repeatable.
+                            realm.createOrUpdateObjectFromJson(
+                                HubMemberDB::class.java,
+                                Gson().toJson(memberDb)
+                            )
+                        } while (i < length)
+                    }
+                } catch (e: Throwable) {
+                    emitter.tryOnError(e)
+                    throw e
                 }
                 emitter.onComplete()
             }
