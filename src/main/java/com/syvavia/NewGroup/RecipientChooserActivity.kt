@@ -267,14 +267,6 @@ open class RecipientChooserActivity : BaseActivity<ActivityRecipientChooserV2Bin
         hideRemoveConfirm()
     }
 
-    /**
-     * List and search setup run once in onCreate, so returning from the stopped state adds no
-     * further listeners or subscriptions.
-     */
-    override fun onStart() {
-        super.onStart()
-    }
-
     override fun onResume() {
         super.onResume()
         Utilities.hideKeyboard(currentFocus)

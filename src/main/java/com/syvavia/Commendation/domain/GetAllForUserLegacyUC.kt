@@ -5,7 +5,6 @@ import com.syvavia.Models.CommendationDB
 import com.syvavia.Stream.RxEkoStream
 import com.syvavia.Stream.requests.CommendationRequestAction
 import com.syvavia.common.usecase.BaseLegacyUC
-import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONArray
@@ -33,8 +32,6 @@ object GetAllForUserLegacyUC : BaseLegacyUC {
                     s.onNext(arr)
                 }
                 .toFlowable<ArrayList<CommendationDB>>()
-                .doOnError { s.onError(it) }
-                .onErrorResumeNext(Flowable.empty<ArrayList<CommendationDB>>())
                 .subscribe(s)
         }
     }

@@ -4,7 +4,6 @@ import com.syvavia.Models.User
 import com.syvavia.Stream.RxEkoStream
 import com.syvavia.Stream.requests.CommendationRequestAction
 import com.syvavia.common.usecase.BaseLegacyUC
-import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONArray
@@ -40,8 +39,6 @@ object GetLeaderBoardLegacyUC : BaseLegacyUC {
                     s.onNext(result)
                 }
                 .toFlowable<ArrayList<JSONObject?>>()
-                .doOnError { s.onError(it) }
-                .onErrorResumeNext(Flowable.empty<ArrayList<JSONObject?>>())
                 .subscribe(s)
         }
     }

@@ -141,9 +141,7 @@ class AmityImageUploadService private constructor(
                             0,
                             len
                         )
-                        outputStream.close()
                     }
-                    it.close()
                     emitter.onSuccess(file)
                 } ?: throw IOException("Unable to open $uriAttachment")
             } catch (e: Throwable) {
