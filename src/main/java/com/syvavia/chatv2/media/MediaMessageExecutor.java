@@ -5,9 +5,11 @@ import java.util.concurrent.Executors;
 
 public class MediaMessageExecutor {
 
+    private static final Executor EXECUTOR = Executors.newCachedThreadPool();
+
     public static Executor get() {
-        // Each call creates a new single-thread executor, so every query runs on its own fresh
-        // thread.
-        return Executors.newSingleThreadExecutor();
+        // All calls share one pool, so every query runs on an idle pooled thread or a fresh
+        // one; idle threads expire.
+        return EXECUTOR;
     }
 }
