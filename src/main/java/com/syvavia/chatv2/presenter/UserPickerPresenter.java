@@ -109,7 +109,7 @@ public class UserPickerPresenter extends BasePresenter<UserPickerView, ActivityE
   };
 
   private final Consumer<RealmResults<ContactDB>> contactsSizeObserver = new Consumer<RealmResults<ContactDB>>() {
-    // The last contact count seen; starts at 0, and the two-or-more branch triggers an update only
+    // The last contact count seen; starts at 0, and the non-empty branch triggers an update only
     // when this count changes.
     private int contactsSize;
 
@@ -121,11 +121,9 @@ public class UserPickerPresenter extends BasePresenter<UserPickerView, ActivityE
       if (newSize == 0) {
         getView().onEmptyContacts();
       }
-      else if (newSize == 1) {
-        String userId = EkoSharedPreferencesSingleWrapper.INSTANCE.myUserId();
-        if (Objects.equal(userId, contacts.get(0).get_id())) {
-          getView().onEmptyContacts();
-        }
+      else if (newSize == 1
+          && Objects.equal(EkoSharedPreferencesSingleWrapper.INSTANCE.myUserId(), contacts.get(0).get_id())) {
+        getView().onEmptyContacts();
       }
       else if (contactsSize != newSize) {
         Timber.i("%s: onNext: old size %s new size: %s", UserPickerPresenter.class.getSimpleName(),
