@@ -99,7 +99,7 @@ public class ChangeThreadNameActivity extends BaseActivity<ActivityWorkspaceCrea
     }
 
     private void createTopic(String threadName) {
-        if (threadDB != null) {
+        if (threadDB != null && !threadDB.equals(com.syvavia.Models.Thread.ERROR)) {
             // Mutates the loaded object before the sync. If the sync fails, the in-memory name
             // keeps the new value.
             threadDB.setName(threadName);
