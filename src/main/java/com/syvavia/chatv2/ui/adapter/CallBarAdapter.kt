@@ -5,12 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.syvavia.Models.User
 import com.syvavia.contacts.model.Contact
 import com.syvavia.eko.R
 import com.syvavia.eko.Utils.ImageUtil
 import com.syvavia.rxlifecycle.extension.untilLifecycleEnd
 import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.disposables.Disposable
+import java.util.WeakHashMap
 import kotlin.math.min
 
 class CallBarAdapter(diffCallback: DiffUtil.ItemCallback<String>) :
@@ -23,6 +26,8 @@ class CallBarAdapter(diffCallback: DiffUtil.ItemCallback<String>) :
     private val maxCount = 5
 
     private var listener: OnParticipantSelectedListener? = null
+
+    private val lookups = WeakHashMap<CallBarViewHolder, Disposable>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CallBarViewHolder =
         CallBarViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.view_call_bar_item, parent, false)
@@ -44,7 +49,8 @@ class CallBarAdapter(diffCallback: DiffUtil.ItemCallback<String>) :
         }
         // The avatar fills in when the contact lookup emits, after bind returns. The RxJava 1
         // source is converted and tied to the item view through untilLifecycleEnd.
-        RxJavaInterop.toV2Single(User.getContact(getItem(position))
+        lookups.remove(holder)?.dispose()
+        lookups[holder] = RxJavaInterop.toV2Single(User.getContact(getItem(position))
             .toSingle()
             .map { contact: Contact ->
                 holder.item.withContactInfo(
@@ -56,7 +62,8 @@ class CallBarAdapter(diffCallback: DiffUtil.ItemCallback<String>) :
             .untilLifecycleEnd(holder.itemView)
             .subscribe()
         holder.itemView.setOnClickListener {
-            listener?.onSelected(getItem(position))
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) listener?.onSelected(getItem(current))
         }
 
     }
