@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.syvavia.Models.User
 import com.syvavia.contacts.model.Contacts
 import com.syvavia.eko.R
@@ -42,7 +43,10 @@ class CallParticipantsAdapter(diffCallback: DiffUtil.ItemCallback<String>) :
             .untilLifecycleEnd(holder.itemView)
             .subscribe()
         holder.itemView.setOnClickListener {
-            listener?.onSelected(getItem(position))
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                listener?.onSelected(getItem(current))
+            }
         }
     }
 
