@@ -180,7 +180,7 @@ class CreateTopicBottomSheetDialogFragment : BottomSheetDialogFragment() {
         /**
          * Name to use as the tag when showing this fragment.
          */
-        val TAG: String = CreateTopicBottomSheetDialogFragment.javaClass.simpleName
+        val TAG: String = CreateTopicBottomSheetDialogFragment::class.java.simpleName
 
         const val EXTRA_TOPIC_TITLE = "topic_title"
 
