@@ -152,7 +152,13 @@ public class MediaFragment extends BaseFragment implements MediaView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        threadInfoListDialogFragment.dismiss();
+        if (threadInfoListDialogFragment == null) {
+            threadInfoListDialogFragment = (ThreadInfoListDialogFragment) getFragmentManager()
+                    .findFragmentByTag(getClass().getSimpleName());
+        }
+        if (threadInfoListDialogFragment != null) {
+            threadInfoListDialogFragment.dismiss();
+        }
         String threadId = data.getStringExtra("com.syvavia.eko.THREAD_ID");
         String groupId = getArguments().getString("com.syvavia.eko.GROUP_ID", "");
         // Only successful results with a known request code are passed on; any other result just
