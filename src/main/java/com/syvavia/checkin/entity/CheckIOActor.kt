@@ -16,11 +16,11 @@ data class CheckIOActor(
 ) : Parcelable, CheckIOUniqueEntity {
 
     /**
-     * Falls back only when both firstname and username are empty; otherwise lastname alone may
+     * Falls back only when both firstname and lastname are empty; otherwise either part alone may
      * produce the name.
      */
     fun fullName(contactNameSettings: NameSettings): String {
-        if (Pair(firstname, username) == Pair(CheckIOFieldValue.EMPTY, CheckIOFieldValue.EMPTY))
+        if (Pair(firstname, lastname) == Pair(CheckIOFieldValue.EMPTY, CheckIOFieldValue.EMPTY))
             return fallbackName(contactNameSettings)
 
         // Trim drops the joining space when either part is empty, e.g. "Ann " becomes "Ann".
