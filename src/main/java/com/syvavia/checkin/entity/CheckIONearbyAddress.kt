@@ -8,15 +8,15 @@ data class CheckIONearbyAddress (
 )
 {
     /**
-     * One combined string is filtered, so it is dropped only when all fields are blank. Empty
-     * fields still leave extra spaces.
+     * Each field is filtered on its own, so blank fields are dropped and leave no extra
+     * separators.
      */
     fun textAddress(): String = this.parameters().filter { it.trim().isNotEmpty() }.joinToString()
 
     //********************* Private Methods *********************//
 
     private fun parameters(): List<String> {
-        // Returns a single-element list, e.g. "A", "B", "C" gives "A B C".
-        return listOf(this.name + " " + this.city + " " + this.state)
+        // Returns one element per field, e.g. "A", "B", "C" gives ["A", "B", "C"].
+        return listOf(this.name, this.city, this.state)
     }
 }
