@@ -130,10 +130,9 @@ class CheckIORepository @Inject constructor(private val db: CheckIODatabaseStore
 
   fun syncLatestSession(): Completable {
     return remote.getLatestSession().flatMapCompletable {
-      // The Completable returned here is never subscribed, so only saveLastAction runs as part of
-      // the chain.
+      // The stored last action is cleared first, then the latest session is saved as the new one.
       db.clearLastAction()
-      db.saveLastAction(checkIOLastAction(it))
+          .andThen(db.saveLastAction(checkIOLastAction(it)))
     }
   }
 
@@ -205,11 +204,11 @@ class CheckIORepository @Inject constructor(private val db: CheckIODatabaseStore
   }
 
   private fun saveActionResult(log: CheckIOLog): Completable {
-    // mergeArray subscribes to all three at once, so clearLastAction and saveLastAction carry no
-    // ordering guarantee between them.
+    // mergeArray runs the log save alongside the last-action update; clearLastAction always
+    // completes before saveLastAction starts.
     return Completable.mergeArray(db.saveLog(log),
-        db.clearLastAction(),
-        db.saveLastAction(checkIOLastAction(log)))
+        db.clearLastAction()
+            .andThen(db.saveLastAction(checkIOLastAction(log))))
   }
 
   // A log without an action is treated as checked out; otherwise the selected location wins over the raw one
