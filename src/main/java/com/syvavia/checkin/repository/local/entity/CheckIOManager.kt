@@ -25,12 +25,12 @@ data class CheckIOManager(
     }
 
     /**
-     * A non-null "" stops the elvis below, so a restricted viewer of someone else gets an empty
-     * name rather than fallbackName.
+     * A restricted viewer of someone else gets null here, so the elvis below yields
+     * fallbackName rather than the email.
      */
     private fun displayEmail(contactNameSettings: NameSettings) = when {
-        _id == contactNameSettings.userId || !contactNameSettings.isMailRestricted -> null
-        else -> ""
+        _id == contactNameSettings.userId || !contactNameSettings.isMailRestricted -> email
+        else -> null
     }
 
     private fun fallbackName(contactNameSettings: NameSettings) = displayEmail(contactNameSettings)
