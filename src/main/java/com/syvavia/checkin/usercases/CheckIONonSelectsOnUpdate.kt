@@ -8,9 +8,9 @@ import javax.inject.Inject
 class CheckIONonSelectsOnUpdate
 @Inject constructor(private val repository: CheckIORepository) {
 
-  // zip emits only once both streams have emitted, pairing their nth emissions, so a stream that
-  // falls behind holds back the output.
-  fun execute(myUserId: String) : Flowable<List<String>> = Flowable.zip<List<String>, List<String>, List<String>>(
+  // combineLatest emits whenever either stream emits, once both have emitted, pairing the latest
+  // value of each stream.
+  fun execute(myUserId: String) : Flowable<List<String>> = Flowable.combineLatest<List<String>, List<String>, List<String>>(
       repository.managersOnUpdate()
           .map {
             it.map { it._id }
