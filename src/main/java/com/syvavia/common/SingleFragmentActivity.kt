@@ -11,9 +11,11 @@ abstract class SingleFragmentActivity<T : Fragment> : BaseActivityV2<ViewBinding
   @IdRes abstract fun fragmentContainerId(): Int
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    // Adds the fragment on every creation, including after recreation, when the fragment manager
-    // may already hold a restored instance.
+    // Adds the fragment on first creation only; after recreation the fragment manager
+    // already holds a restored instance.
     super.onCreate(savedInstanceState)
-    supportFragmentManager.beginTransaction().add(fragmentContainerId(), fragment()).commit()
+    if (savedInstanceState == null) {
+      supportFragmentManager.beginTransaction().add(fragmentContainerId(), fragment()).commit()
+    }
   }
 }
