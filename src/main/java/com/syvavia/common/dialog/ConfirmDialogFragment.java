@@ -130,6 +130,13 @@ public class ConfirmDialogFragment extends SimpleEkoDialogFragment {
       setCancelable(cancelable);
     }
 
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+      super.onDismiss(dialog);
+      confirmation.onNext(false);
+      confirmation.onCompleted();
+    }
+
     private Bundle getNonNullArguments() {
     	final Bundle arguments = getArguments();
     	return arguments == null ? NO_ARGUMENT : arguments;
