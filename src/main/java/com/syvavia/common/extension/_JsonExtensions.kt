@@ -35,10 +35,10 @@ inline fun JSONObject.merge(
  * rather than picking up binary widening noise.
  */
 inline fun JSONObject.merge(callable: KCallable<*>, fallback: Float?) =
-  if (has(callable.name)) BigDecimal.valueOf(optDouble(callable.name)).toFloat() else fallback
+  if (has(callable.name) && optDouble(callable.name).isFinite()) BigDecimal.valueOf(optDouble(callable.name)).toFloat() else fallback
 
 inline fun JSONObject.merge(callable: KCallable<*>, fallback: Double?) =
-  if (has(callable.name)) BigDecimal.valueOf(optDouble(callable.name)).toDouble() else fallback
+  if (has(callable.name) && optDouble(callable.name).isFinite()) BigDecimal.valueOf(optDouble(callable.name)).toDouble() else fallback
 
 /**
  * Returns the raw stored value when the key exists, including JSONObject.NULL for an explicit
@@ -116,14 +116,14 @@ inline fun JSONObject.merge(fieldName: String, fallback: Long?, transform: (Long
   replaceWith = ReplaceWith("JSONObject.merge(callable, fallback)")
 )
 inline fun JSONObject.merge(fieldName: String, fallback: Float?) =
-  if (has(fieldName)) BigDecimal.valueOf(optDouble(fieldName)).toFloat() else fallback
+  if (has(fieldName) && optDouble(fieldName).isFinite()) BigDecimal.valueOf(optDouble(fieldName)).toFloat() else fallback
 
 @Deprecated(
   message = "use KCallable<*> instead, try to avoid using @SerializedName in entity variable",
   replaceWith = ReplaceWith("JSONObject.merge(callable, fallback)")
 )
 inline fun JSONObject.merge(fieldName: String, fallback: Double?) =
-  if (has(fieldName)) BigDecimal.valueOf(optDouble(fieldName)).toDouble() else fallback
+  if (has(fieldName) && optDouble(fieldName).isFinite()) BigDecimal.valueOf(optDouble(fieldName)).toDouble() else fallback
 
 @Deprecated(
   message = "use KCallable<*> instead, try to avoid using @SerializedName in entity variable",
