@@ -12,8 +12,8 @@ public class EkoGson {
     }
 
     /**
-     * Returns the default when the object or key is missing, or when the adapter yields null; a
-     * JSON null element still reaches the adapter.
+     * Returns the default when the object or key is missing, when the value is a JSON null, or
+     * when the adapter yields null.
      */
     private static <T> T get(JsonObject json, String key, T defaultValue, Adapter<T> adapter) {
         JsonElement owner = null;
@@ -21,7 +21,7 @@ public class EkoGson {
             owner = json.get(key);
         }
         T value = null;
-        if (owner != null) {
+        if (owner != null && !owner.isJsonNull()) {
             value = adapter.get(owner);
         }
         return value != null ? value : defaultValue;
