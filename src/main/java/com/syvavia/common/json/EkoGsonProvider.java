@@ -111,9 +111,18 @@ public class EkoGsonProvider {
                     public RealmList<RealmKeyValue> read(JsonReader reader) throws IOException {
                         RealmList<RealmKeyValue> arrayRealmKeyValue = new RealmList<RealmKeyValue>();
                         try {
+                            if (reader.peek() != JsonToken.BEGIN_OBJECT) {
+                                reader.skipValue();
+                                return arrayRealmKeyValue;
+                            }
                             reader.beginObject();
                             while (reader.hasNext()) {
                                 String keyName = reader.nextName();
+                                JsonToken valueToken = reader.peek();
+                                if (valueToken != JsonToken.STRING && valueToken != JsonToken.NUMBER) {
+                                    reader.skipValue();
+                                    continue;
+                                }
                                 RealmKeyValue realmKeyValue = new RealmKeyValue(keyName, reader.nextString());
                                 arrayRealmKeyValue.add(realmKeyValue);
                             }
@@ -133,7 +142,11 @@ public class EkoGsonProvider {
                     public Long read(JsonReader reader) throws IOException {
                         // Accepts a number or a numeric string such as "1500". A date string falls
                         // back to its epoch millis. If DateFormatter throws IllegalStateException,
-                        // the current time is used. A JSON null makes nextString throw.
+                        // the current time is used. A JSON null is read as null.
+                        if (reader.peek() == JsonToken.NULL) {
+                            reader.nextNull();
+                            return null;
+                        }
                         String value = reader.nextString();
                         try {
                             return Long.parseLong(value);
