@@ -14,7 +14,7 @@ open class CommonRecyclerPagedScrollListener(private val listener: CommonSyncLis
         listener.syncRequested(0, itemsPerPage)
     }
 
-    private val loadedPages = mutableSetOf<Int>()
+    private val loadedPages = mutableSetOf(0)
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         recyclerView.linearLayoutManager()?.let {
