@@ -13,11 +13,11 @@ abstract class CommonRecyclerPickerViewHolder(view: View) : CommonRecyclerViewHo
     internal var checkBoxListener: Listener? = null
 
     /**
-     * The callback captures position at bind time and is replaced on each bind.
+     * The callback reports the holder's current adapter position and is replaced on each bind.
      */
     fun renderCheckbox(position: Int) {
         getCheckBox().setOnCheckedChangeListener { _, isChecked ->
-            checkBoxListener?.onCheckboxClicked(position, isChecked)
+            checkBoxListener?.onCheckboxClicked(adapterPosition, isChecked)
         }
     }
 
