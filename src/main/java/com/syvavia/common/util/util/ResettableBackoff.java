@@ -74,7 +74,7 @@ public class ResettableBackoff {
                 int random = Random.Default.nextInt(-jitter, jitter);
                 // With defaults, retryCount 2 gives 2 * 1015 = 2030 ms and retryCount 3 gives 4060
                 // ms.
-                long delay = Math.round(Math.pow(FACTOR, retryCount - 1)) * (firstDelay + jitter);
+                long delay = (long) (Math.pow(FACTOR, retryCount - 1) * (firstDelay + jitter));
                 // The cap itself is jittered: with defaults it lies between 5985 and 6014 ms.
                 long withMax = Math.min(maxDelay + random, delay);
                 // Never shorter than firstDelay, even when the cap is below it.
