@@ -176,21 +176,22 @@ abstract class CommonWebViewFragment : CommonFragment(),
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // Only the first grant result is checked; a denial falls through to the superclass and
-        // leaves the stored request unanswered.
-        if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            if (permissionRequest != null) {
+        // Only the first grant result is checked; a denial answers the stored request with a
+        // refusal.
+        if (requestCode == REQUEST_CAMERA_PERMISSION) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The stored request is granted with every resource it asked for, not only the
                 // camera, once the runtime camera permission arrives.
                 permissionRequest?.grant(permissionRequest!!.resources)
+            } else {
+                permissionRequest?.deny()
             }
             permissionRequest = null
-        } else if (requestCode == REQUEST_LOCATION_PERMISSION && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            if (geoLocationCallback != null) {
-                // The origin and callback saved while the runtime prompt was showing are used
-                // here, then cleared so a later result cannot reuse them.
-                geoLocationCallback?.invoke(geoLocationOrigin, true, false)
-            }
+        } else if (requestCode == REQUEST_LOCATION_PERMISSION) {
+            // The origin and callback saved while the runtime prompt was showing are used
+            // here, then cleared so a later result cannot reuse them.
+            val granted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+            geoLocationCallback?.invoke(geoLocationOrigin, granted, false)
             geoLocationCallback = null
             geoLocationOrigin = null
         } else super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -199,13 +200,16 @@ abstract class CommonWebViewFragment : CommonFragment(),
     internal fun handlePermission(request: PermissionRequest) {
         permissionRequest = request
         // Only requests whose first resource is video capture are handled; any other request is
-        // kept but never granted or denied.
+        // denied.
         if (requestCameraPermission(request)) {
             if (ContextCompat.checkSelfPermission(requireContext(), perm.CAMERA) != PERMISSION_GRANTED) {
                 requestPermissions(arrayOf(perm.CAMERA), REQUEST_CAMERA_PERMISSION)
             } else {
                 request.grant(request.resources)
             }
+        } else {
+            request.deny()
+            permissionRequest = null
         }
     }
 
