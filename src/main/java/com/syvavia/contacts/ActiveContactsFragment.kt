@@ -46,8 +46,7 @@ class ActiveContactsFragment : EkoFragmentV2(), ActiveContactRecyclerViewAdapter
         // Starts a load before the view exists; any result that arrives is ignored by the null
         // adapter.
         getActiveUsers()
-        // The empty-state subscription dereferences the view with !!, so an emission arriving
-        // while no view exists would throw.
+        // The empty-state subscription skips any emission that arrives while no view exists.
         observeContactIndex()
     }
 
@@ -122,13 +121,14 @@ class ActiveContactsFragment : EkoFragmentV2(), ActiveContactRecyclerViewAdapter
                 ?.untilLifecycleEnd(this)
                 ?.subscribe(
                         { results ->
+                            val root = view ?: return@subscribe
                             val viewState = ContactsEmptyStateViewState(results)
                             // Shows the empty state, the list or the loading view depending on the
                             // index results.
                             viewState.render(
-                                    view?.findViewById<View>(R.id.active_contact_empty_state)!!,
-                                    view?.findViewById<RecyclerView>(R.id.active_contact_recycler_view)!!,
-                                    view?.findViewById<View>(R.id.active_contact_loading_view)
+                                    root.findViewById<View>(R.id.active_contact_empty_state),
+                                    root.findViewById<RecyclerView>(R.id.active_contact_recycler_view),
+                                    root.findViewById<View>(R.id.active_contact_loading_view)
                             )
                         },
                         BaseErrorConsumer()
