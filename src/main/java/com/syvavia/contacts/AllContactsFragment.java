@@ -49,6 +49,7 @@ import com.turingtechnologies.materialscrollbar.DragScrollBar;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.flowables.ConnectableFlowable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -80,6 +81,7 @@ public class AllContactsFragment extends EkoFragment implements EmptyStageInterf
     private ContactCollection collection;
     private AllContactsFragmentPresenter presenter;
     private AllContactRendererAdapter adapter;
+    private Disposable contactIndexConnection;
     /**
      * Retries the index request at most 8 times before the error reaches BaseErrorConsumer.
      */
@@ -105,6 +107,15 @@ public class AllContactsFragment extends EkoFragment implements EmptyStageInterf
         setupDragScrollBar();
         setEmptyStageLayout(com.syvavia.eko.R.drawable.ic_no_external_user,
                 com.syvavia.eko.R.string.empty_stage_directory, 0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (contactIndexConnection != null) {
+            contactIndexConnection.dispose();
+            contactIndexConnection = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -152,7 +163,7 @@ public class AllContactsFragment extends EkoFragment implements EmptyStageInterf
         ConnectableFlowable<RealmResults<ContactIndexListDB>> flowable = ContactIndexLists.getAll(RealmLogger.getInstance())
             .asFlowable()
             .replay();
-        flowable.connect();
+        contactIndexConnection = flowable.connect();
 
         // Re-renders the empty state on every index change until the lifecycle ends.
         flowable.compose(FlowableExtension.untilLifecycleEnd(this))
