@@ -133,11 +133,13 @@ public class ContactsFragment extends EkoFragmentV2 {
         if (activePageIndex != null) {
             TabLayout.Tab tabAt = tabs.getTabAt(activePageIndex);
             if (tabAt != null) {
-                // With counts enabled, a count of 0 leaves the tab text as it was. With counts
+                // With counts enabled, a count of 0 shows the plain label. With counts
                 // disabled, the plain label is set on every emission.
                 if (new EkoConfig().getFeatureConfig(EkoFeature.ONLINE_INDICATOR, OnlineIndicatorConfig.class).onlineUserCountEnabled()) {
                     if (chatListOnlineUserCountInfo.getCount() > 0) {
                         tabAt.setText(getString(R.string.ui_contacts_active_with_count, simplifyCountText(chatListOnlineUserCountInfo.getCount())));
+                    } else {
+                        tabAt.setText(getString(R.string.ui_contacts_active));
                     }
                 } else {
                     tabAt.setText(getString(R.string.ui_contacts_active));
@@ -149,7 +151,7 @@ public class ContactsFragment extends EkoFragmentV2 {
 
     /**
      * Cuts the number down rather than rounding it, for example 1999 becomes "1k" and 45678
-     * becomes "45k". From 100000 up it always shows "999k+".
+     * becomes "45k". From 1000000 up it always shows "999k+".
      */
     private String simplifyCountText(int count) {
         if (count < 1000) {
@@ -158,6 +160,8 @@ public class ContactsFragment extends EkoFragmentV2 {
             return String.valueOf(count).substring(0, 1) + "k";
         } else if (count < 100_000) {
             return String.valueOf(count).substring(0, 2) + "k";
+        } else if (count < 1_000_000) {
+            return String.valueOf(count).substring(0, 3) + "k";
         } else {
             return "999k+";
         }
