@@ -17,6 +17,7 @@ import com.syvavia.workflow.presentation.util.ViewVisibilitys
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
@@ -24,6 +25,8 @@ class InviteContactsSheetDialogFragment : BottomSheetDialogFragment() {
 
     @Inject
     lateinit var viewModel: InviteContactsViewModel
+
+    private val disposables = CompositeDisposable()
 
     class Builder {
 
@@ -80,6 +83,11 @@ class InviteContactsSheetDialogFragment : BottomSheetDialogFragment() {
         DaggerInviteContactComponent.factory().create(requireActivity().application, EkoClientProperties(), NetUtil.getOkHttpClient()).inject(this)
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     private fun setupViews(container: View) {
         // Missing arguments default to false, hiding that option.
         val allowRegistration = arguments?.getBoolean(ALLOW_REGISTRATION_ARG)?:false
@@ -107,9 +115,8 @@ class InviteContactsSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun shareInvitation() {
-        // The subscription is not kept or disposed, so the result may arrive after the sheet is
-        // gone.
-        viewModel.getInviteUrl()
+        // The subscription is kept and disposed when the sheet is destroyed.
+        disposables.add(viewModel.getInviteUrl()
                 .map { url -> getString(R.string.add_user_share_invitation_description, getString(com.syvavia.R.string.app_name), url) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -118,7 +125,7 @@ class InviteContactsSheetDialogFragment : BottomSheetDialogFragment() {
                 }, {
                     // Any failure, including in formatting the message, ends up here.
                     showErrorDialog()
-                })
+                }))
     }
 
     private fun openShareUrlIntent(url: String) {
