@@ -87,8 +87,9 @@ public class Contacts {
     public Character getCharacter(Contact contact) {
       if (this == COLLEAGUE) {
         // Strip byte order marks before taking the first letter of the index
-        return contact == null || Strings.isNullOrEmpty(contact.getContextIndex()) ?
-            DEFAULT_CONTACT_CHAR : Character.toUpperCase(contact.getContextIndex().replace("\uFEFF", "").charAt(0));
+        String index = contact == null ? "" : Strings.nullToEmpty(contact.getContextIndex()).replace("\uFEFF", "");
+        return index.isEmpty() ?
+            DEFAULT_CONTACT_CHAR : Character.toUpperCase(index.charAt(0));
       } else {
         return character;
       }
