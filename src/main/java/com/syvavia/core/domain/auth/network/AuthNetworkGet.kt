@@ -29,9 +29,11 @@ class AuthNetworkGet @Inject constructor(private val authDomain: AuthDomain) {
           val user = it.getAsJsonObject("user")?.let { json ->
             Gson().fromJson(json, AuthUser::class.java)
           }
-          val networks = FluentIterable.from(it.getAsJsonArray("networks"))
-              .transform { jsonElement -> Gson().fromJson(jsonElement, AuthNetwork::class.java) }
-              .toList()
+          val networks = it.getAsJsonArray("networks")?.let { array ->
+            FluentIterable.from(array)
+                .transform { jsonElement -> Gson().fromJson(jsonElement, AuthNetwork::class.java) }
+                .toList()
+          }
 
           (if (user != null) authDomain.idTokenRepository.updateRegistrationToken(registrationToken = registrationToken, user = user) else Completable.complete())
               .andThen(
