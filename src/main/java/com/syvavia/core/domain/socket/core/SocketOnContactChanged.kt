@@ -11,16 +11,15 @@ class SocketOnContactChanged @Inject constructor(
         private val socketDomain: SocketDomain) {
 
     /**
-     * Emits a Contact for every system message that carries a "user" key, parsed with Gson from
+     * Emits a Contact for every system message that carries a "user" object, parsed with Gson from
      * that nested object.
      */
     fun execute(): Flowable<Contact> = socketDomain.repository.onSystemMessage()
-            .filter { it.has(Field.User.fieldName) }
+            .filter { it.optJSONObject(Field.User.fieldName) != null }
             .map { jsonToContact(it) }
 
     private fun jsonToContact(json: JSONObject): Contact {
-        // If "user" is present but not an object, optJSONObject returns null and the string "null"
-        // is parsed.
+        // Only called for messages whose "user" value is a JSON object.
         return Gson().fromJson(json.optJSONObject(Field.User.fieldName).toString(), Contact::class.java)
     }
 
