@@ -13,7 +13,7 @@ class SocketOnUpdateForced @Inject constructor(
      */
     fun execute(): Flowable<Pair<String, String>> {
         return socketDomain.repository.onSystemMessage()
-                .filter { it.has(Field.ForceUpdate.fieldName) }
+                .filter { it.optJSONObject(Field.ForceUpdate.fieldName) != null }
                 .map({ it.optJSONObject(Field.ForceUpdate.fieldName) })
                 .filter { it.optBoolean(Field.Required.fieldName) }
                 .map { Pair(it.optString(Field.Link.fieldName), it.optString(Field.Message.fieldName)) }
