@@ -6,6 +6,7 @@ import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
+import org.json.JSONException
 import org.json.JSONObject
 
 class AuthTokenFirestore {
@@ -31,9 +32,13 @@ class AuthTokenFirestore {
             // Only the first document counts; the query orders by version descending, so it is the
             // highest matching version.
             val value = result.documents.first().get(Key.VALUE.abbr).toString()
-            // Throws JSONException if the stored value is not a JSON object, which escapes the
-            // listener instead of reaching the emitter.
-            val json = JSONObject(value)
+            // A missing value or one that is not a JSON object is reported through the emitter.
+            val json = try {
+                JSONObject(value)
+            } catch (e: JSONException) {
+                emitter.onError(e)
+                return
+            }
             emitter.onSuccess(json)
         }
     }
