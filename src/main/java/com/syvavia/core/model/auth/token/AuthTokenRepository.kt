@@ -245,14 +245,17 @@ class AuthTokenRepository @Inject constructor(
           if (result.isEmpty()) networks.first().get()?.asJsonObject?.get("_id")?.asString
             ?: ""
           else result.first().id
-        val isSuspended =
+        var isSuspended =
           if (result.isEmpty()) networks.first().get()?.asJsonObject?.get("isSuspended")?.asBoolean
             ?: false else result.first().isSuspended
 
-        // An explicit, still-valid selection replaces the chosen id. isSuspended still comes from
-        // the automatic choice above.
+        // An explicit, still-valid selection replaces the chosen id. isSuspended is then taken from
+        // the selected network.
         if (!mySelectNetworkId.isNullOrEmpty()) {
           joinNetworkId = mySelectNetworkId
+          isSuspended = networks.firstOrNull {
+            it?.asJsonObject?.get("_id")?.asString == mySelectNetworkId
+          }?.asJsonObject?.get("isSuspended")?.asBoolean ?: false
         }
         return@flatMap selectNetwork(accessToken, joinNetworkId, isSuspended, httpEndpoint)
       }
