@@ -30,10 +30,12 @@ class PasswordExpirationRepository (
      * Missing or null defaultMessage yields an empty string, so callers never see null.
      */
     private fun MQTTMessageEvent.expirationMessage(): String =
-        jsonResult().optString(
-            PasswordExpirationField.DefaultMessage.fieldName,
-            ""
-        ) ?: ""
+        jsonResult().let { json ->
+            if (json.isNull(PasswordExpirationField.DefaultMessage.fieldName)) "" else json.optString(
+                PasswordExpirationField.DefaultMessage.fieldName,
+                ""
+            ) ?: ""
+        }
 
     enum class PasswordExpirationField(val fieldName: String) {
         DefaultMessage("defaultMessage")
