@@ -148,12 +148,13 @@ class SocketRepository @Inject internal constructor(
 
     /**
      * Each emission is parsed as JSON and its "data" object is mapped to NetworkOpenMessage. If
-     * "data" is absent, optJSONObject returns null and Gson reads the text "null". The
+     * "data" is absent or not an object, the emission is skipped. The
      * latestUpdate entity is then always given a fixed placeholder id, overwriting whatever the
      * server sent.
      */
     fun onWelcomeMessage(): Flowable<NetworkOpenMessage> = remote.onWelcomeEvent()
         .map(::JSONObject)
+        .filter { it.optJSONObject("data") != null }
         .map { Gson().fromJson(it.optJSONObject("data").toString(), NetworkOpenMessage::class.java) }
         .map { it.apply { it.latestUpdate._id = "this_entity_has_no_id" } }
 
