@@ -11,7 +11,7 @@ internal object RetrofitClient {
 
     fun create(clientProperties: ClientProperties): OkHttpClient =
             OkHttpClient.Builder()
-                    .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                    .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                     .addInterceptor(headersInterceptor(clientProperties))
                     .build()
 
