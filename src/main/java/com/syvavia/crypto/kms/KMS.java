@@ -139,8 +139,8 @@ public class KMS {
   }
 
   /**
-   * Returns null when no KEK row exists yet. In that case it creates one in a transaction but does
-   * not return it, so only the next call will see a key.
+   * When no KEK row exists yet, it creates one in a transaction and returns it. Returns null if
+   * the key cannot be read or created.
    */
   public byte[] getKek() {
     if(mKeyCache.containsKey("kek")){
@@ -152,14 +152,16 @@ public class KMS {
       realm = Realm.getInstance(getRealmConfig());
 
       KEK kek = realm.where(KEK.class).findFirst();
+      if(kek == null){
+        // This runs inside the try, while the read-only realm instance opened above is still held.
+        RealmUtil.executeTransaction(getRealmConfig(), getInitKekTransaction());
+        kek = realm.where(KEK.class).findFirst();
+      }
       if(kek != null){
         byte[] key = decryptKey(getMek(), kek.getEncryptedKey());
         mKeyCache.put("kek", key);
         return key;
       }
-      
-      // This runs inside the try, while the read-only realm instance opened above is still held.
-      RealmUtil.executeTransaction(getRealmConfig(), getInitKekTransaction());
     } catch (Exception e) {
       Timber.e(e, "");
     } finally {
