@@ -54,7 +54,7 @@ public class PinLockActivity extends BaseActivity<ActivityPinlockBinding> {
     setSupportActionBar(toolbar);
 
     // getAppLock() may be null, which makes the switch start unchecked. onPinLockSwithchChange
-    // does not do the same null check.
+    // does the same null check.
     isEnableFingerPrint =
         LockManager.getInstance().getAppLock() != null && LockManager.getInstance().getAppLock().isFingerprintAuthEnabled();
     // setChecked may fire the checked-change listener bound to this switch only if the state
@@ -113,7 +113,9 @@ public class PinLockActivity extends BaseActivity<ActivityPinlockBinding> {
   @OnCheckedChanged(R.id.fingerprint_switch)
   public void onPinLockSwithchChange(boolean checked) {
     // Persists the choice straight to the app lock, and then recolours the switch so it matches.
-    LockManager.getInstance().getAppLock().setFingerprintAuthEnabled(checked);
+    if (LockManager.getInstance().getAppLock() != null) {
+      LockManager.getInstance().getAppLock().setFingerprintAuthEnabled(checked);
+    }
     colorizeViews(checked);
   }
 
