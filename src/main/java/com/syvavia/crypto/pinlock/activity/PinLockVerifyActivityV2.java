@@ -96,6 +96,7 @@ public class PinLockVerifyActivityV2 extends BasePinLockActivity {
       EkoSharedPreferences.INSTANCE.getWaitingTime().delete();
       if (EkoSharedPreferencesSingleWrapper.INSTANCE.fingerprintError()) {
         mLockManager.getAppLock().setFingerprintAuthEnabled(true);
+        EkoSharedPreferences.INSTANCE.getFingerprintError().set(false);
       }
       finish();
     }
