@@ -30,7 +30,7 @@ abstract class UniqueRepositoryImpl<T : RealmObject>(
             .filter { !it.isEmpty() }
             // Last item is the most up-to-date one.
             .map { it.last()!! }
-            .distinct()
+            .distinctUntilChanged { previous, current -> previous === current }
     }
 
     /**
