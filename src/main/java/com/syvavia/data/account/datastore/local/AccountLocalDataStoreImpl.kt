@@ -27,7 +27,7 @@ class AccountLocalDataStoreImpl : AccountLocalDataStore {
     }
 
     /**
-     * One Realm is opened per call and closed only when the stream completes or errors.
+     * One Realm is opened per call and closed when the stream completes, errors or is cancelled.
      */
     override fun flowable(request: AccountDBSingleGetter): Flowable<AccountDB> {
         val realm = RealmLogger.getInstance()
@@ -35,7 +35,7 @@ class AccountLocalDataStoreImpl : AccountLocalDataStore {
         // Emissions that are not yet loaded or no longer valid are dropped.
         return request.getAsync(realm)
             .filter { it.isLoaded && it.isValid }
-            .doOnTerminate {
+            .doFinally {
                 realm.close()
             }
     }
