@@ -10,8 +10,8 @@ import org.json.JSONObject
 class BannerLocalDataStoreImpl : BannerLocalDataStore {
 
     override fun getAll(): Flowable<List<ChatListBannerData>> {
-        // This Realm instance is opened per call and closed only when the Flowable terminates;
-        // cancelling the subscription does not reach doOnTerminate.
+        // This Realm instance is opened per call and closed when the Flowable terminates
+        // or its subscription is cancelled; cancelling does not reach doOnTerminate.
         val realm = RealmLogger.getInstance()
 
         return realm.where(ChatListBannerData::class.java)
@@ -19,6 +19,7 @@ class BannerLocalDataStoreImpl : BannerLocalDataStore {
             .asFlowable()
             .map { realm.copyFromRealm(it) }
             .doOnTerminate { realm.close() }
+            .doOnCancel { realm.close() }
     }
 
     override fun save(json: JSONObject): Completable =
