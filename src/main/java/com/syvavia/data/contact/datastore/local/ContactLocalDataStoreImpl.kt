@@ -31,11 +31,11 @@ class ContactLocalDataStoreImpl() : ContactLocalDataStore {
     }
 
     override fun managed(request: ContactDBSingleGetter): Flowable<ContactDB> {
-        // The query is built on this instance, and it is closed only when the stream ends; a
-        // subscriber that cancels without termination leaves it open.
+        // The query is built on this instance, and it is closed when the stream ends or the
+        // subscriber cancels.
         val realm = RealmLogger.getInstance()
         return request.applyCommandsToRealmQuery(realm).findFirstAsync().asFlowable<ContactDB>()
-                .doOnTerminate { realm.close() }
+                .doFinally { realm.close() }
     }
 
     override fun indexes(): Flowable<List<ContactIndexListDB>> {
