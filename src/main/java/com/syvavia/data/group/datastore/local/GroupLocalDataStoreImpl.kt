@@ -118,12 +118,12 @@ class GroupLocalDataStoreImpl : GroupLocalDataStore {
 
     override fun getGroup(groupId: String): Flowable<List<GroupDB>> {
         val realm = RealmLogger.getInstance()
-        // Each of these getters opens its own Realm instance and closes it only on completion or
-        // error. Results are copied out of Realm so they can be used after the close.
+        // Each of these getters opens its own Realm instance and closes it on completion, error
+        // or cancellation. Results are copied out of Realm so they can be used after the close.
         return realm.where(GroupDB::class.java)
             .equalTo("_id", groupId).findAll()
             .asFlowable().map { realm.copyFromRealm(it) }
-            .doOnTerminate { realm.close() }
+            .doFinally { realm.close() }
     }
 
     override fun getGroupSettings(groupId: String): Flowable<List<GroupSettingsDB>> {
@@ -131,7 +131,7 @@ class GroupLocalDataStoreImpl : GroupLocalDataStore {
         return realm.where(GroupSettingsDB::class.java)
             .equalTo("_id", groupId).findAll()
             .asFlowable().map { realm.copyFromRealm(it) }
-            .doOnTerminate { realm.close() }
+            .doFinally { realm.close() }
     }
 
     override fun getGroupMembers(groupId: String): Flowable<List<GroupUserDB>> {
@@ -139,7 +139,7 @@ class GroupLocalDataStoreImpl : GroupLocalDataStore {
         return realm.where(GroupUserDB::class.java)
             .equalTo("gid", groupId).findAllAsync()
             .asFlowable().map { realm.copyFromRealm(it) }
-            .doOnTerminate { realm.close() }
+            .doFinally { realm.close() }
     }
 
     override fun saveGroupMembers(
