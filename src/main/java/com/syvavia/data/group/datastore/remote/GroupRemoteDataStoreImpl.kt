@@ -235,13 +235,15 @@ class GroupRemoteDataStoreImpl : GroupRemoteDataStore {
                     val action = result["action"].asString ?: ""
                     val jitsiConfig =
                         EkoConfig().getFeatureConfig(EkoFeature.JITSI, JitsiConfig::class.java)
-                    if (jitsiConfig.useJitsiSDK && ConferenceActionType.isOpen(action)) {
+                    val conferenceUrl = if (jitsiConfig.useJitsiSDK && ConferenceActionType.isOpen(action)) {
                         meetUrl.toString().replace(meetUrl.path, "")
+                    } else {
+                        meetUrl.toString()
                     }
                     // The name and token fields are optional in meta and become null when absent,
                     // while meta, url and action must be present or the map fails.
                     return@map ConferenceData(
-                        action, meetUrl.toString(),
+                        action, conferenceUrl,
                         meetUrl.path.replace("/", ""),
                         if (metaObject.has("name")) metaObject["name"].asString else null,
                         if (metaObject.has("token")) metaObject["token"].asString else null
@@ -286,15 +288,18 @@ class GroupRemoteDataStoreImpl : GroupRemoteDataStore {
                         // Only an exact 200 counts as success; other 2xx codes also become errors
                         // carrying the code and message.
                         200 -> Single.just(response)
-                        else -> Single.error(
-                            Exception(
-                                String.format(
-                                    "code:%d message:%s",
-                                    response.code,
-                                    response.message
+                        else -> {
+                            response.close()
+                            Single.error(
+                                Exception(
+                                    String.format(
+                                        "code:%d message:%s",
+                                        response.code,
+                                        response.message
+                                    )
                                 )
                             )
-                        )
+                        }
                     }
                 }
                 .map { JsonParser.parseString(it.body?.string()).asJsonObject }
