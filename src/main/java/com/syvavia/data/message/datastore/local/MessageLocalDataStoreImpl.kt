@@ -50,6 +50,7 @@ internal class MessageLocalDataStoreImpl : MessageLocalDataStore {
                     }
 
                 })
+                .filter { it.isNotEmpty() }
                 .map { it.first() }
                 .subscribeOn(realmScheduler)
                 .unsubscribeOn(realmScheduler)
@@ -73,9 +74,9 @@ internal class MessageLocalDataStoreImpl : MessageLocalDataStore {
     }
 
     override fun saveTranslation(messageId: String, translation: MessageTranslation): Completable {
-        return Completable.create { emitter ->
-            RealmUtil.executeTransactionAsync(
-                    RealmLogger.getConfig()) { realm ->
+        // Completion is signalled once the transaction has committed; a failure is signalled as
+        // an error.
+        return EkoRealmTransaction.executeAsCompletable { realm ->
                 val messageDB = realm.where(MessageDB::class.java)
                         .equalTo("_id", messageId)
                         .findFirst()
@@ -92,18 +93,11 @@ internal class MessageLocalDataStoreImpl : MessageLocalDataStore {
                 // Also sets meta when the message itself is missing; then the new meta is stored
                 // without an owner.
                 messageDB?.meta = metaDB
-
-                // Completion is signalled from inside the async transaction block, before the
-                // transaction has committed.
-                emitter.onComplete()
-            }
         }
     }
 
     override fun removeTranslation(messageId: String): Completable {
-        return Completable.create { emitter ->
-            RealmUtil.executeTransactionAsync(
-                    RealmLogger.getConfig()) { realm ->
+        return EkoRealmTransaction.executeAsCompletable { realm ->
                 val messageDB = realm.where(MessageDB::class.java)
                         .equalTo("_id", messageId)
                         .findFirst()
@@ -113,9 +107,6 @@ internal class MessageLocalDataStoreImpl : MessageLocalDataStore {
                 messageDB?.meta?.apply {
                     this.translations = RealmList()
                 }
-
-                emitter.onComplete()
-            }
         }
     }
 
