@@ -50,7 +50,7 @@ class ThreadLocalDataStoreImpl : ThreadLocalDataStore {
             .findAllAsync()
             .asFlowable()
             .filter { it.isLoaded }
-            .doOnTerminate { realm.close() }
+            .doFinally { realm.close() }
     }
 
     override fun save(json: JSONObject): Completable {
