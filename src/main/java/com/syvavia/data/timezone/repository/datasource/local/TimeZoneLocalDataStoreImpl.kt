@@ -15,10 +15,11 @@ class TimeZoneLocalDataStoreImpl : TimeZoneLocalDataStore {
      */
     override fun intializeTimeZones(timeZoneIds: List<String>): Completable {
         return Completable.create { emitter ->
-            RealmLogger.getInstance().executeTransactionAsync(
+            val realm = RealmLogger.getInstance()
+            realm.executeTransactionAsync(
                     { initializeTimeZones(it, timeZoneIds) },
-                    { emitter.onComplete() },
-                    { e -> emitter.onError(e) }
+                    { realm.close(); emitter.onComplete() },
+                    { e -> realm.close(); emitter.onError(e) }
             )
         }
     }
@@ -37,7 +38,7 @@ class TimeZoneLocalDataStoreImpl : TimeZoneLocalDataStore {
     }
 
     /**
-     * Uses a Realm instance that is closed on terminate.
+     * Uses a Realm instance that is closed on terminate or cancel.
      */
     override fun getAvailableTimeZones(): Flowable<List<TimeZoneEntity>> {
         val realm = RealmLogger.getInstance()
@@ -45,6 +46,6 @@ class TimeZoneLocalDataStoreImpl : TimeZoneLocalDataStore {
                 .findAll()
                 .asFlowable()
                 .map { realm.copyFromRealm(it) }
-                .doOnTerminate { realm.close() }
+                .doFinally { realm.close() }
     }
 }
