@@ -13,7 +13,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Each read opens its own Realm instance and closes it in doOnTerminate, so it stays open only
+ * Each read opens its own Realm instance and closes it in doOnTerminate or doFinally, so it stays open only
  * while its stream is alive.
  */
 class UserLocalDataStoreImpl : UserLocalDataStore {
@@ -42,7 +42,7 @@ class UserLocalDataStoreImpl : UserLocalDataStore {
                 .findAll()
                 .asFlowable()
                 .map { realmResults -> realm.copyFromRealm(realmResults) }
-                .doOnTerminate { realm.close() }
+                .doFinally { realm.close() }
     }
 
     override fun getFavoriteContacts(): Flowable<List<UserDB>> {
