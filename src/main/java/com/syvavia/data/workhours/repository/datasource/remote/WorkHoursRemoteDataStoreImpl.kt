@@ -42,14 +42,15 @@ class WorkHoursRemoteDataStoreImpl : WorkHoursRemoteDataStore {
     }
 
     /**
-     * Any parse failure, wrong result type or null result gives default settings instead of an
-     * error, so callers cannot tell a bad reply from empty settings.
+     * Any parse failure, wrong result type or null result gives an error instead of default
+     * settings, so callers can tell a bad reply from empty settings.
      */
     private fun mapToWorkHoursDto(result: RxRpcCallback.Result): WorkHoursDto {
         return try {
-            Gson().fromJson((result.result1.get() as JSONObject).toString(), WorkHoursDto::class.java) ?: WorkHoursDto()
+            Gson().fromJson((result.result1.get() as JSONObject).toString(), WorkHoursDto::class.java)
+                ?: throw IllegalStateException("Empty work hours reply")
         } catch (throwable: Throwable) {
-            WorkHoursDto()
+            throw IllegalStateException("Unreadable work hours reply", throwable)
         }
     }
 }
