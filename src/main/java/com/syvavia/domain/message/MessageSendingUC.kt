@@ -22,9 +22,9 @@ open class MessageSendingUC {
         return scheduler.doOnSubscribe {
             Timber.tag(MessageRxWorker::class.java.simpleName)
                     .i(String.format("enqueue rx_worker_id:%s thread:%s", request.id, Thread.currentThread().name))
-            // A millisecond timestamp as the unique name makes REPLACE effectively never replace
-            // anything, so each call enqueues its own work.
-            WorkManager.getInstance().enqueueUniqueWork(System.currentTimeMillis().toString(), ExistingWorkPolicy.REPLACE, request)
+            // The request id as the unique name makes REPLACE only ever replace this same request,
+            // so each call enqueues its own work.
+            WorkManager.getInstance().enqueueUniqueWork(request.id.toString(), ExistingWorkPolicy.REPLACE, request)
         }
                 .map { WorkManager.getInstance().getWorkInfoById(request.id).get() }
                 .filter { !(it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.RUNNING) }
