@@ -26,9 +26,11 @@ class MessageCreateRxWorker(
         val remoteDataStore: MessageRemoteDataStore = MessageRemoteDataStoreImpl()
         val messageRepository = MessageRepositoryImpl(localDataStore, remoteDataStore)
         // single thread keeps uploads and syncs in message order
-        val scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+        val executor = Executors.newSingleThreadExecutor()
+        val scheduler = Schedulers.from(executor)
         // Success is reported only after every create completes; an error from the repository
         // fails the returned Single.
         return messageRepository.create(requests, scheduler).andThen(Single.just(Result.success()))
+            .doFinally { executor.shutdown() }
     }
 }
