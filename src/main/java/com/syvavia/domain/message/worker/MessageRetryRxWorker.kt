@@ -25,8 +25,10 @@ class MessageRetryRxWorker(
         val remoteDataStore: MessageRemoteDataStore = MessageRemoteDataStoreImpl()
         val messageRepository = MessageRepositoryImpl(localDataStore, remoteDataStore)
         // single thread keeps uploads and syncs in message order
-        val scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+        val executor = Executors.newSingleThreadExecutor()
+        val scheduler = Schedulers.from(executor)
         // Success waits for every retried message to finish on the single-thread scheduler.
         return messageRepository.retry(ids, scheduler).andThen(Single.just(Result.success()))
+            .doFinally { executor.shutdown() }
     }
 }
