@@ -22,6 +22,7 @@ class ProfileInfoField {
             return when (key) {
                 Type.MOBILE_PHONE.key -> Type.MOBILE_PHONE
                 Type.OFFICE_PHONE.key -> Type.OFFICE_PHONE
+                Type.EKO_CALL_PHONE.key -> Type.EKO_CALL_PHONE
                 Type.EMAIL.key -> Type.EMAIL
                 Type.TEXT.key -> Type.TEXT
                 Type.MULTI_LINE_TEXT.key -> Type.MULTI_LINE_TEXT
