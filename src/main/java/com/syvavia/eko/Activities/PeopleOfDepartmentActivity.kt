@@ -26,6 +26,7 @@ import com.syvavia.eko.databinding.ActivityUserOfDepartmentBinding
 import com.syvavia.eko.intent.OpenPeopleOfDepartmentsIntent
 import com.syvavia.presentation.profile.contactprofile.ContactProfileActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 class PeopleOfDepartmentActivity : BaseActivity<ActivityUserOfDepartmentBinding>(){
@@ -41,6 +42,7 @@ class PeopleOfDepartmentActivity : BaseActivity<ActivityUserOfDepartmentBinding>
     private lateinit var loadingAdapter: ContactsLoadingAdapter
     private lateinit var adapter: ConcatAdapter
     private lateinit var mToolbar: Toolbar
+    private val disposables = CompositeDisposable()
     @Volatile
     private lateinit var mEmptyView: TextView
 
@@ -130,7 +132,7 @@ class PeopleOfDepartmentActivity : BaseActivity<ActivityUserOfDepartmentBinding>
             it.adapter = adapter
             it.layoutManager = LinearLayoutManager(this)
 
-            viewModel.observeContacts(tagId)
+            disposables.add(viewModel.observeContacts(tagId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { (query, page, contacts) ->
@@ -168,15 +170,15 @@ class PeopleOfDepartmentActivity : BaseActivity<ActivityUserOfDepartmentBinding>
                     { e ->
                         Timber.e("Fail to get contacts with error: $e")
                     }
-                )
+                ))
 
-            viewModel.observeIsLoading()
+            disposables.add(viewModel.observeIsLoading()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ isLoading ->
                     loadingAdapter.setIsLoading(isLoading)
                 }, {
                     Timber.e("Fail to get loading state for contacts page")
-                })
+                }))
 
             it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -239,6 +241,11 @@ class PeopleOfDepartmentActivity : BaseActivity<ActivityUserOfDepartmentBinding>
     override fun onStop() {
         super.onStop()
         pageStopped = true
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun onFavoriteButtonClicked(userId: String) {
