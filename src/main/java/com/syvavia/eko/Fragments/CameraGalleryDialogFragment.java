@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.syvavia.App.EkoDialogFragment;
 import com.syvavia.common.rx.PermissionObserver;
@@ -49,6 +50,8 @@ public class CameraGalleryDialogFragment extends EkoDialogFragment implements Di
     private String title;
     private boolean useMatisse = false;
     private boolean forwardToCropActivity;
+    /** Host activity captured when an item is chosen, used by the picker started after the grant. */
+    private FragmentActivity hostActivity;
 
     public static CameraGalleryDialogFragment newInstance(final @Nullable ConfirmDialogFragment.ConfirmDialogCallback callback) {
         final CameraGalleryDialogFragment fragment = new CameraGalleryDialogFragment();
@@ -121,6 +124,7 @@ public class CameraGalleryDialogFragment extends EkoDialogFragment implements Di
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
+        hostActivity = getActivity();
         View view;
         // This view anchors the permission denial feedback. It falls back to the focused view in
         // the activity, which may be null.
@@ -180,7 +184,7 @@ public class CameraGalleryDialogFragment extends EkoDialogFragment implements Di
             requestCode = 20002;
         }
         if (fragmentTarget == null) {
-            ImageService.pickImageWithRequestCode(getActivity(), false, requestCode);
+            ImageService.pickImageWithRequestCode(hostActivity, false, requestCode);
         } else {
             ImageService.pickImageWithRequestCode(fragmentTarget, false, requestCode);
         }
@@ -190,8 +194,8 @@ public class CameraGalleryDialogFragment extends EkoDialogFragment implements Di
         // Codes 101 and 102 skip the mapping and always open the in-app picker with request code
         // 69 on the activity, even when fragmentTarget is set.
         if (requestCode == 101 || requestCode == 102) {
-            if (getActivity() != null) {
-                getActivity().startActivityForResult(new OpenImagePickerIntent(getActivity()), 69);
+            if (hostActivity != null) {
+                hostActivity.startActivityForResult(new OpenImagePickerIntent(hostActivity), 69);
             }
         } else {
             if (requestCode == 3) {
@@ -223,7 +227,7 @@ public class CameraGalleryDialogFragment extends EkoDialogFragment implements Di
                 openMatissePicker();
             } else {
                 if (fragmentTarget == null) {
-                    ImageService.pickImageWithRequestCode(getActivity(), true, requestCode);
+                    ImageService.pickImageWithRequestCode(hostActivity, true, requestCode);
                 } else {
                     ImageService.pickImageWithRequestCode(fragmentTarget, true, requestCode);
                 }
@@ -234,7 +238,7 @@ public class CameraGalleryDialogFragment extends EkoDialogFragment implements Di
     private void openMatissePicker() {
         // Single selection from JPEG, PNG and GIF, shown in a four-column grid. The result arrives
         // under the already rewritten requestCode.
-        Matisse.from(getActivity())
+        Matisse.from(hostActivity)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))
                 .showSingleMediaType(true)
                 .maxSelectable(1)
