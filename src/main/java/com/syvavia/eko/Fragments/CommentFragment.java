@@ -186,12 +186,15 @@ public abstract class CommentFragment extends EkoFragmentV2 implements ChatRoomF
           .gidEqualTo(chatCommentDataModel.getGid())
           .typeEqualTo(ThreadType.GENERAL_DISCUSSION.getTypeName())
           .getAsync(RealmLogger.getInstance())
+          .filter(threadDBS -> !threadDBS.isEmpty())
           .map(threadDBS -> {
             final ThreadDB first = threadDBS.first();
             final ThreadUnreadDB threadUnreadDB =
                 ThreadUnreadDBGetter.with()._idEqualTo(first.get_id()).get();
             chatCommentDataModel.setTid(first.get_id());
-            chatCommentDataModel.setMessageCount(threadUnreadDB.getMessageCount());
+            if (threadUnreadDB != null) {
+              chatCommentDataModel.setMessageCount(threadUnreadDB.getMessageCount());
+            }
             return chatCommentDataModel;
           });
     };
