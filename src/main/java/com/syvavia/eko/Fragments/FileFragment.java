@@ -110,6 +110,9 @@ public class FileFragment extends EkoFragment {
 
     @OnClick(R.id.open)
     public void open() {
+        if (messageDB == null) {
+            return;
+        }
         FileManager fileManager = new FileManager(getContext(), getFragmentManager());
         fileManager.performAction(new FileAction.Builder()
                 .setId(messageDB.get_id())
