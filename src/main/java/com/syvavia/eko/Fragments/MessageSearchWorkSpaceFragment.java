@@ -237,6 +237,11 @@ public class MessageSearchWorkSpaceFragment extends ListFragment {
         searchController.performSearch(searchText, group, new MessageSearchResults.SearchResultCallback() {
             @Override
             public void progress(String status, ArrayList<MessageSearchResults.SearchResult> results, boolean finished) {
+                // A server reply that lands after the text was cleared is dropped, so the list
+                // stays empty.
+                if (searchBar.getText().length() == 0) {
+                    return;
+                }
 
                 // An empty result list shows the no-results text with the current query and hides
                 // nothing else; the list is still replaced below.
