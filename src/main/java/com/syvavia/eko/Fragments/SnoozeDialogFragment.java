@@ -196,6 +196,8 @@ public class SnoozeDialogFragment extends EkoDialogFragment implements TimePicke
         date.set(Calendar.MINUTE, minute);
         date.set(Calendar.SECOND, secondOfMinute);
         Map<String, Object> lwbDataObj = NotificationsUtils.getSnoozeObj(Utilities.getCurrentTimeToTarget(date));
+        cancelAble = false;
+        listView.setEnabled(false);
         updateTimeSnooze(lwbDataObj);
     }
 
