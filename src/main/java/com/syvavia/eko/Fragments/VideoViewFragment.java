@@ -114,6 +114,22 @@ public class VideoViewFragment extends EkoFragment implements MediaPlayer.OnPrep
     }
   }
 
+  @Override public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    if (videoView != null) {
+      currentPosition = videoView.getCurrentPosition();
+    }
+    outState.putString(VIDEO_KEY, videoUrl);
+    outState.putInt(KEY_CURRENT_POSITION, currentPosition);
+  }
+
+  @Override public void onDestroyView() {
+    if (progressDialog != null) {
+      progressDialog.dismiss();
+    }
+    super.onDestroyView();
+  }
+
   /**
    * Hides the player surface while the fragment's menu is not visible, so video views in
    * neighbouring pages do not show through.
@@ -133,8 +149,8 @@ public class VideoViewFragment extends EkoFragment implements MediaPlayer.OnPrep
   }
 
   /**
-   * The progress dialog is shown before either path. onPrepared and the fetch error handler are
-   * the places that dismiss it.
+   * The progress dialog is shown before either path. onPrepared, the player error listener and the
+   * fetch error handler are the places that dismiss it.
    */
   private void playVideo(String messageId, String videoKey) {
     progressDialog.show();
@@ -176,6 +192,12 @@ public class VideoViewFragment extends EkoFragment implements MediaPlayer.OnPrep
       }
     });
     videoView.setMediaController(mediaController);
+    videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+      @Override public boolean onError(MediaPlayer mp, int what, int extra) {
+        progressDialog.dismiss();
+        return false;
+      }
+    });
     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
       @Override public void onCompletion(MediaPlayer mp) {
         // Seeks to 100 ms rather than 0 after completion, then shows the play overlay again.
