@@ -105,7 +105,7 @@ public class AnimationHelper {
   public static void scaleLeftToRightAnimation(final View view, int time) {
     // Scales X from 0 to 1 and keeps Y at 1. The pivot X is -20 with absolute type, a point left
     // of the view's origin, so the growth runs rightward.
-    ScaleAnimation a = new ScaleAnimation(.0f, 1f, 1f, 1f, -20, 0,
+    ScaleAnimation a = new ScaleAnimation(.0f, 1f, 1f, 1f, Animation.ABSOLUTE, -20,
         Animation.ABSOLUTE, 0);
     a.setDuration(time);
     a.setInterpolator(new DecelerateInterpolator());
