@@ -64,6 +64,7 @@ public class CoverPhotos {
       String realCoverUrl = EkoSharedPreferencesSingleWrapper.INSTANCE.coverPhoto();
       coverImageSourceUrl =
           ImageUtil.getImageUrlFromId(realCoverUrl, ImageUtil.ImageSize.MEDIUM);
+      coverImageThumbUrl = ImageUtil.getImageUrlFromId(realCoverUrl, ImageUtil.ImageSize.SMALL);
     }
 
     int defaultResourceId = R.drawable.ws_coverpic_default;
