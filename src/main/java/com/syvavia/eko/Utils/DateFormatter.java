@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import org.joda.time.DateTime;
+import org.joda.time.Days;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalTime;
 import org.joda.time.Period;
@@ -86,11 +87,11 @@ public class DateFormatter {
   public static String HomeViewDateFormat(long date) {
     Calendar now = Calendar.getInstance();
     int day = now.get(Calendar.DAY_OF_YEAR);
+    int year = now.get(Calendar.YEAR);
     now.setTimeInMillis(date);
     int dayTarget = now.get(Calendar.DAY_OF_YEAR);
-    // Compares only the day of the year, so the same day number in a different year is also
-    // treated as today and shown as a time.
-    if (dayTarget - day == 0) {
+    // Compares the day of the year and the year, so only today is shown as a time.
+    if (dayTarget - day == 0 && now.get(Calendar.YEAR) == year) {
       return formatterDay.format(new Date(date));
     }
     return formatterYear.format(new Date(date));
@@ -167,10 +168,8 @@ public class DateFormatter {
       return context.getString(R.string.general_just_now);
     } else if (new DateTime(lastSeen).getYear() > now.minusYears(1).getYear()) {
       Period p = new Period(lastSeen, now.getMillis());
-      // This is a difference in day of month, not elapsed days. Across a month boundary it can be
-      // zero or negative. For example, 1st minus 31st gives -30, which then falls to the hours or
-      // minutes branches.
-      int day = now.getDayOfMonth() - lastSeenDate.getDayOfMonth();
+      // This is the number of calendar days between the two local dates.
+      int day = Days.daysBetween(lastSeenDate.toLocalDate(), now.toLocalDate()).getDays();
       if (day > 1) {
         FastDateFormat formatter = FastDateFormat.getInstance("dd.MM");
         return formatter.format(new Date(lastSeen));
@@ -237,12 +236,11 @@ public class DateFormatter {
 
   public static CharSequence getFormattedLastEdited(Context context, long lastEdited) {
     DateTime now = new DateTime(RxSocketTimer.INSTANCE.serverAdjustedCurrentTime());
-    // Matches by day of year alone, ignoring the year. A date one year back on the same day also
-    // reads "today". Yesterday across 1 January is not detected.
-    if (now.getDayOfYear() == new DateTime(lastEdited).getDayOfYear()) {
+    // Matches by local calendar date, so the year is taken into account.
+    if (now.toLocalDate().isEqual(new DateTime(lastEdited).toLocalDate())) {
       return context.getString(R.string.general_today) + ", " +
           formatterDay.format(new Date(lastEdited));
-    } else if (now.getDayOfYear() == new DateTime(lastEdited).getDayOfYear() + 1) {
+    } else if (now.toLocalDate().minusDays(1).isEqual(new DateTime(lastEdited).toLocalDate())) {
       return context.getString(R.string.general_yesterday) + ", " +
           formatterDay.format(new Date(lastEdited));
     } else {
@@ -252,9 +250,9 @@ public class DateFormatter {
 
   public static CharSequence getFormattedCreated(Context context, long created) {
     DateTime now = new DateTime(RxSocketTimer.INSTANCE.serverAdjustedCurrentTime());
-    if (now.getDayOfYear() == new DateTime(created).getDayOfYear()) {
+    if (now.toLocalDate().isEqual(new DateTime(created).toLocalDate())) {
       return context.getString(R.string.general_today);
-    } else if (now.getDayOfYear() == new DateTime(created).getDayOfYear() + 1) {
+    } else if (now.toLocalDate().minusDays(1).isEqual(new DateTime(created).toLocalDate())) {
       return context.getString(R.string.general_yesterday);
     } else {
       return getFormattedDate(created);
