@@ -63,6 +63,7 @@ object DateUtils {
                     .toString()
 
             else -> DateTime(millis)
+                    .withZone(DateTimeZone.UTC)
                     .toDateTimeISO()
                     .toString()
         }
