@@ -32,6 +32,8 @@ public final class DefaultPlaceholder {
     Bitmap scaled = Bitmap.createScaledBitmap(base, px, px, true);
     placeholderUser = new BitmapDrawable(res, scaled);
     // The source bitmap is recycled only after scaling, which needs it.
-    base.recycle();
+    if (scaled != base) {
+      base.recycle();
+    }
   }
 }
