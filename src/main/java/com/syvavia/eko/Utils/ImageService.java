@@ -191,6 +191,9 @@ public class ImageService {
         }
 
         Uri outputUri = ImageService.getOutputUri(activity, imageReturnedIntent);
+        if (outputUri == null) {
+            return;
+        }
         thumbnailCallback.run(outputUri);
 
         UploadLegacyUC.Companion.create(activity, outputUri, filePickerCallback).execute().subscribe(new BaseCompletableObserver());
@@ -312,6 +315,10 @@ public class ImageService {
             outputUri = (Uri) imageReturnedIntent.getExtras().getParcelable(MediaStore.EXTRA_OUTPUT);
         }
 
+        if (outputUri == null) {
+            return null;
+        }
+
         // The image is decoded, rotated upright from its orientation, and re-saved as a JPEG in
         // app-private storage, so the returned URI points at that copy. If decoding fails with an
         // IO error, the unrotated source URI is returned unchanged.
@@ -321,7 +328,9 @@ public class ImageService {
             Bitmap rotatedBitmap = rotateBitmap(bitmap, orientation);
 
             File file = saveToInternalStorage(activity, rotatedBitmap);
-            outputUri = Uri.fromFile(file);
+            if (file != null) {
+                outputUri = Uri.fromFile(file);
+            }
         } catch (FileNotFoundException e) {
             Timber.e(e);
         } catch (IOException e) {
@@ -388,10 +397,21 @@ public class ImageService {
         try {
             fos = new FileOutputStream(mypath);
             // Quality 100 applies to JPEG. The PNG format ignores it because PNG is lossless.
-            bitmapImage.compress(format, 100, fos);
+            if (!bitmapImage.compress(format, 100, fos)) {
+                return null;
+            }
             fos.close();
         } catch (Exception e) {
             Timber.e(e);
+            return null;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    Timber.e(e);
+                }
+            }
         }
         return mypath;
     }
@@ -449,9 +469,15 @@ public class ImageService {
         RetrofitUploadApi retrofitUploadApi = RetrofitApiCreator.INSTANCE.upload();
         return Single
                 .<ImageUploadResult>fromPublisher(subscriber -> {
-                    ImageUploadResult imageUploadResult = retrofitUploadApi
-                            .uploadImage(typedFile)
-                            .toBlocking().single();
+                    ImageUploadResult imageUploadResult;
+                    try {
+                        imageUploadResult = retrofitUploadApi
+                                .uploadImage(typedFile)
+                                .toBlocking().single();
+                    } catch (Exception e) {
+                        subscriber.onError(e);
+                        return;
+                    }
 
                     if (imageUploadResult.success()) {
                         subscriber.onNext(imageUploadResult);

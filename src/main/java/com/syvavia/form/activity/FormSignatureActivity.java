@@ -155,6 +155,10 @@ public class FormSignatureActivity extends BaseActivityV2<ActivityFormSignatureB
         Bitmap signatureBitmap = signaturePad.getSignatureBitmap();
         File file = ImageService.saveToInternalStorageToPNG(this, signatureBitmap
                 , "signature_temp.png");
+        if (file == null) {
+            onError();
+            return;
+        }
         Uri uri = Uri.fromFile(file);
         RxUploadLegacyUC.INSTANCE.execute(this, uri, new ImageService.FilePickerCallback() {
 

@@ -37,17 +37,19 @@ class UploadLegacyUC(
         ).let {
             ImageService.rotateBitmap(it, ImageOrientationTools.getOrientation(activity, uri))
         }
-        val tempUri = Uri.fromFile(
-            ImageService.saveToInternalStorage(
-                activity,
-                resizedBitmap
-            )
-        )
-        val file: File = ImageUtil.getFromMediaUri(
+        val tempUri = ImageService.saveToInternalStorage(
             activity,
-            activity.contentResolver,
-            tempUri
-        )
+            resizedBitmap
+        )?.let { Uri.fromFile(it) }
+        // A failed save gives no file, which the upload reports through the callback with a null
+        // URL.
+        val file: File? = tempUri?.let {
+            ImageUtil.getFromMediaUri(
+                activity,
+                activity.contentResolver,
+                it
+            )
+        }
         // Uploads the resized copy but passes the original uri alongside it.
         return ImageService.uploadLocalFileRX2(
             activity,

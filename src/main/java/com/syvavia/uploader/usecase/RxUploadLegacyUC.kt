@@ -33,13 +33,12 @@ object RxUploadLegacyUC : BaseLegacyUC {
             )
         }
         // The resized bitmap is saved to internal storage so it can be uploaded as a file.
-        val tempUri = Uri.fromFile(
-            ImageService.saveToInternalStorage(
-                activity,
-                resizedBitmap
-            )
-        )
-        val file: File = ImageUtil.getFromMediaUri(activity, activity.contentResolver, tempUri)
+        // A failed save gives no file, which the upload reports as a result with a null URL.
+        val tempUri = ImageService.saveToInternalStorage(
+            activity,
+            resizedBitmap
+        )?.let { Uri.fromFile(it) }
+        val file: File? = tempUri?.let { ImageUtil.getFromMediaUri(activity, activity.contentResolver, it) }
         // The callback parameter is never passed on here, so progress is reported only through the
         // Single.
         return ImageService.uploadLocalFileRx(
