@@ -259,7 +259,11 @@ public class ChatRoomPresenter extends BasePresenter<ChatRoomView, ViewEvent> {
             .filter(url -> url.getShowPreview() != null && url.getUrl() != null)
             .filter(url -> url.getShowPreview() && (url.getMeta() == null || url.getMeta().getCreated() == null || url.getMeta().getCreated() < DateTime.now().minusHours(1).getMillis()))
             .flatMapCompletable(url ->
-                RxJavaInterop.toV1Observable(new LinkPreview.Builder().from(url.getUrl()).toFlowable())
+                // Pages are fetched one at a time on io, so the shared Realm worker thread is not
+                // held by the network; each result is written back on that worker thread.
+                RxJavaInterop.toV1Observable(new LinkPreview.Builder().from(url.getUrl())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).toFlowable())
+                    .observeOn(scheduler)
                     .doOnNext(preview -> RealmUtil.executeTransaction(RealmLogger.getConfig(), realm -> {
                         UrlMeta meta = realm.createObject(UrlMeta.class);
                         meta.setTitle(preview.getTitle());
@@ -275,7 +279,7 @@ public class ChatRoomPresenter extends BasePresenter<ChatRoomView, ViewEvent> {
                         meta.setCreated(DateTime.now().getMillis());
                         url.setMeta(meta);
                     })))
-            ).subscribeOn(scheduler)
+            , false, 1).subscribeOn(scheduler)
             .unsubscribeOn(scheduler)
             .compose(ObservableExtension.untilLifecycleEnd(getLifecycleProvider()))
             .subscribe(new BaseObserver());

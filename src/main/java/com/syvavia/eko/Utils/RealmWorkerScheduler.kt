@@ -6,12 +6,13 @@ import rx.Scheduler
 import rx.android.schedulers.AndroidSchedulers
 
 object RealmWorkerScheduler {
+    private val handlerThread = HandlerThread("worker").apply { start() }
+
     fun rx1(): Scheduler {
-        // Each call starts a new thread that is never quit, so repeated calls leave more threads
+        // All calls share one worker thread, so repeated calls do not leave more threads
         // running.
-        val handlerThread = HandlerThread("worker")
         if (!handlerThread.isAlive) {
-            // A new HandlerThread is never alive, so this always starts it; its looper is ready
+            // The shared thread is started when the object is created; its looper is ready
             // only after start.
             handlerThread.start()
         }
@@ -20,7 +21,6 @@ object RealmWorkerScheduler {
     }
 
     fun rx2(): io.reactivex.Scheduler {
-        val handlerThread = HandlerThread("worker")
         if (!handlerThread.isAlive) {
             handlerThread.start()
         }
