@@ -140,18 +140,17 @@ public final class Utilities {
     }
 
     /**
-     * This version tints the ImageView's foreground drawable but sets it as the background.
+     * This version tints the ImageView's foreground drawable and sets it back as the image.
      */
     public static void setBadgeColor(Context mContext, ImageView mView) {
 
-        Drawable d = DrawableCompat.wrap(mView.getDrawable());
+        Drawable image = mView.getDrawable();
+        if (image == null) return;
+        Drawable d = DrawableCompat.wrap(image.mutate());
         DrawableCompat.setTint(d, mContext.getResources().getColor(R.color.notification_color));
         mView.setScaleX(1f);
         mView.setScaleY(1f);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
-            mView.setBackground(d);
-        else
-            mView.setBackgroundDrawable(d);
+        mView.setImageDrawable(d);
     }
 
     /**
