@@ -73,18 +73,20 @@ public class SearchWorkSpaceAdapter extends ArrayAdapter<MessageSearchResults.Se
             holder.previousMessageName.setVisibility(View.GONE);
             holder.previousMessage.setVisibility(View.GONE);
             holder.primaryResult.setText(item.group.getName());
+            holder.primaryResult.setVisibility(View.VISIBLE);
             holder.time.setVisibility(View.GONE);
             holder.nextMessageName.setVisibility(View.GONE);
             holder.nextMessage.setVisibility(View.GONE);
         } else {
-            // The thread name is set on title, but its visibility is never restored. A recycled
-            // row that was used for a group hit keeps title hidden.
+            // The thread name is set on title, and its visibility is restored, because a recycled
+            // row that was used for a group hit has title hidden.
             holder.primaryResult.setVisibility(View.GONE);
             holder.time.setVisibility(View.GONE);
             holder.nextMessageName.setVisibility(View.GONE);
             holder.nextMessage.setVisibility(View.GONE);
 
             holder.title.setText(item.thread.getName());
+            holder.title.setVisibility(View.VISIBLE);
 
             MessageDB previous = item.message;
 
