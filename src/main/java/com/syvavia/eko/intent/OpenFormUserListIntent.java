@@ -76,7 +76,10 @@ public class OpenFormUserListIntent extends EkoIntent {
             JSONObject model = excludeUser.optJSONObject(i);
             // optInt gives 0 for a missing "tier", so such entries match tier 0.
             if (tier == model.optInt("tier")) {
-                exclude = model.optJSONArray("excludedUsers");
+                JSONArray users = model.optJSONArray("excludedUsers");
+                if (users != null) {
+                    exclude = users;
+                }
                 break;
             }
         }
