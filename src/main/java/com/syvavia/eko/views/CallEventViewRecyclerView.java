@@ -52,14 +52,13 @@ public class CallEventViewRecyclerView extends RecyclerView {
     @CallSuper
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        // Returns only the flag and never calls super, so scrolling and fling are not handled
-        // here; when true, all touches are captured.
-        return scrollEnable;
+        // Defers to super only while scrolling is enabled; otherwise touches pass to children.
+        return scrollEnable && super.onInterceptTouchEvent(e);
     }
 
     @CallSuper
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return scrollEnable;
+        return scrollEnable && super.onTouchEvent(event);
     }
 }
