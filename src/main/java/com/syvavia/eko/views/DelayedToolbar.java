@@ -15,7 +15,7 @@ public class DelayedToolbar extends ColoredToolbar implements Runnable {
 
     protected Handler mHandler;
     protected long delay = 0L;
-    protected List<CharSequence> mSubtitles = new ArrayList<CharSequence>();
+    protected List<CharSequence> mSubtitles;
 
     public DelayedToolbar(Context context) {
         super(context);
@@ -39,6 +39,9 @@ public class DelayedToolbar extends ColoredToolbar implements Runnable {
     }
 
     public void setSubtitle(CharSequence subtitle, boolean forceUpdate) {
+        if (mSubtitles == null) {
+            mSubtitles = new ArrayList<CharSequence>();
+        }
         if (forceUpdate) {
             // A forced update drops pending callbacks and the queue, so the new subtitle shows
             // next without waiting behind older ones.
