@@ -6,8 +6,8 @@ import android.os.Parcelable
 import java.util.ArrayList
 
 /**
- * The list is copied into the ArrayList base, but writeToParcel writes categoryIds, so later add
- * or remove calls on this object are not parcelled.
+ * The list is copied into the ArrayList base, and writeToParcel writes this list, so later add
+ * or remove calls on this object are parcelled.
  */
 class EkoCategoryIds(private val categoryIds: List<String>) : ArrayList<String>(categoryIds), Parcelable {
 
@@ -40,6 +40,6 @@ class EkoCategoryIds(private val categoryIds: List<String>) : ArrayList<String>(
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeStringList(categoryIds)
+        dest.writeStringList(this)
     }
 }
