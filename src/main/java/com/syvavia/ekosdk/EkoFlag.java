@@ -47,7 +47,7 @@ public class EkoFlag {
         long h1 = toLong(digest, 0) & Long.MAX_VALUE;
         long h2 = toLong(digest, 8) & Long.MAX_VALUE;
         for (int i = 0; i < hashes; i++) {
-            int bit = (int) ((h1 + i * h2) % bits);
+            int bit = (int) ((h1 % bits + i * (h2 % bits)) % bits);
             if (!isSet(bit)) {
                 return false;
             }
