@@ -92,6 +92,7 @@ internal object EkoApi {
         }
 
         // Rebuilds the API instance whenever the HTTP endpoint has changed
+        @Synchronized
         private fun createApi(): T {
             if (currentHttpUrl != EkoEndpoint.getHttpUrl()) {
                 currentHttpUrl = EkoEndpoint.getHttpUrl()
