@@ -56,6 +56,7 @@ import io.reactivex.subjects.SingleSubject;
 import io.socket.client.Ack;
 import io.socket.client.IO;
 import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 import java.net.URISyntaxException;
 import java.util.Arrays;
@@ -198,7 +199,7 @@ public class EkoSocket {
       socket.on(event, args -> {
         // Only the socket currently held by INSTANCE feeds the relay, so events from replaced
         // sockets are dropped. Blocks until a socket has been emitted.
-        if (Objects.equal(socket, INSTANCE.socket.blockingLatest().iterator().next())) {
+        if (Objects.equal(socket, INSTANCE.socket.blockingFirst())) {
           SocketConnectionEvent socketConnectionEvent = new SocketConnectionEvent(userId, socket, event, args);
           INSTANCE.connectionEventRelay.accept(socketConnectionEvent);
         }
@@ -306,14 +307,20 @@ public class EkoSocket {
     socket.on(listener.getEvent(), listener);
   }
 
+  private static BehaviorProcessor<Socket> sharedSocket;
+
   /**
    * Get authenticated Socket
    */
   private static Flowable<Socket> socket() {
-    // Each caller gets its own processor that holds the latest socket from the shared stream.
-    BehaviorProcessor<Socket> processor = BehaviorProcessor.create();
-    INSTANCE.socket.subscribe(processor);
-    return processor;
+    // All callers share one processor that holds the latest socket from the shared stream.
+    synchronized (EkoSocket.class) {
+      if (sharedSocket == null || sharedSocket.hasThrowable() || sharedSocket.hasComplete()) {
+        sharedSocket = BehaviorProcessor.create();
+        INSTANCE.socket.subscribe(sharedSocket);
+      }
+      return sharedSocket;
+    }
   }
 
   /**
@@ -423,12 +430,14 @@ public class EkoSocket {
    */
   private static void wrapConnectionError(Socket socket, String method, SingleSubject<SocketResponse> refer) {
     for (String event : ImmutableSet.of(Socket.EVENT_CONNECT_ERROR, Socket.EVENT_ERROR)) {
-      socket.once(event, args -> {
+      Emitter.Listener listener = args -> {
         String error = String.format("%s: %s", event, Arrays.deepToString(args));
         int code = AmityError.CONNECTION_ERROR.getCode();
         refer.onError(AmitySocketException.Companion.create(error, code));
         Timber.tag(TAG).e("rpc: %s error (%s): %s", method, code, error);
-      });
+      };
+      socket.once(event, listener);
+      refer.subscribe((response, throwable) -> socket.off(event, listener));
     }
   }
 
