@@ -34,7 +34,7 @@ public class RxSocket implements Disposable {
     private final String userId;
     private final AtomicReference<Disposable> disposable = new AtomicReference<>();
     /**
-     * Starts at PROXY so that getAndSet and doOnTerminate always have a socket to disconnect, even
+     * Starts at PROXY so that getAndSet and doFinally always have a socket to disconnect, even
      * before the first account is emitted.
      */
     private final AtomicReference<Socket> socket = new AtomicReference<>(PROXY);
@@ -82,7 +82,7 @@ public class RxSocket implements Disposable {
                     newSocket.connect();
                     Timber.tag(TAG).w("connect newSocket: %s", newSocket.id());
                 })
-                .doOnTerminate(() -> {
+                .doFinally(() -> {
                     Socket s = socket.get();
                     Timber.tag(TAG).i("onTerminate: socketId: %s userId: %s", s.id(), userId);
                     s.disconnect();
