@@ -76,9 +76,14 @@ abstract class MessageListener extends SocketEventListener {
         // scheduler.
         relay.buffer(BUFFER_TIME_SPAN_IN_MILLIS, TimeUnit.MILLISECONDS, Schedulers.io(), BUFFER_MAX_COUNT)
                 .filter(hasItem)
-                .doOnNext(persist)
-                .doOnNext(trim)
-                .subscribe();
+                .subscribe(list -> {
+                    try {
+                        persist.accept(list);
+                        trim.accept(list);
+                    } catch (Exception e) {
+                        // the batch is dropped and later events are still persisted
+                    }
+                });
     }
 
     @Override
