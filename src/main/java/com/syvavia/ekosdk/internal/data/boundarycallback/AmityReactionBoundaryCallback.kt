@@ -99,7 +99,8 @@ class AmityReactionBoundaryCallback(
         val reactionIdToken = mapReactionIdAndToken[reactionId]
         // Skips an empty token, meaning no further page, and a page already in flight, so each
         // next page is requested once.
-        if (reactionIdToken != null && !reactionIdToken.first.isNullOrEmpty() && reactionIdToken.second != true) {
+        if (reactionIdToken != null && !reactionIdToken.first.isNullOrEmpty() && reactionIdToken.second != true &&
+            mapReactionIdAndToken.replace(reactionId, reactionIdToken, Pair(reactionIdToken.first, true))) {
             Timber.tag(getCurrentClassAndMethodNames()).i("map reactionId:$reactionId")
             val options = ReactionQueryOptions()
             options.token = reactionIdToken.first
