@@ -127,6 +127,7 @@ internal class CommunityFeedBoundaryCallback(
             ),
             PAGE_NUMBER
         ).flatMapCompletable {currentToken ->
+            token.ids.removeAll(currentToken.ids)
             token.ids.addAll(0, currentToken.ids)
             tokenDao.insertToken(token)
         }.subscribeOn(Schedulers.io()).subscribe()
