@@ -72,8 +72,10 @@ class EkoCommunityBoundaryCallback(
      * token, loads the following page.
      */
     override fun apply(input: AmityCommunity): AmityCommunity {
-        communityIdSet.add(input.communityId)
-        mapByCommunity(input.communityId)
+        synchronized(this) {
+            communityIdSet.add(input.communityId)
+            mapByCommunity(input.communityId)
+        }
         return input
     }
 
@@ -85,13 +87,12 @@ class EkoCommunityBoundaryCallback(
             // the same community again never sends a duplicate request. An error resets it to
             // false, and the next apply() for this community retries.
             if (communityIdAndTokenMapNonNull.second != true) {
-
+                communityIdAndTokenMap[communityId] = Pair.create(communityIdAndTokenMapNonNull.first, true)
                 call(CommunityQueryRequest.CommunityQueryOptions(token = communityIdAndTokenMapNonNull.first))
-                    .doOnSubscribe {
-                        communityIdAndTokenMap[communityId] = Pair.create(communityIdAndTokenMapNonNull.first, true)
-                    }
                     .doOnError {
-                        communityIdAndTokenMap[communityId] = Pair.create(communityIdAndTokenMapNonNull.first, false)
+                        synchronized(this@EkoCommunityBoundaryCallback) {
+                            communityIdAndTokenMap[communityId] = Pair.create(communityIdAndTokenMapNonNull.first, false)
+                        }
                     }
                     .subscribeOn(Schedulers.from(SINGLE_THREAD_EXECUTOR))
                     .subscribe(this)
@@ -149,6 +150,7 @@ class EkoCommunityBoundaryCallback(
                     return@doOnSuccess
                 }
 
+                synchronized(this@EkoCommunityBoundaryCallback) {
                 val token: Pair<String?, Boolean> = Pair.create(next, false)
                 communityIdAndTokenMap[lastCommunityId] = token
 
@@ -158,6 +160,7 @@ class EkoCommunityBoundaryCallback(
                 // requested for it.
                 if (communityIdSet.contains(lastCommunityId)) {
                     mapByCommunity(lastCommunityId!!)
+                }
                 }
 
             }
@@ -178,8 +181,8 @@ class EkoCommunityBoundaryCallback(
 
     companion object {
         /**
-         * Shared by every instance, so all page fetches and the updates to both maps run one at a
-         * time on a single thread.
+         * Shared by every instance, so all page fetches run one at a time on a single thread;
+         * updates to both maps are guarded by the instance lock.
          */
         private val SINGLE_THREAD_EXECUTOR: Executor = Executors.newSingleThreadExecutor()
     }
