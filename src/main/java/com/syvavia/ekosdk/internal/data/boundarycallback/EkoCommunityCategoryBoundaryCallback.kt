@@ -80,8 +80,10 @@ internal class EkoCommunityCategoryBoundaryCallback(
      * loading the page after it.
      */
     override fun apply(input: AmityCommunityCategory): AmityCommunityCategory {
-        categoryIdSet.add(input.categoryId)
-        mapByCategory(input.categoryId)
+        SINGLE_THREAD_EXECUTOR.execute {
+            categoryIdSet.add(input.categoryId)
+            mapByCategory(input.categoryId)
+        }
         return input
     }
 
@@ -97,6 +99,7 @@ internal class EkoCommunityCategoryBoundaryCallback(
                 token = pair.first
             }
 
+        categoryIdAndTokenMap[categoryId] = Pair(pair.first, true)
         call(options)
             .doOnSubscribe {
                 categoryIdAndTokenMap[categoryId] = Pair(pair.first, true)
@@ -111,6 +114,7 @@ internal class EkoCommunityCategoryBoundaryCallback(
 
     private fun call(options: CommunityCategoriesQueryOptions): Completable {
         return EkoSocket.call(Call.create(CommunityCategoriesQueryRequest(sortOption.apiKey, options = options), CommunityCategoryQueryConverter()))
+                .observeOn(Schedulers.from(SINGLE_THREAD_EXECUTOR))
                 .doOnSuccess {
                     val list = it.results
                     if (list.isNullOrEmpty()) return@doOnSuccess
