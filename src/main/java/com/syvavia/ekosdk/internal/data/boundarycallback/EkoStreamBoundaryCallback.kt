@@ -78,7 +78,8 @@ class EkoStreamBoundaryCallback(
     // Loads the next page once the last stream of a page shows up, unless that load is already running
     private fun mapByStream(userId: String) {
         streamIdAndTokenMap[userId]?.let { tokenAndStatusNonNull ->
-            if (tokenAndStatusNonNull.first?.isNotEmpty() == true && tokenAndStatusNonNull.second != true) {
+            if (tokenAndStatusNonNull.first?.isNotEmpty() == true && tokenAndStatusNonNull.second != true &&
+                    streamIdAndTokenMap.replace(userId, tokenAndStatusNonNull, Pair(tokenAndStatusNonNull.first, true))) {
                 val streamQueryOptions = StreamQueryOptions().apply {
                     token = tokenAndStatusNonNull.first
                 }
