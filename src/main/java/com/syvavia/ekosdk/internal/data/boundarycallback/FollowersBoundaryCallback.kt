@@ -75,7 +75,7 @@ internal class FollowersBoundaryCallback(
                     this.next = dto.paging?.next
                     this.previous = dto.paging?.previous
                     // A response with no follows stores an empty id list rather than null.
-                    this.ids = dto.follows?.map { it.id }?.toList() ?: emptyList()
+                    this.ids = dto.follows?.map { it.id }?.toMutableList() ?: mutableListOf()
                     this.updatedAt = AmityCoreClient.getServerTime()
                 }
 
