@@ -14,7 +14,7 @@ public abstract class EkoChannelRoleDao extends EkoRoleDao<ChannelMembershipRole
 
     @Override
     @Query("DELETE from channel_role where channelId = :id and userId = :user_id" +
-      " and role not in (:roles)")
+      " and roleName not in (:roles)")
     abstract void retainAll(String id, String user_id, String[] roles);
 
 }
