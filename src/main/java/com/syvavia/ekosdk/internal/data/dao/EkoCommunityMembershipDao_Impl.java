@@ -264,7 +264,7 @@ public final class EkoCommunityMembershipDao_Impl extends EkoCommunityMembership
       @Override
       public String createQuery() {
         // Both placeholders receive the same userId in updateUserImpl.
-        final String _query = "UPDATE channel_membership set userId = ? where userId = ?";
+        final String _query = "UPDATE community_membership set userId = ? where userId = ?";
         return _query;
       }
     };
