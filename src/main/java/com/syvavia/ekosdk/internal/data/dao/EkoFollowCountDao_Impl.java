@@ -17,6 +17,7 @@ import com.syvavia.ekosdk.internal.data.model.EkoFollowCountEntity;
 
 import io.reactivex.Flowable;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -227,13 +228,20 @@ public final class EkoFollowCountDao_Impl extends EkoFollowCountDao {
   private void updateColumn(String column, String userId, int value) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE user_follow_count SET " + column + " = ? WHERE userId = ?");
-    _stmt.bindLong(1, value);
-    if (userId == null) {
-      _stmt.bindNull(2);
-    } else {
-      _stmt.bindString(2, userId);
+    try {
+      _stmt.bindLong(1, value);
+      if (userId == null) {
+        _stmt.bindNull(2);
+      } else {
+        _stmt.bindString(2, userId);
+      }
+      inTransaction(_stmt::executeUpdateDelete);
+    } finally {
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
-    inTransaction(_stmt::executeUpdateDelete);
   }
 
   @Override
