@@ -19,6 +19,7 @@ import com.syvavia.ekosdk.internal.data.model.EkoReactionEntity;
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -188,10 +189,17 @@ public final class EkoReactionDao_Impl extends EkoReactionDao {
   private void execute(String sql, String... args) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement stmt = __db.compileStatement(sql);
-    for (int i = 0; i < args.length; i++) {
-      bindText(stmt, i + 1, args[i]);
+    try {
+      for (int i = 0; i < args.length; i++) {
+        bindText(stmt, i + 1, args[i]);
+      }
+      inTransaction(stmt::executeUpdateDelete);
+    } finally {
+      try {
+        stmt.close();
+      } catch (IOException ignored) {
+      }
     }
-    inTransaction(stmt::executeUpdateDelete);
   }
 
   @Override
