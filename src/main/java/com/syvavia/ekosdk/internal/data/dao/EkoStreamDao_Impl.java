@@ -21,6 +21,7 @@ import com.syvavia.ekosdk.internal.entity.EkoStreamEntity;
 
 import io.reactivex.Flowable;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -174,7 +175,14 @@ public final class EkoStreamDao_Impl extends EkoStreamDao {
   private void execute(String sql) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
-    inTransaction(_stmt::executeUpdateDelete);
+    try {
+      inTransaction(_stmt::executeUpdateDelete);
+    } finally {
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
+    }
   }
 
   @Override
