@@ -17,6 +17,7 @@ import com.syvavia.ekosdk.stream.entity.EkoStreamSessionEntity;
 
 import io.reactivex.Flowable;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -125,6 +126,13 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
     return session;
   }
 
+  private static void closeStatement(SupportSQLiteStatement stmt) {
+    try {
+      stmt.close();
+    } catch (IOException ignored) {
+    }
+  }
+
   private void inTransaction(Runnable work) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -165,7 +173,11 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM stream_session");
-    inTransaction(_stmt::executeUpdateDelete);
+    try {
+      inTransaction(_stmt::executeUpdateDelete);
+    } finally {
+      closeStatement(_stmt);
+    }
   }
 
   @Override
@@ -174,7 +186,11 @@ public final class EkoStreamSessionDao_Impl extends EkoStreamSessionDao {
     final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE stream_session SET syncState = ? WHERE syncState = ?");
     _stmt.bindString(1, newState);
     _stmt.bindString(2, prevState);
-    inTransaction(_stmt::executeUpdateDelete);
+    try {
+      inTransaction(_stmt::executeUpdateDelete);
+    } finally {
+      closeStatement(_stmt);
+    }
   }
 
   private List<EkoStreamSessionEntity> queryAll(RoomSQLiteQuery statement) {
