@@ -242,9 +242,9 @@ public final class GlobalPostDao_Impl extends GlobalPostDao {
 
   @Override
   public int getHighestRank() {
-    // Only page 1 is considered; with no rows there the method returns 0, so callers cannot tell
-    // an empty first page from a highest rank of 0.
-    final String _sql = "SELECT rank from global_post where pageNumber = 1 order by rank DESC LIMIT 1";
+    // With no rows the method returns 0, so callers cannot tell an empty table from a highest
+    // rank of 0.
+    final String _sql = "SELECT rank from global_post order by rank DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
