@@ -17,6 +17,7 @@ import com.syvavia.ekosdk.internal.entity.PollEntity;
 
 import io.reactivex.Flowable;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -159,10 +160,17 @@ public final class PollDao_Impl extends PollDao {
   private void execute(String sql, String arg) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
-    if (arg != null) {
-      _stmt.bindString(1, arg);
+    try {
+      if (arg != null) {
+        _stmt.bindString(1, arg);
+      }
+      inTransaction(_stmt::executeUpdateDelete);
+    } finally {
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
-    inTransaction(_stmt::executeUpdateDelete);
   }
 
   @Override
