@@ -32,21 +32,21 @@ public abstract class UserDao extends EkoObjectDao<UserEntity> implements AmityP
     }
 
     /**
-     * A null or empty name returns all users. Otherwise '% ' || name || '%' needs a space before
-     * the text: "Ann" matches "Mary Ann" but not "Ann Lee". Each CASE gives NULL unless sortBy
-     * matches, so only one key orders rows. LAST_CREATED orders operated_at ascending and
-     * FIRST_CREATED descending.
+     * A null or empty name returns all users. Otherwise the text must start the display name or
+     * follow a space: "Ann" matches "Mary Ann" and "Ann Lee". Each CASE gives NULL unless sortBy
+     * matches, so only one key orders rows. LAST_CREATED orders operated_at descending and
+     * FIRST_CREATED ascending.
      */
-    @Query("SELECT * from user WHERE (((:displayName IS NULL OR :displayName == '')) OR (displayName LIKE '% ' || :displayName || '%')) ORDER BY " +
+    @Query("SELECT * from user WHERE (((:displayName IS NULL OR :displayName == '')) OR (displayName LIKE :displayName || '%' OR displayName LIKE '% ' || :displayName || '%')) ORDER BY " +
             "(case when :sortBy == 'FIRST_NAME'  then displayName end) ASC, " +
-            "(case when :sortBy == 'LAST_CREATED'  then operated_at end) ASC, " +
-            "(case when :sortBy == 'FIRST_CREATED'  then operated_at end) DESC")
+            "(case when :sortBy == 'LAST_CREATED'  then operated_at end) DESC, " +
+            "(case when :sortBy == 'FIRST_CREATED'  then operated_at end) ASC")
     abstract DataSource.Factory<Integer, UserEntity> getDataSourceImpl(@Nullable String displayName, @NonNull String sortBy);
 
-    @Query("SELECT * from user WHERE (((:displayName IS NULL OR :displayName == '')) OR (displayName LIKE '% ' || :displayName || '%')) ORDER BY " +
+    @Query("SELECT * from user WHERE (((:displayName IS NULL OR :displayName == '')) OR (displayName LIKE :displayName || '%' OR displayName LIKE '% ' || :displayName || '%')) ORDER BY " +
                     "(case when :sortBy == 'FIRST_NAME'  then displayName end) ASC, " +
-                    "(case when :sortBy == 'LAST_CREATED'  then operated_at end) ASC, " +
-                    "(case when :sortBy == 'FIRST_CREATED'  then operated_at end) DESC")
+                    "(case when :sortBy == 'LAST_CREATED'  then operated_at end) DESC, " +
+                    "(case when :sortBy == 'FIRST_CREATED'  then operated_at end) ASC")
     abstract PagingSource<Integer, UserEntity> getPagingSourceImpl(@Nullable String displayName, @NonNull String sortBy);
 
     /**
