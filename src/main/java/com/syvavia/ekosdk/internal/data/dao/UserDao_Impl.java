@@ -37,10 +37,10 @@ import java.util.concurrent.Callable;
 public final class UserDao_Impl extends UserDao {
   private static final String COLUMNS = "`userId`,`mid`,`path`,`displayName`,`roles`,`permissions`,`flagCount`,`metadata`,`avatarFileId`,`avatarCustomUrl`,`description`,`isGlobalBan`,`createdAt`,`updatedAt`";
 
-  private static final String USERS_BY_NAME = "SELECT * from user WHERE (((? IS NULL OR ? == '')) OR (displayName LIKE '% ' || ? || '%')) ORDER BY "
+  private static final String USERS_BY_NAME = "SELECT * from user WHERE (((? IS NULL OR ? == '')) OR ((' ' || displayName) LIKE '% ' || ? || '%')) ORDER BY "
       + "(case when ? == 'FIRST_NAME'  then displayName end) ASC, "
-      + "(case when ? == 'LAST_CREATED'  then createdAt end) ASC, "
-      + "(case when ? == 'FIRST_CREATED'  then createdAt end) DESC";
+      + "(case when ? == 'LAST_CREATED'  then createdAt end) DESC, "
+      + "(case when ? == 'FIRST_CREATED'  then createdAt end) ASC";
 
   private final RoomDatabase __db;
 

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
 /**
- * The user search list (UserRepository's paging source): a name matches at the start of a later
+ * The user search list (UserRepository's paging source): a name matches at the start of any
  * word, and the sort option picks the order.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,8 +55,8 @@ class UserDaoTest {
     @Test
     fun searchAndSortFollowTheOption() = offMain {
         assertEquals(listOf("Ann Lee", "Bob Annson", "Mary Ann"), names(null, AmityUserSortOption.DISPLAYNAME))
-        assertEquals(listOf("Bob Annson", "Mary Ann"), names("Ann", AmityUserSortOption.DISPLAYNAME))
-        assertEquals(listOf("Mary Ann", "Bob Annson", "Ann Lee"), names("", AmityUserSortOption.FIRST_CREATED))
+        assertEquals(listOf("Ann Lee", "Bob Annson", "Mary Ann"), names("Ann", AmityUserSortOption.DISPLAYNAME))
+        assertEquals(listOf("Ann Lee", "Bob Annson", "Mary Ann"), names("", AmityUserSortOption.FIRST_CREATED))
         assertEquals("u2", dao.getByIdNow("u2").userId)
     }
 }
