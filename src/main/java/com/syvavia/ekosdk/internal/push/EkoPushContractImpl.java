@@ -77,11 +77,11 @@ public class EkoPushContractImpl implements EkoPushContract {
               baidu.token.getToken() : "null"));
           // FCM wins when both tokens exist. Otherwise FCM is used if present, and Baidu if not.
           if (fcm.token != null && baidu.token != null) {
-            return prioritizeFcmToken(fcm, baidu);
+            return prioritizeFcmToken(fcm, baidu).doOnError(e -> Timber.e(e)).onErrorComplete();
           } else if (fcm.token != null) {
-            return handleFcmToken(fcm);
+            return handleFcmToken(fcm).doOnError(e -> Timber.e(e)).onErrorComplete();
           } else {
-            return handleBaiduToken(baidu);
+            return handleBaiduToken(baidu).doOnError(e -> Timber.e(e)).onErrorComplete();
           }
         })
         .subscribeOn(Schedulers.io())
