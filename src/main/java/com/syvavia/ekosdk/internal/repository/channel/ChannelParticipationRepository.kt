@@ -41,6 +41,10 @@ import java.util.concurrent.Executors
 
 internal class ChannelParticipationRepository : EkoObjectRepository() {
 
+    private companion object {
+        private val pagingMapExecutor = Executors.newSingleThreadExecutor()
+    }
+
     /**
      * Emits again whenever the stored membership row changes. Each row has its user attached
      * before it is mapped to the public model.
@@ -213,10 +217,10 @@ internal class ChannelParticipationRepository : EkoObjectRepository() {
                 }
             )
             .map {
-                // Each page mapping creates new single-thread executors. The user is attached
+                // Each page mapping runs on a shared single-thread executor. The user is attached
                 // before mapping because the model helper takes the attached form.
-                it.map(Executors.newSingleThreadExecutor()) { AttachUserToChannelMembershipHelper().apply(it) }
-                    .map(Executors.newSingleThreadExecutor()) { MapToEkoChannelMembershipModelHelper().apply(it) }
+                it.map(pagingMapExecutor) { AttachUserToChannelMembershipHelper().apply(it) }
+                    .map(pagingMapExecutor) { MapToEkoChannelMembershipModelHelper().apply(it) }
             }
     }
 
@@ -258,8 +262,8 @@ internal class ChannelParticipationRepository : EkoObjectRepository() {
                 }
             )
             .map {
-                it.map(Executors.newSingleThreadExecutor()) { AttachUserToChannelMembershipHelper().apply(it) }
-                    .map(Executors.newSingleThreadExecutor()) { MapToEkoChannelMembershipModelHelper().apply(it) }
+                it.map(pagingMapExecutor) { AttachUserToChannelMembershipHelper().apply(it) }
+                    .map(pagingMapExecutor) { MapToEkoChannelMembershipModelHelper().apply(it) }
             }
     }
 
