@@ -135,10 +135,10 @@ class ChannelRepository : EkoObjectRepository() {
                 // Entities are first enriched with their avatar file, then mapped to AmityChannel;
                 // mapToExternalModel relies on attachDataToChannel having run so the avatar is
                 // present in the external model.
-                it.map(Executors.newSingleThreadExecutor()) {
+                it.map(pagingMapExecutor) {
                     attachDataToChannel(it)
                 }
-                    .map(Executors.newSingleThreadExecutor()) {
+                    .map(pagingMapExecutor) {
                         mapToExternalModel(it)
                     }
             }
@@ -351,5 +351,6 @@ class ChannelRepository : EkoObjectRepository() {
 
     companion object {
         private val TAG = ChannelRepository::class.java.name
+        private val pagingMapExecutor = Executors.newSingleThreadExecutor()
     }
 }
