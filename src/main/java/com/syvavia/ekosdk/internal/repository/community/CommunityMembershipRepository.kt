@@ -67,13 +67,13 @@ class CommunityMembershipRepository : EkoObjectRepository() {
         }.flowable
             .map {
                 // attach related data first, then convert to the public member model
-                val result = it.map(Executors.newSingleThreadExecutor()) { communityMemberWithUserEntityItem ->
+                val result = it.map(pagingMapExecutor) { communityMemberWithUserEntityItem ->
                     CommunityMembershipRepositoryHelper.attachDataToCommunityMembership(communityMemberWithUserEntityItem)
                 }
 
                 // A new PagingData arrives on each emission, so both mapping steps run again for
                 // every page refresh.
-                result.map(Executors.newSingleThreadExecutor()) { item ->
+                result.map(pagingMapExecutor) { item ->
                     CommunityMembershipRepositoryHelper.mapToEkoCommunityMembership(item)
                 }
             }
@@ -143,4 +143,8 @@ class CommunityMembershipRepository : EkoObjectRepository() {
     }
 
     private fun getDefaultPageSize() = 15
+
+    private companion object {
+        private val pagingMapExecutor = Executors.newSingleThreadExecutor()
+    }
 }
