@@ -34,7 +34,7 @@ internal object CommunityRepositoryHelper {
     }
 
     val singleRequestMapper: io.reactivex.functions.Function<CommunityListQueryDto, AmityCommunity> = io.reactivex.functions.Function<CommunityListQueryDto, AmityCommunity> { dto ->
-        val communityId = dto.communities?.first()?.communityId
+        val communityId = dto.communities?.firstOrNull()?.communityId
         // Only the first community in the payload is used; a missing list or a null or empty id
         // fails with UNKNOWN.
         if (communityId.isNullOrEmpty()) {
