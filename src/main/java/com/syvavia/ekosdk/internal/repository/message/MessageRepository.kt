@@ -43,6 +43,8 @@ import io.reactivex.subjects.Subject
 
 import java.util.concurrent.Executors
 
+private val messageMappingExecutor = Executors.newSingleThreadExecutor()
+
 internal class MessageRepository : EkoObjectRepository() {
 
     fun getMessagePagedList(
@@ -109,9 +111,9 @@ internal class MessageRepository : EkoObjectRepository() {
         return Pager(config = config , remoteMediator =  remoteMediator){
             UserDatabase.get().messageDao().getPagingSource(channelId,isFilterByParentId,parentId,includingTags,excludingTags,isDeleted)
         }.flowable.map { pagingData ->
-            pagingData.map(Executors.newSingleThreadExecutor()) {
+            pagingData.map(messageMappingExecutor) {
                 MessageRepositoryHelper().attachDataToEkoMessage(it)
-            }.map(Executors.newSingleThreadExecutor()) {
+            }.map(messageMappingExecutor) {
                 MessageRepositoryHelper().mapToExternalModel(it)
             }
         }
