@@ -143,10 +143,10 @@ class PostRepository : EkoObjectRepository() {
                     }
                 )
             ).map {
-                // Each emitted PagingData gets a new single-thread executor, and the entity
-                // mapping runs there, off the collecting thread. The mapped value is whatever the
+                // Each emitted PagingData is mapped on one shared single-thread executor, off the
+                // collecting thread. The mapped value is whatever the
                 // second helper returns; the first call's return value is discarded.
-                it.map(Executors.newSingleThreadExecutor()) { post: PostEntity ->
+                it.map(pagingMapExecutor) { post: PostEntity ->
                     AttachDataToPostHelper().apply(post)
                     MapToEkoPostModelHelper().apply(post)
                 }
@@ -180,9 +180,9 @@ class PostRepository : EkoObjectRepository() {
                     }
                 )
             ).map {
-                // Each emitted PagingData gets a new single-thread executor for the mapping. Only
+                // Each emitted PagingData is mapped on one shared single-thread executor. Only
                 // the second helper's return value becomes the item.
-                it.map(Executors.newSingleThreadExecutor()) { post: PostEntity ->
+                it.map(pagingMapExecutor) { post: PostEntity ->
                     AttachDataToPostHelper().apply(post)
                     MapToEkoPostModelHelper().apply(post)
                 }
@@ -222,9 +222,9 @@ class PostRepository : EkoObjectRepository() {
                 }
             )
         ).map {
-            // Each emitted PagingData gets a new single-thread executor for the mapping. Only the
+            // Each emitted PagingData is mapped on one shared single-thread executor. Only the
             // second helper's return value becomes the item.
-            it.map(Executors.newSingleThreadExecutor()) { post: PostEntity ->
+            it.map(pagingMapExecutor) { post: PostEntity ->
                 AttachDataToPostHelper().apply(post)
                 MapToEkoPostModelHelper().apply(post)
             }
@@ -261,9 +261,9 @@ class PostRepository : EkoObjectRepository() {
                 }
             )
         ).map {
-            // Each emitted PagingData gets a new single-thread executor for the mapping. Only the
+            // Each emitted PagingData is mapped on one shared single-thread executor. Only the
             // second helper's return value becomes the item.
-            it.map(Executors.newSingleThreadExecutor()) { post: PostEntity ->
+            it.map(pagingMapExecutor) { post: PostEntity ->
                 AttachDataToPostHelper().apply(post)
                 MapToEkoPostModelHelper().apply(post)
             }
@@ -283,9 +283,9 @@ class PostRepository : EkoObjectRepository() {
                 }
             )
         ).map {
-            // Each emitted PagingData gets a new single-thread executor for the mapping. Only the
+            // Each emitted PagingData is mapped on one shared single-thread executor. Only the
             // second helper's return value becomes the item.
-            it.map(Executors.newSingleThreadExecutor()) { post: PostEntity ->
+            it.map(pagingMapExecutor) { post: PostEntity ->
                 AttachDataToPostHelper().apply(post)
                 MapToEkoPostModelHelper().apply(post)
             }
@@ -305,9 +305,9 @@ class PostRepository : EkoObjectRepository() {
                 }
             )
         ).map {
-            // Each emitted PagingData gets a new single-thread executor for the mapping. Only the
+            // Each emitted PagingData is mapped on one shared single-thread executor. Only the
             // second helper's return value becomes the item.
-            it.map(Executors.newSingleThreadExecutor()) { post: PostEntity ->
+            it.map(pagingMapExecutor) { post: PostEntity ->
                 AttachDataToPostHelper().apply(post)
                 MapToEkoPostModelHelper().apply(post)
             }
@@ -432,6 +432,8 @@ class PostRepository : EkoObjectRepository() {
     private fun getDefaultPageSize() = 15
 
     companion object {
+
+        private val pagingMapExecutor = Executors.newSingleThreadExecutor()
 
         /**
          * Builds a key from the post types by sorting their apiKey values and joining them with no
