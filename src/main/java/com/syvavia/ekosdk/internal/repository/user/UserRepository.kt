@@ -99,7 +99,7 @@ internal class UserRepository : EkoObjectRepository() {
                 )
             }
         ).flowable.map { pagingData ->
-            pagingData.map(Executors.newSingleThreadExecutor()) {
+            pagingData.map(pagingMapExecutor) {
                 MapToUserModelHelper().apply(it)
             }
         }
@@ -216,13 +216,13 @@ internal class UserRepository : EkoObjectRepository() {
                             followCountDao.getByIdNow(clientId)
                         // Counts change only when the stored value is known and not negative.
                         // Example: 10 followers and 3 pending become 11 and 2.
-                        if (followCount.followerCount != null && followCount.followerCount!! >= 0) {
+                        if (followCount != null && followCount.followerCount != null && followCount.followerCount!! >= 0) {
                             followCountDao.updateFollowerCount(
                                 clientId,
                                 followCount.followerCount!! + 1
                             )
                         }
-                        if (followCount.pendingCount != null && followCount.pendingCount!! >= 0) {
+                        if (followCount != null && followCount.pendingCount != null && followCount.pendingCount!! >= 0) {
                             followCountDao.updatePendingCount(
                                 clientId,
                                 followCount.pendingCount!! - 1
@@ -265,7 +265,7 @@ internal class UserRepository : EkoObjectRepository() {
                     val followCount =
                         followCountDao.getByIdNow(clientId)
                     // A decline changes only the pending count. The follower count stays as it is.
-                    if (followCount.pendingCount != null && followCount.pendingCount!! >= 0) {
+                    if (followCount != null && followCount.pendingCount != null && followCount.pendingCount!! >= 0) {
                         followCountDao.updatePendingCount(
                             clientId,
                             followCount.pendingCount!! - 1
@@ -305,7 +305,7 @@ internal class UserRepository : EkoObjectRepository() {
                         val clientId = AmityCoreClient.getUserId()
                         val followCount =
                             followCountDao.getByIdNow(clientId)
-                        if (followCount.followerCount != null && followCount.followerCount!! >= 0) {
+                        if (followCount != null && followCount.followerCount != null && followCount.followerCount!! >= 0) {
                             followCountDao.updateFollowerCount(
                                 clientId,
                                 followCount.followerCount!! - 1
@@ -440,7 +440,7 @@ internal class UserRepository : EkoObjectRepository() {
                 )
             }
         ).flowable.map { pagingData ->
-            pagingData.map(Executors.newSingleThreadExecutor()) {
+            pagingData.map(pagingMapExecutor) {
                 UserRepositoryHelper().attachDataAndMapToExternal(it)
             }
         }
@@ -483,7 +483,7 @@ internal class UserRepository : EkoObjectRepository() {
                 )
             }
         ).flowable.map { pagingData ->
-            pagingData.map(Executors.newSingleThreadExecutor()) {
+            pagingData.map(pagingMapExecutor) {
                 UserRepositoryHelper().attachDataAndMapToExternal(it)
             }
         }
@@ -500,4 +500,9 @@ internal class UserRepository : EkoObjectRepository() {
      * One page size shared by every paged list, boundary callback and Pager in this class.
      */
     private fun getDefaultPageSize() = 15
+
+    private companion object {
+        // One mapping thread shared by every PagingData flow in this class.
+        val pagingMapExecutor = Executors.newSingleThreadExecutor()
+    }
 }
