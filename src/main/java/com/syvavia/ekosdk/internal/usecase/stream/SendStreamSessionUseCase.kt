@@ -46,8 +46,8 @@ internal class SendStreamSessionUseCase {
             }
             requireNetwork -> {
                 Flowable.interval(1,  TimeUnit.SECONDS)
-                    .filter { shouldSend() }
                     .takeUntil { retryCount >= ONE_MINUTE }
+                    .filter { shouldSend() }
                     .firstOrError() // take the first tick once the network is available
                     .flatMapCompletable {
                         execute(streamSessions)
