@@ -37,7 +37,7 @@ class EnqueueOnMessageSubscription(
     }
 
     /**
-     * Each endpoint's consumer runs in parallel; mergeArray reports the first error.
+     * Each endpoint's consumer runs in parallel; a consumer's error is reported and does not stop the others.
      */
     private fun consumeEvents(events: List<TempLiveEventData>): Completable {
         return Completable.mergeArray(
@@ -65,5 +65,7 @@ class EnqueueOnMessageSubscription(
     ) =
         eventsMap[consumer.channel().action]
             ?.let(consumer::consume)
+            ?.doOnError(ErrorConsumer())
+            ?.onErrorComplete()
             ?: Completable.complete()
 }
