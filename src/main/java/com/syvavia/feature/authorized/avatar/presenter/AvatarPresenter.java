@@ -35,6 +35,8 @@ public class AvatarPresenter extends BasePresenter<IAvatarView, ViewEvent> {
 
     private boolean isOval;
 
+    private int defaultIconRequest;
+
     public AvatarPresenter(IAvatarView view, LifecycleProvider<ViewEvent> lifecycleProvider) {
         super(view, lifecycleProvider);
     }
@@ -74,6 +76,7 @@ public class AvatarPresenter extends BasePresenter<IAvatarView, ViewEvent> {
     }
 
     public void drawable(int drawableRes) {
+        defaultIconRequest++;
         getView().updateDrawableAvatar(drawableRes, isOval);
     }
 
@@ -82,6 +85,7 @@ public class AvatarPresenter extends BasePresenter<IAvatarView, ViewEvent> {
      * avatar is still shown.
      */
     public void contact(Contact contact) {
+        defaultIconRequest++;
         if (Contacts.isProxy(contact)) {
             getDefaultIcon();
         } else if (contact.isDeleted() && Strings.isNullOrEmpty(contact.getAvatar())) {
@@ -97,6 +101,7 @@ public class AvatarPresenter extends BasePresenter<IAvatarView, ViewEvent> {
      * the default icon.
      */
     public void getIcon(Contact contact) {
+        defaultIconRequest++;
         String avatarUrl = Strings.nullToEmpty(contact.getAvatar());
         String firstName = Strings.nullToEmpty(contact.getFirstname());
         if (Strings.isNullOrEmpty(avatarUrl)) {
@@ -127,6 +132,7 @@ public class AvatarPresenter extends BasePresenter<IAvatarView, ViewEvent> {
      * The badge is cleared first so a recycled view never keeps a bot badge from a contact.
      */
     public void groupDB(GroupDB group) {
+        defaultIconRequest++;
         setBadge(null);
         if (group == null) {
             getDefaultIcon();
@@ -174,9 +180,10 @@ public class AvatarPresenter extends BasePresenter<IAvatarView, ViewEvent> {
 
     /**
      * Shows the bundled default at once, then replaces it with the server default URL if it
-     * arrives before the lifecycle ends; errors leave the bundled icon.
+     * arrives before the lifecycle ends and before the view is rebound; errors leave the bundled icon.
      */
     private void getDefaultIcon() {
+        final int request = ++defaultIconRequest;
         getView().updateUrlAvatar(Res.idToUri(R.drawable.ic_default_direct_chat), R.drawable.ic_default_direct_chat, isOval);
         RxEkoStream.INSTANCE.send(ServerRequestAction.GET_DEFAULT_AVATAR)
                 .map(ModelFilters.RX2_RESULT_1_TO_STRING)
@@ -186,6 +193,7 @@ public class AvatarPresenter extends BasePresenter<IAvatarView, ViewEvent> {
                 .subscribe(new BaseSingleObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
+                        if (request != defaultIconRequest) return;
                         getView().updateUrlAvatar(s, R.drawable.ic_default_direct_chat, isOval);
                     }
                 });
