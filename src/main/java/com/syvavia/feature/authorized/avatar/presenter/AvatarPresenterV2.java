@@ -37,6 +37,8 @@ public class AvatarPresenterV2 extends BasePresenter<IAvatarView, ViewEvent> {
 
     private boolean isOval;
 
+    private int bindGeneration;
+
     public AvatarPresenterV2(IAvatarView view, LifecycleProvider<ViewEvent> lifecycleProvider) {
         super(view, lifecycleProvider);
     }
@@ -76,6 +78,7 @@ public class AvatarPresenterV2 extends BasePresenter<IAvatarView, ViewEvent> {
     }
 
     public void drawable(int drawableRes) {
+        bindGeneration++;
         getView().updateDrawableAvatar(drawableRes, isOval);
     }
 
@@ -84,6 +87,7 @@ public class AvatarPresenterV2 extends BasePresenter<IAvatarView, ViewEvent> {
      * and bots get the bot icon instead of their own avatar.
      */
     public void contact(Contact contact) {
+        bindGeneration++;
         if (Contacts.isProxy(contact)) {
             getDefaultIcon();
         } else if (contact.isDeleted()) {
@@ -101,14 +105,16 @@ public class AvatarPresenterV2 extends BasePresenter<IAvatarView, ViewEvent> {
      * the default icon.
      */
     public void getIcon(Contact contact) {
+        bindGeneration++;
         String avatarUrl = Strings.nullToEmpty(contact.getAvatar());
         String firstName = Strings.nullToEmpty(contact.getFirstname());
         if (Strings.isNullOrEmpty(avatarUrl)) {
             if (Strings.isNullOrEmpty(firstName) || !isEnglish(firstName)) {
                 getDefaultIcon();
             } else {
-                // The color is derived from the id, so without an id the view is left unchanged.
+                // The color is derived from the id, so without an id the default icon is shown.
                 if (contact.get_id() == null) {
+                    getDefaultIcon();
                     return;
                 }
                 getAlphabetIcon(contact);
@@ -135,6 +141,7 @@ public class AvatarPresenterV2 extends BasePresenter<IAvatarView, ViewEvent> {
      * The badge is cleared first so a recycled view never keeps a bot badge from a contact.
      */
     public void groupDB(GroupDB group) {
+        bindGeneration++;
         setBadge(null);
         if (group == null) {
             getDefaultIcon();
@@ -187,6 +194,7 @@ public class AvatarPresenterV2 extends BasePresenter<IAvatarView, ViewEvent> {
      * arrives before the lifecycle ends; errors leave the bundled icon.
      */
     private void getDefaultIcon() {
+        final int generation = ++bindGeneration;
         getView().updateUrlAvatar(Res.idToUri(R.drawable.ic_default_direct_chat), R.drawable.ic_default_direct_chat, isOval);
         RxEkoStream.INSTANCE.send(ServerRequestAction.GET_DEFAULT_AVATAR)
                 .map(ModelFilters.RX2_RESULT_1_TO_STRING)
@@ -196,6 +204,7 @@ public class AvatarPresenterV2 extends BasePresenter<IAvatarView, ViewEvent> {
                 .subscribe(new BaseSingleObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
+                        if (generation != bindGeneration) return;
                         getView().updateUrlAvatar(s, R.drawable.ic_default_direct_chat, isOval);
                     }
                 });
