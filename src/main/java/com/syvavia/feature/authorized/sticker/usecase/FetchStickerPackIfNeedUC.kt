@@ -9,10 +9,10 @@ import io.reactivex.Completable
  */
 class FetchStickerPackIfNeedUC(private val stickerPackRepository: StickerPackRepository) {
 
-  fun execute(): Completable {
+  fun execute(): Completable = Completable.defer {
     // Any stored pack counts as loaded, so stale packs are never refreshed here.
     val isBD = stickerPackRepository.getAll().isNotEmpty()
-    return if (isBD) {
+    if (isBD) {
       Completable.complete()
     } else {
       stickerPackRepository.fetch()
