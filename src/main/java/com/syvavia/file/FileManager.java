@@ -230,11 +230,11 @@ public class FileManager {
         PublishSubject<UploadProgress> subject = PublishSubject.create();
         updateProgress(subject);
         if (fileAction.getMediaType() == MediaType.FILE) {
-            return downloadFile(fileAction, file, subject);
+            return downloadFile(fileAction, file, subject).doOnError(subject::onError);
         } else if (fileAction.getMediaType() == MediaType.VIDEO) {
-            return downloadVideo(fileAction, file, subject);
+            return downloadVideo(fileAction, file, subject).doOnError(subject::onError);
         } else if (fileAction.getMediaType() == MediaType.IMAGE || fileAction.getMediaType() == MediaType.PICTURE) {
-            return downloadImage(fileAction, file, subject);
+            return downloadImage(fileAction, file, subject).doOnError(subject::onError);
         } else {
             return Completable.complete();
         }
@@ -426,11 +426,12 @@ public class FileManager {
                 .response()
                 .map(response -> {
                     if (response.body() != null) {
-                        InputStream inputStream = response.body().byteStream();
-                        OutputStream outputStream = new FileOutputStream(imageFile);
-                        org.apache.commons.io.IOUtils.write(IOUtils.toByteArray(inputStream), outputStream);
-                        outputStream.flush();
-                        outputStream.close();
+                        try (InputStream inputStream = response.body().byteStream();
+                             OutputStream outputStream = new FileOutputStream(imageFile)) {
+                            org.apache.commons.io.IOUtils.write(IOUtils.toByteArray(inputStream), outputStream);
+                            outputStream.flush();
+                            outputStream.close();
+                        }
                     }
                     String path = imageFile.getAbsolutePath();
                     if (path != null) {
@@ -446,8 +447,8 @@ public class FileManager {
     }
 
     /**
-     * Success is reported only after the media scan finishes. A write failure returns without any
-     * fail notification.
+     * Success is reported only after the media scan finishes. A write failure reports a fail
+     * notification and returns.
      */
     private void downloadImage(String data) {
         String imageUrl = ImageUtil.getImageUrlFromId(data, ImageUtil.ImageSize.LARGE);
@@ -462,6 +463,7 @@ public class FileManager {
                             outputStream.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            notifyDownloadFail(imageFile);
                             return;
                         }
 
@@ -630,12 +632,13 @@ public class FileManager {
 
     /**
      * The bar is filled to its max before dismissing, so a completed download never looks partial
-     * for a moment. The same dialog instance stays in the field after dismissal.
+     * for a moment. The field is cleared after dismissal, so the next download creates a new dialog.
      */
     private void hideProgress() {
         if (progressDialog != null) {
             progressDialog.setProgress(progressDialog.getMax());
             progressDialog.dismiss();
+            progressDialog = null;
         }
     }
 
