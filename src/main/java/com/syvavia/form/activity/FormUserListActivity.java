@@ -135,13 +135,13 @@ public class FormUserListActivity extends BaseActivity<ActivityFormViewUserBindi
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     // Despite the name this is the last visible position; reaching the final item
-                    // while scrolling down loads the next page, using that position as the skip,
-                    // e.g. 20 items loaded gives position 19 and skip 19.
+                    // while scrolling down loads the next page, skipping the items already loaded,
+                    // e.g. 20 items loaded gives position 19 and skip 20.
                     int visibleItemCount = layoutManager.findLastVisibleItemPosition();
                     boolean isSlidingToLast = dy > 0;
                     if (isSlidingToLast) {
                         if (visibleItemCount == formContactAdapter.getItemCount() - 1) {
-                            loadMoreUsers(visibleItemCount, LIMIT);
+                            loadMoreUsers(visibleItemCount + 1, LIMIT);
                         }
                     }
                 }
