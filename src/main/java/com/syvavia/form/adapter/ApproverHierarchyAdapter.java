@@ -173,6 +173,8 @@ public class ApproverHierarchyAdapter extends RecyclerView.Adapter<ApproverHiera
         Long respondDate = responderDB.getRespondedDate();
         holder.imgCalender.setVisibility(View.GONE);
         holder.dueDateContainer.setVisibility(View.GONE);
+        holder.responseDateContainer.setVisibility(View.GONE);
+        holder.overdueContainer.setVisibility(View.GONE);
         // Due date wins over duration: with both set, the relative duration text is never shown.
         if (dueDate != null && dueDate > 0) {
             if (respondDate != null && respondDate > 0) {
@@ -183,7 +185,7 @@ public class ApproverHierarchyAdapter extends RecyclerView.Adapter<ApproverHiera
                 holder.responsedate.setText(context.getString(R.string.forms_date_s, DateFormatter.formatFullDateTime(respondDate)));
                 // Both checks are needed: a response less than a minute late gives zero minutes
                 // and is not marked overdue.
-                if (dueDate < respondDate && period.toStandardMinutes().getMinutes() > 0) {
+                if (dueDate < respondDate && (respondDate - dueDate) / 60000 > 0) {
                     String timeDiif = calculateTimeDifference(respondDate.longValue(), dueDate.longValue());
                     holder.overdueContainer.setVisibility(View.VISIBLE);
                     holder.overdue.setText(context.getString(R.string.forms_overdue_s, timeDiif));
@@ -219,7 +221,10 @@ public class ApproverHierarchyAdapter extends RecyclerView.Adapter<ApproverHiera
             holder.responseDateContainer.setVisibility(View.VISIBLE);
             holder.responsedate.setText(context.getString(R.string.forms_date_s, DateFormatter.formatFullDateTime(respondDate)));
             holder.overdueContainer.setVisibility(View.GONE);
-        } else holder.dueDate.setText(context.getString(R.string.forms_no_due_date));
+        } else {
+            holder.dueDate.setText(context.getString(R.string.forms_no_due_date));
+            holder.dueDateContainer.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
