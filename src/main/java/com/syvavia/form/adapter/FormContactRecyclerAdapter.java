@@ -67,9 +67,13 @@ public class FormContactRecyclerAdapter extends RecyclerView.Adapter<FormContact
         // Position equal to the list size can only be the trailing loading row, since getItemCount
         // adds loadingViewSize.
         if (formUserModels.size() == i) {
-            // Name, title and avatar are left as they were, so a recycled contact view keeps its
-            // old text under the bar.
+            // Name, title, avatar and click are cleared, so a recycled contact view shows only the
+            // bar.
             viewHolder.progressBar.setVisibility(View.VISIBLE);
+            viewHolder.name.setText("");
+            viewHolder.title.setText("");
+            viewHolder.avatar.setVisibility(View.INVISIBLE);
+            viewHolder.formContactContainer.setOnClickListener(null);
         } else {
             FormUserModel formUserModel = formUserModels.get(i);
             // Captured as final so the click listener opens the profile of the contact bound at
@@ -79,6 +83,7 @@ public class FormContactRecyclerAdapter extends RecyclerView.Adapter<FormContact
             String position = formUserModel.getPosition();
 
             viewHolder.progressBar.setVisibility(View.GONE);
+            viewHolder.avatar.setVisibility(View.VISIBLE);
             viewHolder.name.setText(fullName);
             viewHolder.title.setText(position);
             viewHolder.avatar.withContact(formUserModel);
