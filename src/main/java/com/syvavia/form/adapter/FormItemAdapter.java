@@ -44,6 +44,10 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemViewHolder> {
      * Offset for the next page, equal to the number of server records fetched so far.
      */
     int currentDataSizeFormServer = 0;
+    /**
+     * Incremented on each filter change so that pages requested under an earlier filter are ignored.
+     */
+    int filterGeneration = 0;
 
     public FormItemAdapter(Context context, List<FormDBv2> formDBs, FormListDelegate formListDelegate, Realm realm) {
         this.context = context;
@@ -65,6 +69,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemViewHolder> {
 
     public void setFilterChange() {
         // Resets the paging state so that a new filter starts again from offset 0.
+        filterGeneration++;
         hasLastData = true;
         currentDataSizeFormServer = 0;
         loadMore(0);
@@ -110,9 +115,13 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemViewHolder> {
     private void loadMore(final int position) {
         if (hasLastData) {
             // The results update only the paging state; the rows shown come from setItemList.
+            final int generation = filterGeneration;
             FormQueryHomePageLegacyUC.INSTANCE.execute(formListDelegate.getFormFilterType().getFilterKey(), position, 20, this.formListDelegate.getFormType()).subscribe(new BaseSingleObserver<JSONArray>() {
                 @Override
                 public void onSuccess(JSONArray jsonArray) {
+                    if (generation != filterGeneration) {
+                        return;
+                    }
                     hasLastData = jsonArray.length() != 0;
                     // For example, offset 40 with 20 results sets the next offset to 60.
                     currentDataSizeFormServer = position + jsonArray.length();
