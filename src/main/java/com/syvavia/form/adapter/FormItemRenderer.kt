@@ -63,7 +63,7 @@ class FormItemRenderer {
             // The row is looked up again from adapterPosition at click time because the bound
             // position can be stale; this check skips clicks once the list has shrunk below that
             // index.
-            if (holder.adapterPosition <= formDBs.size - 1) {
+            if (holder.adapterPosition in formDBs.indices) {
                 val res = formDBs[holder.adapterPosition]
                 val status = res.status
                 val id = res.id
@@ -142,8 +142,9 @@ class FormItemRenderer {
 
         holder.itemView.setOnLongClickListener {
 
-            // Unlike the click handler, this lookup has no bounds check, so adapterPosition must
-            // still index formDBs when the long click fires.
+            // Like the click handler, the long click is skipped unless adapterPosition still
+            // indexes formDBs when it fires.
+            if (holder.adapterPosition !in formDBs.indices) return@setOnLongClickListener false
             val templateId = formDBs[holder.adapterPosition].templateId
             // Deletion is offered only for non-draft forms this user sent that carry a non-empty
             // templateId.
@@ -197,7 +198,7 @@ class FormItemRenderer {
         holder.itemView.setOnClickListener(View.OnClickListener {
             // adapterPosition is read at click time rather than captured at bind time, and the
             // bounds check skips clicks when the list has since shrunk.
-            if (holder.adapterPosition <= formDBs.size - 1) {
+            if (holder.adapterPosition in formDBs.indices) {
                 val res = formDBs[holder.adapterPosition]
                 val status = res.status
                 val id = res.id
@@ -264,6 +265,7 @@ class FormItemRenderer {
 
         holder.itemView.setOnLongClickListener {
 
+            if (holder.adapterPosition !in formDBs.indices) return@setOnLongClickListener false
             val templateId = formDBs[holder.adapterPosition].templateId
             val canDelete = isMyForm && !isDraft && !TextUtils.isEmpty(templateId)
 
