@@ -138,6 +138,8 @@ public class FormRecipientsDetailAdapter extends RecyclerView.Adapter<FormRecipi
         // An empty response means the responder has not answered. The label and icon then depend
         // on whether the tier is still waiting.
         if (TextUtils.isEmpty(formResponder.getResponse())) {
+            holder.reason.setVisibility(View.GONE);
+            holder.signature.setVisibility(View.GONE);
             if (waitForResponse) {
                 holder.status.setText(FormStatusType.SUBMITTED.getResFilterStringId());
                 holder.status.setTextColor(context.getResources().getColor(FormStatusType.SUBMITTED.getColorStatus()));
@@ -178,6 +180,10 @@ public class FormRecipientsDetailAdapter extends RecyclerView.Adapter<FormRecipi
             holder.responseDateContainer.setVisibility(View.VISIBLE);
             Colorizer.apply(context.getResources().getColor(R.color.form_light_gray_a4))
                     .toBackgroundColorFilter().on(holder.responseDateContainer);
+            Colorizer.apply(context.getResources().getColor(R.color.secondary_text))
+                    .toTextColor().on(holder.dateTime);
+            Colorizer.apply(context.getResources().getColor(R.color.form_light_gray))
+                    .toColorFilter().on(holder.icCalendar);
             holder.dateTime.setText(context.getString(R.string.forms_responded_on_s, DateFormatter.formatFullDateTime(respondedDate)));
 
             if (dueDate != null && dueDate>0) {
