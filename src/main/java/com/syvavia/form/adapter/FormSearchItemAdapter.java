@@ -37,9 +37,11 @@ public class FormSearchItemAdapter extends RecyclerView.Adapter<FormSearchItemVi
     Context context;
     List<FormSearchResultData> formSearchResultDatas = new ArrayList<>();
     /**
-     * This becomes false once a page comes back empty, and from then on no further loads are made.
+     * This becomes false once a page comes back empty, and from then on no further loads are made
+     * until a new search.
      */
     boolean hasLastData = true;
+    boolean loadingMore = false;
     /**
      * Holds the number of results fetched so far. It is used as the offset for the next page.
      */
@@ -77,6 +79,7 @@ public class FormSearchItemAdapter extends RecyclerView.Adapter<FormSearchItemVi
         this.formSearchResultDatas = resultModel.getData();
         this.totalMatching = resultModel.getTotalMatching();
         this.currentDataSizeFormServer = formSearchResultDatas.size();
+        this.hasLastData = true;
         notifyDataSetChanged();
     }
 
@@ -129,14 +132,16 @@ public class FormSearchItemAdapter extends RecyclerView.Adapter<FormSearchItemVi
     }
 
     /**
-     * Requests 20 results starting at lastPosition, using the current filters. A request can be
-     * issued again while another is still pending.
+     * Requests 20 results starting at lastPosition, using the current filters. No new request is
+     * issued while another is still pending.
      */
     private void loadMore(int lastPosition) {
-        if(hasLastData) {
+        if(hasLastData && !loadingMore) {
+            loadingMore = true;
             Map<String, Object> searchQuery = FormManager.getOptionParamForGetFormByKey(lastPosition, 20, fromDate, toDate, senders, receivers);
             FormManager.searchFormObservable(key, searchQuery)
                     .subscribe(formSearchResultModel -> {
+                        loadingMore = false;
                         // An empty page ends paging.
                         hasLastData = formSearchResultModel.getData().size() != 0;
                         // For example, with lastPosition 20 and a page of 20 items, the next
@@ -145,7 +150,8 @@ public class FormSearchItemAdapter extends RecyclerView.Adapter<FormSearchItemVi
                         formSearchResultDatas.addAll(formSearchResultModel.getData());
                         notifyDataSetChanged();
                     }, throwable -> {
-                        new ErrorConsumer();
+                        loadingMore = false;
+                        new ErrorConsumer().accept(throwable);
                     });
 
         }
@@ -161,8 +167,8 @@ public class FormSearchItemAdapter extends RecyclerView.Adapter<FormSearchItemVi
         List<String> responders = FormManager.getResponderList(responseTiers);
         String receiver = "";
         int maxCountReceiver = 5;
-        // Because of "<=", up to six names are joined, not five.
-        for(int i = 0; i < responders.size() && i <= maxCountReceiver; i++) {
+        // Up to five names are joined.
+        for(int i = 0; i < responders.size() && i < maxCountReceiver; i++) {
             UserDB userDB  = new UserObjectUC(new UserRepositoryImpl(new UserLocalDataStoreImpl(),
                     new UserRemoteDataStoreImpl())).execute(UserDBGetter.with()._idEqualTo(responders.get(i)));
             // For a user not yet cached, a fetch is started and the name is skipped, so it appears
@@ -171,9 +177,9 @@ public class FormSearchItemAdapter extends RecyclerView.Adapter<FormSearchItemVi
                 loadUserDB(responders.get(i));
             } else {
                 String receiverName = userDB.getName(Contacts.getNameSettings());
-                // No comma is added after the last responder, but a cut-off list or a skipped user
+                // No comma is added after the last shown responder, but a skipped user
                 // can leave a trailing ", ".
-                String comma = i != responders.size() - 1 && i <= maxCountReceiver ?  ", " : "";
+                String comma = i != responders.size() - 1 && i < maxCountReceiver - 1 ?  ", " : "";
                 receiver += receiverName.concat(comma);
             }
         }
