@@ -43,11 +43,13 @@ public class FormTemplateAdapter extends RecyclerView.Adapter<FormTemplateAdapte
 
   @Override
   public void onBindViewHolder(FormTemplateAdapter.ViewHolder holder, int position) {
-    // An empty or null name leaves the text untouched, so a recycled row keeps the name it showed
+    // An empty or null name clears the text, so a recycled row never keeps the name it showed
     // before.
     String templateName = dbList.get(position).getName();
     if (templateName != null && !templateName.isEmpty()) {
       holder.formName.setText(templateName);
+    } else {
+      holder.formName.setText("");
     }
   }
 
