@@ -89,7 +89,7 @@ public class FormHomePageFragment extends BaseFragment
   final int MUTE_KEY = 2;
   FormFilterType formFilterType = FormFilterType.ALL;
   /**
-   * Never used in this class; lifecycle-bound subscriptions handle disposal instead.
+   * Holds the current filter subscription so it is disposed when the filter changes.
    */
   CompositeDisposable compositeSubscription = new CompositeDisposable();
 
@@ -159,7 +159,8 @@ public class FormHomePageFragment extends BaseFragment
   public void subscribeFormFromFilterType(Realm realm, FormFilterType type) {
     // Results are copied out of Realm so the adapter holds detached objects; if copying fails, the
     // live query is used instead.
-    FormV2.getFormWithFilterSortByLastActivity(realm, type)
+    compositeSubscription.clear();
+    compositeSubscription.add(FormV2.getFormWithFilterSortByLastActivity(realm, type)
         .map(realm::copyFromRealm)
         .onErrorResumeNext(FormV2.getFormWithFilterSortByLastActivity(realm, type))
         .observeOn(AndroidSchedulers.mainThread())
@@ -170,7 +171,7 @@ public class FormHomePageFragment extends BaseFragment
               // Shows the empty state only when the filtered list has no forms.
               checkEmptyView(formDBS.isEmpty());
             },
-            throwable -> Timber.e("Fail to load forms with exception: " + throwable));
+            throwable -> Timber.e("Fail to load forms with exception: " + throwable)));
   }
 
   @Override
