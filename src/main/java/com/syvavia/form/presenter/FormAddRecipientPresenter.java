@@ -340,7 +340,7 @@ public class FormAddRecipientPresenter extends BasePresenter<FormRecipientView, 
                 }
             }
         }
-        getView().updateRecipient(formResponseTiers);
+        updateRecipients();
     }
 
     public FormStageDeadLineType getFormStageDeadLineType() {
