@@ -33,8 +33,7 @@ public class FormInformationPresenter extends BasePresenter<FormInformationView,
     }
 
     /**
-     * An empty form id closes the screen, but execution continues, so the notification clear below
-     * still runs with the empty id.
+     * An empty form id closes the screen and returns, so the notification clear below is skipped.
      */
     public void init() {
 
@@ -43,6 +42,7 @@ public class FormInformationPresenter extends BasePresenter<FormInformationView,
         formId = OpenFormInformationIntent.getFormId(getIntent());
         if (formId.isEmpty()) {
             getView().closeActivity();
+            return;
         }
 
         //clear form notification
