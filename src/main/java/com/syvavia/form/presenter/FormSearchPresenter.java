@@ -67,8 +67,11 @@ public class FormSearchPresenter extends BasePresenter<FormSearchView, ActivityE
     boolean showAdvanceSearch = false;
     String key = "";
 
+    private final LifecycleProvider<ActivityEvent> searchLifecycleProvider;
+
     public FormSearchPresenter(FormSearchView view, LifecycleProvider<ActivityEvent> lifecycleProvider) {
         super(view, lifecycleProvider);
+        this.searchLifecycleProvider = lifecycleProvider;
     }
 
     public void init(Context context) {
@@ -372,6 +375,7 @@ public class FormSearchPresenter extends BasePresenter<FormSearchView, ActivityE
             // Only the first page is fetched: offset 0, 20 results.
             FormManager.searchFormObservable(key, FormManager.getOptionParamForGetFormByKey(0, 20
                     , fromDate, toDate, getUserIds(senderUsers), getUserIds(approverUsers)))
+                    .compose(searchLifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(result -> {
                         getView().updateSearchList(result);
                         getView().updateTatalResultCount(result.getTotalMatching());
@@ -382,7 +386,7 @@ public class FormSearchPresenter extends BasePresenter<FormSearchView, ActivityE
                                 context.getString(R.string.general_no_results_found, key);
                         getView().setEmptyStageTitle(forms, result.getTotalMatching() > 0 ? View.GONE : View.VISIBLE);
                     }, error -> {
-                        new ErrorConsumer();
+                        new ErrorConsumer().accept(error);
                     });
         }
     }
