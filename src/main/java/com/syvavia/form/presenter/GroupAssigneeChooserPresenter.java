@@ -62,6 +62,8 @@ public class GroupAssigneeChooserPresenter extends BasePresenter<GroupAssigneeCh
   private final int LIMIT = 20;
 
   private String searchKey;
+  private int listGeneration;
+  private int searchGeneration;
   private List<FormUserModel> searchList = new ArrayList<>();
   private List<String> selectedUserId = new ArrayList<>();
   private List<String> excludedUserId = new ArrayList<>();
@@ -166,6 +168,7 @@ public class GroupAssigneeChooserPresenter extends BasePresenter<GroupAssigneeCh
     searchList.clear();
     getView().updateSearchList(searchList);
 
+    searchGeneration++;
     searchKey = name;
     if (!TextUtils.isEmpty(searchKey)) {
       isSearchLoading = false;
@@ -175,6 +178,7 @@ public class GroupAssigneeChooserPresenter extends BasePresenter<GroupAssigneeCh
     } else {
       isLoading = false;
       noMoreItem = false;
+      listGeneration++;
       list.clear();
       getView().updateFormUserList(list);
       onReachLastItem(0);
@@ -300,12 +304,14 @@ public class GroupAssigneeChooserPresenter extends BasePresenter<GroupAssigneeCh
   }
 
   private void loadUserData(String groupId, Map<String, Object> option) {
+    final int generation = listGeneration;
     RxJavaInterop.toV1Observable(FormManager.rpcGetUsersByKey(groupId, option).toFlowable())
       .compose(ObservableExtension.untilLifecycleEnd(getLifecycleProvider()))
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(new BaseObserver<JSONObject>() {
         @Override
         public void onNext(JSONObject data) {
+          if (generation != listGeneration) return;
           int totalMatching = data.optInt("totalMatching", 0);
 
           JSONArray result = data.optJSONArray("data");
@@ -371,6 +377,7 @@ public class GroupAssigneeChooserPresenter extends BasePresenter<GroupAssigneeCh
         public void onError(Throwable e) {
           super.onError(e);
           Timber.e(e, e.getMessage());
+          if (generation != listGeneration) return;
           // Only the loading flag is reset on error, so the same offset can be retried.
           isLoading = false;
           getView().dismissProgressDialog();
@@ -453,6 +460,7 @@ public class GroupAssigneeChooserPresenter extends BasePresenter<GroupAssigneeCh
     // other.
     if (isSearchLoading || noMoreSearchItem) return;
     isSearchLoading = true;
+    final int generation = searchGeneration;
     getView().showSearchProgressDialog();
     RxJavaInterop.toV1Observable(FormManager.rpcGetUsersByKey(groupId, option).toFlowable())
       .compose(ObservableExtension.untilLifecycleEnd(getLifecycleProvider()))
@@ -461,9 +469,8 @@ public class GroupAssigneeChooserPresenter extends BasePresenter<GroupAssigneeCh
       .subscribe(new BaseObserver<JSONArray>() {
         @Override
         public void onNext(JSONArray result) {
-          // The list is cleared on every response, so a following page replaces the shown results
-          // instead of extending them.
-          searchList.clear();
+          if (generation != searchGeneration) return;
+          // search() clears the list for a new term, so a following page extends the shown results.
           for (int i = 0; i < result.length(); i++) {
             try {
               JSONObject jsonObject = result.getJSONObject(i);
@@ -507,6 +514,7 @@ public class GroupAssigneeChooserPresenter extends BasePresenter<GroupAssigneeCh
         public void onError(Throwable e) {
           super.onError(e);
           Timber.e(e, e.getMessage());
+          if (generation != searchGeneration) return;
           // Clearing the loading flag lets the same search be retried.
           isSearchLoading = false;
           getView().dismissSearchProgressDialog();
