@@ -205,9 +205,10 @@ public class GroupHierarchyAssigneeChooserPresenter extends BasePresenter<GroupH
           public void onError(Throwable e) {
             super.onError(e);
             Timber.e(e, e.getMessage());
-            // The progress dialog is not dismissed here. Clearing isLoading lets a later scroll
+            // The progress dialog is dismissed here as well. Clearing isLoading lets a later scroll
             // retry the same skip.
             isLoading = false;
+            getView().dismissProgressDialog();
           }
         });
   }
