@@ -79,11 +79,11 @@ object FormPDFLegacyUC : BaseLegacyUC {
                 .downloadPDF(formId, TimeZone.getDefault().id)
         )
             .map { rawResponse ->
-                IOUtils.write(IOUtils.toByteArray(rawResponse.body.`in`()), outputStream)
+                rawResponse.body.`in`().use { input -> IOUtils.write(IOUtils.toByteArray(input), outputStream) }
                 uri
             }
-            .doOnComplete { outputStream.flush() }
-            .doOnError { outputStream.flush() }
+            .doOnComplete { outputStream.use { it.flush() } }
+            .doOnError { outputStream.use { it.flush() } }
             .last(Uri.EMPTY)
             .subscribeOn(Schedulers.io())
     }
