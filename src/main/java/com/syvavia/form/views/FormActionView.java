@@ -143,6 +143,9 @@ public class FormActionView extends FormBaseView {
      */
     private int getButtonColor(String code) {
         int defaultColor = Eko.get().getResources().getColor(R.color.action_color);
+        if (TextUtils.isEmpty(code)) {
+            return defaultColor;
+        }
         try {
             return Color.parseColor(code);
         } catch (IllegalArgumentException ex) {
