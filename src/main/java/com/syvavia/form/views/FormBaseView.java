@@ -134,7 +134,7 @@ public class FormBaseView extends LinearLayout {
 
   public void showWarning(boolean show) {
     if (textViewTitle != null) {
-      textViewTitle.setTextColor(getResources().getColor(show ? R.color.form_error_color : R.color.subtitle_color));
+      textViewTitle.setTextColor(getResources().getColor(show ? R.color.form_error_color : R.color.title_color));
     }
   }
 
