@@ -17,6 +17,8 @@ import com.google.common.base.Objects;
 
 import io.realm.RealmList;
 
+import java.util.regex.Pattern;
+
 import timber.log.Timber;
 
 /**
@@ -161,12 +163,16 @@ public class FormCheckboxView extends FormBaseView {
     }
 
     /**
-     * Always splits on ",", even when meta declares another delimiter, and never unchecks options.
+     * Splits on the meta delimiter, defaulting to ",", and never unchecks options.
      * Mutates and returns the same list.
      */
     private RealmList<FormFieldMetaOptionsDB> setValue(String value, RealmList<FormFieldMetaOptionsDB> formFieldMetaOptionsDBs) {
 
-        String[] stringValues = value.split(",");
+        String delimiter = fieldData.getMeta().getDelimiter();
+        if (TextUtils.isEmpty(delimiter)) {
+            delimiter = ",";
+        }
+        String[] stringValues = value.split(Pattern.quote(delimiter));
 
         for (FormFieldMetaOptionsDB option : formFieldMetaOptionsDBs) {
             String optionValue = option.getValue();
