@@ -130,6 +130,8 @@ public class FormImageView2 extends FormBaseView {
                         if (url != null) {
                             Timber.d("form ImageService.FilePickerCallback image id %s", url);
                             imgUrl = url;
+                            emptyContainer.setVisibility(View.GONE);
+                            container.setVisibility(View.VISIBLE);
                             GlideUtil.load(getContext(), url)
                                     .placeholder(com.syvavia.eko.R.drawable.ic_workspace_camera)
                                     .error(com.syvavia.eko.R.drawable.ic_workspace_camera).into(image);
