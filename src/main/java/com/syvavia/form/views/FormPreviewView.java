@@ -430,11 +430,8 @@ public class FormPreviewView extends FrameLayout {
             recipientContainer.addView(expandRecipientView);
         }
 
-        // The toggle row is only ever made visible here, never hidden again. A re-bind with five
-        // or fewer tiers keeps it showing if an earlier bind showed it.
-        if (tierDBS.size() > 5) {
-            viewMoreRecipientContainer.setVisibility(VISIBLE);
-        }
+        // The toggle row is shown only when there are more than five tiers, and hidden otherwise.
+        viewMoreRecipientContainer.setVisibility(tierDBS.size() > 5 ? VISIBLE : GONE);
     }
 
     private ArrayList<String> getUsersList(FormResponseTierDB formResponseTierDB) {
