@@ -48,9 +48,9 @@ public class FormTextInputView extends FormBaseView {
         FormFieldType fieldType = FormFieldType.fromKeyString(fieldData.getType());
         FormFieldMetaDB meta = fieldData.getMeta();
 
-        // Throws NumberFormatException when min is set but is not an integer, e.g. "2.5".
-        // getResult parses min as a double instead.
-        int min = meta.getMin() == null ? 0 : Integer.parseInt(meta.getMin());
+        // A min that is empty or not a number counts as 0. Like getResult, min is parsed as a double.
+        Double parsedMin = TextUtils.isEmpty(meta.getMin()) ? null : Doubles.tryParse(meta.getMin());
+        double min = parsedMin == null ? 0 : parsedMin;
         String result = getResult();
         // getResult has already shown the error when it returns null
         if (result == null) {
@@ -82,9 +82,8 @@ public class FormTextInputView extends FormBaseView {
                 }
             }
         }
-        // Runs whether or not the field is required, so an empty optional email field also gets
-        // the invalid-data error here.
-        if (FormFieldType.EMAIL.equals(fieldType) && !isValidEmail(result)) {
+        // Runs whether or not the field is required. An empty optional email field gets no error.
+        if (FormFieldType.EMAIL.equals(fieldType) && !TextUtils.isEmpty(result) && !isValidEmail(result)) {
             textInputLayout.setError(getContext().getString(R.string.forms_invalid_data));
         }
     };
@@ -188,8 +187,8 @@ public class FormTextInputView extends FormBaseView {
         response.setText(value);
         textInputLayout.setEnabled(getEditable());
 
-        // The listener is set on this view, not on the edit text.
-        setOnFocusChangeListener(this.onFocusChangeListener);
+        // The listener is set on the edit text, where focus changes happen.
+        response.setOnFocusChangeListener(this.onFocusChangeListener);
     }
 
     private String getPlaceholderNotNull(String placeholderNotNull) {
@@ -246,7 +245,10 @@ public class FormTextInputView extends FormBaseView {
                 if (result.isEmpty()) {
                     textInputLayout.setError(getContext().getString(R.string.forms_required));
                     return null;
-                } else if (min != null && value != null && value < min) {
+                } else if (value == null) {
+                    textInputLayout.setError(getContext().getString(R.string.forms_invalid_data));
+                    return null;
+                } else if (min != null && value < min) {
                     textInputLayout.setError(getContext().getString(R.string.forms_invalid_data));
                     return null;
                 }
@@ -301,6 +303,10 @@ public class FormTextInputView extends FormBaseView {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             try {
+                // A deletion is accepted as is.
+                if (start == end) {
+                    return null;
+                }
                 // A lone "." typed into an empty field is checked as "0", but the typed "." is
                 // still inserted when accepted. In a non-empty field it is checked as if nothing
                 // were typed.
@@ -319,9 +325,9 @@ public class FormTextInputView extends FormBaseView {
                         source = "";
                     }
                 }
-                // This joins the new text to the end of dest. It ignores dstart and dend, so edits
-                // in the middle are checked as if they were appended.
-                double newVal = Double.valueOf(dest.toString() + source.toString());
+                // This places the new text between dstart and dend in dest, as the field would hold it.
+                double newVal = Double.valueOf(dest.subSequence(0, dstart) + source.toString()
+                        + dest.subSequence(dend, dest.length()));
                 boolean isValidDecimal = true;
                 if (decimal > 0) {
                     // only the text already in the field is checked against the decimal pattern

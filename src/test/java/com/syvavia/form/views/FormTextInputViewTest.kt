@@ -52,6 +52,19 @@ class FormTextInputViewTest {
     }
 
     @Test
+    fun leavingTheFieldChecksTheAnswer() {
+        val text = field("textinput", required = true, min = "2.5")
+        text.response.setText("abc")
+        text.response.onFocusChangeListener.onFocusChange(text.response, false)
+        assertNull(text.textInputLayout.error)
+
+        val email = field("email", required = false)
+        email.response.setText("")
+        email.response.onFocusChangeListener.onFocusChange(email.response, false)
+        assertNull(email.textInputLayout.error)
+    }
+
+    @Test
     fun requiredNumberMustBeGivenAndKeepsOnlyValuesInRange() {
         val view = field("number", required = true, min = "10")
 
