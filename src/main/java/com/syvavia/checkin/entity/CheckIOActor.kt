@@ -27,10 +27,10 @@ data class CheckIOActor(
         return "$firstname $lastname".trim()
     }
 
-    // Empty for another user's e-mail when mail is restricted, otherwise null so the fallback name is used
+    // Null for another user's e-mail when mail is restricted or when there is no e-mail, so the fallback name is used
     private fun displayEmail(contactNameSettings: NameSettings): String? =
-        if (contactNameSettings.userId != _id && contactNameSettings.isMailRestricted) ""
-        else null
+        if (contactNameSettings.userId != _id && contactNameSettings.isMailRestricted) null
+        else email.takeIf { it.isNotEmpty() }
 
     private fun fallbackName(contactNameSettings: NameSettings): String =
         displayEmail(contactNameSettings) ?: contactNameSettings.fallbackName
