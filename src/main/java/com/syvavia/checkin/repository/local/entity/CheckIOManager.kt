@@ -18,9 +18,9 @@ data class CheckIOManager(
 ) : CheckIOUniqueEntity {
 
     fun fullName(contactNameSettings: NameSettings): String {
-        // Falls back only when both firstname and username are empty. A blank firstname with
+        // Falls back only when both firstname and lastname are empty. A blank firstname with
         // lastname "Lee" yields "Lee", because trim drops the leading space.
-        return if (firstname to username == "" to "") fallbackName(contactNameSettings)
+        return if (firstname to lastname == "" to "") fallbackName(contactNameSettings)
         else "$firstname $lastname".trim()
     }
 
