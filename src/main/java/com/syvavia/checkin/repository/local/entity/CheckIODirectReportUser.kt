@@ -23,10 +23,10 @@ data class CheckIODirectReportUser(
 
   fun fullName(contactNameSettings: NameSettings): String {
     /**
-     * Falls back only when both firstname and username are empty; a username alone still yields
-     * the firstname/lastname join, which may be blank.
+     * Falls back only when both firstname and lastname are empty; otherwise either part alone
+     * yields the name.
      */
-    return if (Pair(firstname, username) == Pair("", "")) {
+    return if (Pair(firstname, lastname) == Pair("", "")) {
       fallbackName(contactNameSettings)
     } else {
       (firstname + " " + lastname).trim()
