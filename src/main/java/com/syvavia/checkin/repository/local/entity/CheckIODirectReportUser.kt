@@ -34,10 +34,10 @@ data class CheckIODirectReportUser(
   }
 
   private fun displayEmail(contactNameSettings: NameSettings): String? {
-    // Another user's name becomes an empty string when mail is restricted; otherwise the given
-    // fallbackName is used.
-    return if (contactNameSettings.userId != _id && contactNameSettings.isMailRestricted) ""
-    else null
+    // Another user's e-mail is hidden when mail is restricted, so the given fallbackName is used;
+    // otherwise the e-mail is shown.
+    return if (contactNameSettings.userId != _id && contactNameSettings.isMailRestricted) null
+    else email
   }
 
   private fun fallbackName(contactNameSettings: NameSettings): String {
