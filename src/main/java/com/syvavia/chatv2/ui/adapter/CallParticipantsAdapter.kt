@@ -11,6 +11,8 @@ import com.syvavia.eko.R
 import com.syvavia.eko.Utils.ImageUtil
 import com.syvavia.rxlifecycle.extension.untilLifecycleEnd
 import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.disposables.Disposable
+import java.util.WeakHashMap
 
 /**
  * Lists call participants by id. Avatar, name and position come from the contact lookup.
@@ -19,6 +21,8 @@ class CallParticipantsAdapter(diffCallback: DiffUtil.ItemCallback<String>) :
     ListAdapter<String, CallParticipantsViewHolder>(diffCallback) {
 
     private var listener: OnParticipantSelectedListener? = null
+
+    private val lookups = WeakHashMap<CallParticipantsViewHolder, Disposable>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CallParticipantsViewHolder =
         CallParticipantsViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.view_call_participants_item, parent, false)
@@ -27,7 +31,8 @@ class CallParticipantsAdapter(diffCallback: DiffUtil.ItemCallback<String>) :
     override fun onBindViewHolder(holder: CallParticipantsViewHolder, position: Int) {
         // These fields fill in only when the contact lookup emits, after bind returns. The
         // subscription is tied to the item view through untilLifecycleEnd.
-        RxJavaInterop.toV2Single(User
+        lookups.remove(holder)?.dispose()
+        lookups[holder] = RxJavaInterop.toV2Single(User
             .getContact(getItem(position))
             .toSingle()
             .map {
