@@ -13,7 +13,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Each read opens its own Realm instance and closes it in doOnTerminate or doFinally, so it stays open only
+ * Each read opens its own Realm instance and closes it in doFinally, so it stays open only
  * while its stream is alive.
  */
 class UserLocalDataStoreImpl : UserLocalDataStore {
@@ -31,7 +31,7 @@ class UserLocalDataStoreImpl : UserLocalDataStore {
         return request.applyCommandsToRealmQuery(realm)
                 .findFirstAsync()
                 .asFlowable<UserDB>()
-                .doOnTerminate { realm.close() }
+                .doFinally { realm.close() }
     }
 
     override fun getUser(userId: String): Flowable<List<UserDB>> {
@@ -57,7 +57,7 @@ class UserLocalDataStoreImpl : UserLocalDataStore {
                 .acceptEmpty()
                 .getAsync(realm)
                 .map { it.toList() }
-                .doOnTerminate { realm.close() }
+                .doFinally { realm.close() }
     }
 
     override fun save(array: JSONArray): Completable {
