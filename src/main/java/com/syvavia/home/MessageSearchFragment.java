@@ -191,6 +191,11 @@ public class MessageSearchFragment extends EkoFragment implements AdapterView.On
             searchController.performSearch(query, null, new MessageSearchResults.SearchResultCallback() {
                 @Override
                 public void progress(String query, ArrayList<MessageSearchResults.SearchResult> results, boolean finished) {
+                    // A server reply that lands after the text was cleared is dropped, so the list
+                    // stays empty.
+                    if (searchBar.getText().length() == 0) {
+                        return;
+                    }
                     if (results.size() == 0) {
                         // The message shows the search bar's current text, which may already
                         // differ from the query these results belong to.
