@@ -51,12 +51,13 @@ class DateFormatter(val context: Context) {
             }
             val current = Calendar.getInstance()
             val day = current[Calendar.DAY_OF_YEAR]
+            val year = current[Calendar.YEAR]
             // This is the same Calendar object as current, not a copy; day has to be read before
             // timeInMillis is overwritten.
             val calendar = current
             calendar.timeInMillis = date
-            // Same day of year shows only the time, anything else shows the date
-            return if (calendar[Calendar.DAY_OF_YEAR] - day == 0) {
+            // Only today (same day of year and year) shows the time, anything else shows the date
+            return if (calendar[Calendar.DAY_OF_YEAR] - day == 0 && calendar[Calendar.YEAR] == year) {
                 simpleDateFormatDay!!.format(Date(date))
             } else simpleDateFormatYear!!.format(Date(date))
         }
