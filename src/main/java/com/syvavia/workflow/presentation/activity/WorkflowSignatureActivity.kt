@@ -117,7 +117,7 @@ class WorkflowSignatureActivity : WorkflowActivity() {
         val bitmap = signature_pad.signatureBitmap
         // A fixed file name means each upload overwrites the previous temporary signature in the
         // private image directory.
-        val path = saveToInternalStorage(bitmap, "signature_temp.png")
+        val path = saveToInternalStorage(bitmap, "signature_temp.png") ?: return
         val uriSavedImage = Uri.fromFile(path)
         InternalWorkflowApp.getEssentialFunctions().uploadUtils
             .uploadImage(uriSavedImage, UUID.randomUUID().toString())
@@ -132,19 +132,18 @@ class WorkflowSignatureActivity : WorkflowActivity() {
             }, BaseErrorConsumer())
     }
 
-    private fun saveToInternalStorage(bitmapImage: Bitmap, fileName: String?): File {
+    private fun saveToInternalStorage(bitmapImage: Bitmap, fileName: String?): File? {
         val directory = getDir("imageDir", Context.MODE_PRIVATE)
         val mypath = File(directory, fileName)
 
-        // If writing fails, the exception is swallowed and the path is still returned, so the
-        // upload may be given a missing or partial file.
-        var fos: FileOutputStream? = null
+        // If writing fails, no path is returned, so a missing or partial file is never uploaded.
         try {
-            fos = FileOutputStream(mypath)
-            // PNG ignores the quality argument, so 100 has no effect here.
-            bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.close()
+            FileOutputStream(mypath).use { fos ->
+                // PNG ignores the quality argument, so 100 has no effect here.
+                if (!bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos)) return null
+            }
         } catch (e: Exception) {
+            return null
         }
 
         return mypath
