@@ -110,6 +110,7 @@ internal class UserFeedBoundaryCallback(
                 .flatMapCompletable {
                     // Earlier ids go in front, so stored order follows load order: stored [a, b]
                     // plus new page [c] gives [a, b, c].
+                    token.ids.removeAll(it.ids)
                     token.ids.addAll(0, it.ids)
                     tokenDao.insertToken(token)
                 }
