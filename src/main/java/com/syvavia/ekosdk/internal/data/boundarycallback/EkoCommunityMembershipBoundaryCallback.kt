@@ -118,6 +118,7 @@ internal class EkoCommunityMembershipBoundaryCallback(
         tokenDao
             .getQueryTokenByPageNumber(params, PAGE_NUMBER)
             .flatMapCompletable { oldToken ->
+                token.ids.removeAll(oldToken.ids)
                 token.ids.addAll(0, oldToken.ids)
                 tokenDao.insertToken(token)
             }
