@@ -59,6 +59,7 @@ class EkoChannelBoundaryCallback(
     }
 
     // Loads the next page once the channel that closes the current page is bound
+    @Synchronized
     private fun mapByChannel(channelId: String) {
         val pair = channelIdAndTokenMap[channelId] ?: return
         val first = pair.first
@@ -68,6 +69,7 @@ class EkoChannelBoundaryCallback(
             if (pair.second != true) {
                 Timber.tag(getCurrentClassAndMethodNames())
                         .i("map channelId:$channelId")
+                channelIdAndTokenMap[channelId] = androidx.core.util.Pair(first, true)
                 call(ChannelQueryRequest.ChannelQueryOptions(null, null, first))
                         .doOnSubscribe { channelIdAndTokenMap[channelId] = androidx.core.util.Pair(first, true) }
                         .doOnError { channelIdAndTokenMap[channelId] = androidx.core.util.Pair(first, false) }
