@@ -95,6 +95,7 @@ class EkoCommentBoundaryCallback
 
     }
 
+    @Synchronized
     private fun mapByComment(commentId: String) {
         val pair = commentIdAndTokenMap[commentId] ?: return
 
@@ -110,6 +111,7 @@ class EkoCommentBoundaryCallback
         options.token = nextPageToken
         options.type = "pagination"
 
+        commentIdAndTokenMap[commentId] = Pair(nextPageToken, true)
         call(options)
                 .doOnSubscribe {
                     // Marked on subscribe, not on success, so calls made while the request is in
