@@ -97,12 +97,14 @@ internal class EkoMessageBoundaryCallback(private val channelId: String,
      * Loads only if a non-empty token exists and is not already loading. The flag stays true after
      * success, so each page is fetched once. It resets on error, so a later apply retries.
      */
+    @Synchronized
     private fun mapByMessage(messageId: String) {
         messageIdAndTokenMap[messageId]?.let { messageIdAndTokenMapNonNull ->
             if (!messageIdAndTokenMapNonNull.first.isNullOrEmpty() && messageIdAndTokenMapNonNull.second != true) {
                 val options = MessageQueryOptions()
                 options.token = messageIdAndTokenMapNonNull.first
 
+                messageIdAndTokenMap[messageId] = Pair(messageIdAndTokenMapNonNull.first, true)
                 call(options)
                     .doOnSubscribe {
                         messageIdAndTokenMap[messageId] = Pair(messageIdAndTokenMapNonNull.first, true)
