@@ -85,9 +85,11 @@ internal abstract class EkoSortedCommunityBoundaryCallback(
     }
 
     // Loads the next page once the last community of a page shows up, unless that load is already running
+    @Synchronized
     private fun mapByCommunity(communityId: String) {
         communityIdAndTokenMap[communityId]?.let { communityIdAndTokenMapNonNull ->
             if (communityIdAndTokenMapNonNull.first?.isNotEmpty() == true && communityIdAndTokenMapNonNull.second != true) {
+                communityIdAndTokenMap[communityId] = Pair(communityIdAndTokenMapNonNull.first, true)
                 call(CommunityQueryOptions(token = communityIdAndTokenMapNonNull.first))
                         .doOnSubscribe {
                             // The in-flight flag is set on subscribe and cleared only on error;
