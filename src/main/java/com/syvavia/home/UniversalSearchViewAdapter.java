@@ -116,6 +116,7 @@ public class UniversalSearchViewAdapter extends BaseAdapter implements StickyLis
             Timber.d("UniversalSearchViewAdapter : group.getName(): %s , searchResult.thread.getName(): %s ", searchResult.group.getName(), searchResult.thread.getName());
             // Title has the form "group » thread" with the chevron string between the names.
             holder.title.setText(searchResult.group.getName() + " " + getContext().getString(R.string.onboarding_double_chevron_right) + " " + searchResult.thread.getName());
+            holder.title.setVisibility(View.VISIBLE);
 
 
             Boolean previousMessageExists = searchResult.messageBefore != null;
