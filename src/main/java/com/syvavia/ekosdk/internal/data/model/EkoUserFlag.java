@@ -88,10 +88,10 @@ public class EkoUserFlag extends EkoObject {
       }
     } else {
       if (null != localFlag) {
-        // With no server flag the cached state is stale. It is cleared and saved off the calling
-        // thread.
+        // With no server flag the cached state is stale. It is cleared here and saved off the
+        // calling thread.
+        localFlag = null;
         Completable.fromAction(() -> {
-          localFlag = null;
           UserDatabase.get().userFlagDao().update(this);
         }).subscribeOn(Schedulers.io()).subscribe();
       }
