@@ -18,6 +18,7 @@ import com.syvavia.ekosdk.EkoChannelReadStatus;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -125,17 +126,24 @@ public final class EkoChannelExtraDao_Impl extends EkoChannelExtraDao {
   private void execute(String sql, Object... args) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
-    for (int i = 0; i < args.length; i++) {
-      final Object arg = args[i];
-      if (arg == null) {
-        _stmt.bindNull(i + 1);
-      } else if (arg instanceof Integer) {
-        _stmt.bindLong(i + 1, (Integer) arg);
-      } else {
-        _stmt.bindString(i + 1, arg.toString());
+    try {
+      for (int i = 0; i < args.length; i++) {
+        final Object arg = args[i];
+        if (arg == null) {
+          _stmt.bindNull(i + 1);
+        } else if (arg instanceof Integer) {
+          _stmt.bindLong(i + 1, (Integer) arg);
+        } else {
+          _stmt.bindString(i + 1, arg.toString());
+        }
+      }
+      inTransaction(_stmt::executeUpdateDelete);
+    } finally {
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
       }
     }
-    inTransaction(_stmt::executeUpdateDelete);
   }
 
   @Override
