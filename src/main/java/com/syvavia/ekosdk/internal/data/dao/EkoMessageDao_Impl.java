@@ -25,6 +25,7 @@ import com.syvavia.ekosdk.internal.data.converter.MentioneesConverter;
 
 import io.reactivex.Flowable;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -178,8 +179,15 @@ public final class EkoMessageDao_Impl extends EkoMessageDao {
   private void execute(final String sql, final Object... args) {
     inTransaction(() -> {
       final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
-      SimpleSQLiteQuery.bind(_stmt, args);
-      _stmt.executeUpdateDelete();
+      try {
+        SimpleSQLiteQuery.bind(_stmt, args);
+        _stmt.executeUpdateDelete();
+      } finally {
+        try {
+          _stmt.close();
+        } catch (IOException ignored) {
+        }
+      }
     });
   }
 
