@@ -23,6 +23,7 @@ import com.syvavia.ekosdk.internal.data.converter.JsonObjectTypeConverter;
 
 import io.reactivex.Flowable;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -225,7 +226,15 @@ public final class UserDao_Impl extends UserDao {
 
   @Override
   public void deleteAll() {
-    inTransaction(() -> __db.compileStatement("DELETE from user").executeUpdateDelete());
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE from user");
+    try {
+      inTransaction(_stmt::executeUpdateDelete);
+    } finally {
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
+    }
   }
 
   @Override
