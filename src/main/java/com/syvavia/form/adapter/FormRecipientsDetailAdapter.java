@@ -194,7 +194,7 @@ public class FormRecipientsDetailAdapter extends RecyclerView.Adapter<FormRecipi
                     // came after the due date. For example, due 10:00 and responded 10:05 gives 5,
                     // so the badge is shown.
                     Period p = new Period(dueDate, respondedDate);
-                    long diff = p.toStandardMinutes().getMinutes();
+                    long diff = (respondedDate - dueDate) / 60000;
                     if (diff > 0) {
                         String overDue = Utilities.calculateTimeDifference(respondedDate, dueDate);
                         holder.overDueContainer.setVisibility(View.VISIBLE);
