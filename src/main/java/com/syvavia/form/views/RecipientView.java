@@ -232,7 +232,7 @@ public class RecipientView extends LinearLayout {
                 uiRespondDate.setText(getContext().getString(R.string.forms_responded_on_s, DateFormatter.formatFullDateTime(respondDate)));
                 // The response counts as overdue only when it is at least a whole minute late. A
                 // response a few seconds past the deadline shows no overdue badge.
-                if (dueDate < respondDate && period.toStandardMinutes().getMinutes() > 0) {
+                if (dueDate < respondDate && (respondDate - dueDate) / 60000 > 0) {
                     String strDueDate = Utilities.calculateTimeDifference(respondDate, dueDate);
                     uiOverdueContainer.setVisibility(View.VISIBLE);
                     uiOverdueDate.setText(getContext().getString(R.string.forms_overdue_s, strDueDate));
