@@ -46,6 +46,10 @@ public class FormSearchItemAdapter extends RecyclerView.Adapter<FormSearchItemVi
      * Holds the number of results fetched so far. It is used as the offset for the next page.
      */
     int currentDataSizeFormServer = 0;
+    /**
+     * Incremented on each new search so that pages requested for an earlier search are ignored.
+     */
+    int searchGeneration = 0;
     int totalMatching;
     public interface FormListDelegate {
         void didClickItemList(String id);
@@ -75,6 +79,7 @@ public class FormSearchItemAdapter extends RecyclerView.Adapter<FormSearchItemVi
      * Replaces the whole result list and resets the paging offset to the size of this first page.
      */
     public void updateSearchItem(FormSearchResultModel resultModel) {
+        searchGeneration++;
         this.key = resultModel.getSearch().getText();
         this.formSearchResultDatas = resultModel.getData();
         this.totalMatching = resultModel.getTotalMatching();
@@ -138,10 +143,14 @@ public class FormSearchItemAdapter extends RecyclerView.Adapter<FormSearchItemVi
     private void loadMore(int lastPosition) {
         if(hasLastData && !loadingMore) {
             loadingMore = true;
+            final int generation = searchGeneration;
             Map<String, Object> searchQuery = FormManager.getOptionParamForGetFormByKey(lastPosition, 20, fromDate, toDate, senders, receivers);
             FormManager.searchFormObservable(key, searchQuery)
                     .subscribe(formSearchResultModel -> {
                         loadingMore = false;
+                        if (generation != searchGeneration) {
+                            return;
+                        }
                         // An empty page ends paging.
                         hasLastData = formSearchResultModel.getData().size() != 0;
                         // For example, with lastPosition 20 and a page of 20 items, the next
