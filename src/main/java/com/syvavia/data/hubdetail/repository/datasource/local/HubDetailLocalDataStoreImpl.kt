@@ -19,24 +19,22 @@ import org.json.JSONObject
 class HubDetailLocalDataStoreImpl : HubDetailLocalDataStore {
     override fun save(jsonObject: JSONObject): Completable {
         return Completable.create { emitter ->
-            RealmUtil.executeTransactionAsync(RealmLogger.getConfig()) { realm ->
+            RealmUtil.executeTransaction(RealmLogger.getConfig()) { realm ->
                 try {
                     Group.createOrUpdate(realm, jsonObject)
                 } catch (e: Throwable) {
                     emitter.tryOnError(e)
                     throw e
                 }
-                // Completes from inside the transaction block, so completion is signalled before
-                // the async commit has finished.
-                emitter.onComplete()
             }
+            emitter.onComplete()
 
         }
     }
 
     override fun saveHubMember(groupId: String, jsonArray: JSONArray): Completable {
         return Completable.create { emitter ->
-            RealmUtil.executeTransactionAsync(RealmLogger.getConfig()) { realm ->
+            RealmUtil.executeTransaction(RealmLogger.getConfig()) { realm ->
                 try {
                     var i = 0
                     val length = jsonArray.length()
@@ -64,8 +62,8 @@ class HubDetailLocalDataStoreImpl : HubDetailLocalDataStore {
                     emitter.tryOnError(e)
                     throw e
                 }
-                emitter.onComplete()
             }
+            emitter.onComplete()
         }
     }
 
