@@ -429,8 +429,6 @@ public class FileManager {
                         try (InputStream inputStream = response.body().byteStream();
                              OutputStream outputStream = new FileOutputStream(imageFile)) {
                             org.apache.commons.io.IOUtils.write(IOUtils.toByteArray(inputStream), outputStream);
-                            outputStream.flush();
-                            outputStream.close();
                         }
                     }
                     String path = imageFile.getAbsolutePath();

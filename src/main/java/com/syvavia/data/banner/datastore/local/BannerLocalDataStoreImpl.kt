@@ -11,15 +11,14 @@ class BannerLocalDataStoreImpl : BannerLocalDataStore {
 
     override fun getAll(): Flowable<List<ChatListBannerData>> {
         // This Realm instance is opened per call and closed when the Flowable terminates
-        // or its subscription is cancelled; cancelling does not reach doOnTerminate.
+        // or its subscription is cancelled.
         val realm = RealmLogger.getInstance()
 
         return realm.where(ChatListBannerData::class.java)
             .findAllAsync()
             .asFlowable()
             .map { realm.copyFromRealm(it) }
-            .doOnTerminate { realm.close() }
-            .doOnCancel { realm.close() }
+            .doFinally { realm.close() }
     }
 
     override fun save(json: JSONObject): Completable =

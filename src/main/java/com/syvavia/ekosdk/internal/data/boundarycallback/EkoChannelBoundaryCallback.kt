@@ -71,7 +71,6 @@ class EkoChannelBoundaryCallback(
                         .i("map channelId:$channelId")
                 channelIdAndTokenMap[channelId] = androidx.core.util.Pair(first, true)
                 call(ChannelQueryRequest.ChannelQueryOptions(null, null, first))
-                        .doOnSubscribe { channelIdAndTokenMap[channelId] = androidx.core.util.Pair(first, true) }
                         .doOnError { channelIdAndTokenMap[channelId] = androidx.core.util.Pair(first, false) }
                         .subscribeOn(Schedulers.from(SINGLE_THREAD_EXECUTOR))
                         .subscribe(this)

@@ -113,11 +113,6 @@ class EkoCommentBoundaryCallback
 
         commentIdAndTokenMap[commentId] = Pair(nextPageToken, true)
         call(options)
-                .doOnSubscribe {
-                    // Marked on subscribe, not on success, so calls made while the request is in
-                    // flight are skipped.
-                    commentIdAndTokenMap[commentId] = Pair(nextPageToken, true)
-                }
                 .doOnError {
                     // Clearing the flag on failure lets the next apply for this comment retry the
                     // page.

@@ -106,9 +106,6 @@ internal class EkoMessageBoundaryCallback(private val channelId: String,
 
                 messageIdAndTokenMap[messageId] = Pair(messageIdAndTokenMapNonNull.first, true)
                 call(options)
-                    .doOnSubscribe {
-                        messageIdAndTokenMap[messageId] = Pair(messageIdAndTokenMapNonNull.first, true)
-                    }
                     .doOnError {
                         messageIdAndTokenMap[messageId] = Pair(messageIdAndTokenMapNonNull.first, false)
                     }

@@ -91,12 +91,6 @@ internal abstract class EkoSortedCommunityBoundaryCallback(
             if (communityIdAndTokenMapNonNull.first?.isNotEmpty() == true && communityIdAndTokenMapNonNull.second != true) {
                 communityIdAndTokenMap[communityId] = Pair(communityIdAndTokenMapNonNull.first, true)
                 call(CommunityQueryOptions(token = communityIdAndTokenMapNonNull.first))
-                        .doOnSubscribe {
-                            // The in-flight flag is set on subscribe and cleared only on error;
-                            // after success the entry stays true, so the same token is never
-                            // requested twice.
-                            communityIdAndTokenMap[communityId] = Pair(communityIdAndTokenMapNonNull.first, true)
-                        }
                         .doOnError {
                             communityIdAndTokenMap[communityId] = Pair(communityIdAndTokenMapNonNull.first, false)
                         }
