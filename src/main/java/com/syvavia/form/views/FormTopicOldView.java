@@ -49,12 +49,13 @@ public class FormTopicOldView extends FormBaseView {
             titleTopic.setText(name);
 
             FormFieldMetaDB formFieldMetaDB = fieldData.getMeta();
-            // A missing meta or empty description hides the description. Nothing here shows it
-            // again, so a reused view stays hidden.
+            // A missing meta or empty description hides the description. A present description
+            // shows it again, so a reused view displays it.
             if (formFieldMetaDB == null || TextUtils.isEmpty(formFieldMetaDB.getDescription())) {
                 description.setVisibility(GONE);
             } else {
                 description.setText(formFieldMetaDB.getDescription());
+                description.setVisibility(VISIBLE);
             }
         }
     }
