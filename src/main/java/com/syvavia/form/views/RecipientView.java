@@ -373,7 +373,7 @@ public class RecipientView extends LinearLayout {
                     due_date = getContext().getString(R.string.forms_due_date_s, DateFormatter.formatFullDateTime(dueDate));
                     Colorizer.apply(getResources().getColor(R.color.form_light_gray)).toColorFilter().on(imgDueCalendar);
                     Colorizer.apply(getResources().getColor(R.color.form_light_gray)).toTextColor().on(uiDueDate);
-                    Colorizer.apply(getResources().getColor(R.color.form_color_overdue_bg)).toBackgroundColorFilter().on(uiDueDateContainer);
+                    Colorizer.apply(getResources().getColor(R.color.form_light_gray_a4)).toBackgroundColorFilter().on(uiDueDateContainer);
                 }
                 uiDueDate.setText(due_date);
             } else if (duration != null && duration > 0 && deadLineType.isRelativeType() && !currentTier) {
