@@ -556,7 +556,7 @@ public class HomeActivity2 extends BaseActivity<ActivityHome2Binding>
                     return;
                 }
 
-                // Disabled before the account lookup and never enabled again here.
+                // Disabled during the account lookup and enabled again once the icon is set.
                 menuItem.setEnabled(false);
                 AccountDB data = new AccountObjectUC(new AccountRepositoryImpl(
                         new AccountLocalDataStoreImpl(),
@@ -592,6 +592,7 @@ public class HomeActivity2 extends BaseActivity<ActivityHome2Binding>
                     menuItem.setVisible(false);
                 }
 
+                menuItem.setEnabled(true);
                 colorizeIcons();
                 menuItem.getIcon().setColorFilter(ColorFilters.Gray());
             }
