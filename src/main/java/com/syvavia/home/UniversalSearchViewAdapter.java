@@ -117,6 +117,7 @@ public class UniversalSearchViewAdapter extends BaseAdapter implements StickyLis
             // Title has the form "group » thread" with the chevron string between the names.
             holder.title.setText(searchResult.group.getName() + " " + getContext().getString(R.string.onboarding_double_chevron_right) + " " + searchResult.thread.getName());
             holder.title.setVisibility(View.VISIBLE);
+            holder.time.setVisibility(View.VISIBLE);
 
 
             Boolean previousMessageExists = searchResult.messageBefore != null;
@@ -148,7 +149,7 @@ public class UniversalSearchViewAdapter extends BaseAdapter implements StickyLis
                 }
             }
 
-            // Without a matching message, primaryResult keeps whatever text a recycled view held.
+            // Without a matching message, primaryResult is cleared so text from a recycled view does not linger.
             if (searchResult.message != null) {
                 Message matchingMessage = new Message(realm, searchResult.message);
 
@@ -168,6 +169,8 @@ public class UniversalSearchViewAdapter extends BaseAdapter implements StickyLis
                     primaryString.setSpan(Font.FontAwesomeSpan(getContext()), matchingMessage.getUser().shortName().length() + 2, primaryString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 holder.primaryResult.setText(primaryString);
+            } else {
+                holder.primaryResult.setText("");
             }
 
             Boolean nextMessageExists = searchResult.messageAfter != null;
