@@ -13,6 +13,7 @@ import com.syvavia.image.picker.view.ImagePreviewFragmentBuilder;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 import io.reactivex.subjects.BehaviorSubject;
 
 import timber.log.Timber;
@@ -25,9 +26,18 @@ public class ImagePreviewPagerAdapter extends FragmentStatePagerAdapter {
 
     private final SparseArray<ImagePreview> images;
 
+    private Object primaryItem;
+
+    private final BehaviorSubject<Observable<ImageCaption>> primaryCaption = BehaviorSubject.create();
+
     public ImagePreviewPagerAdapter(FragmentManager fm, SparseArray<ImagePreview> images) {
         super(fm);
         this.images = images;
+        primaryCaption.switchMap(new Function<Observable<ImageCaption>, Observable<ImageCaption>>() {
+            @Override public Observable<ImageCaption> apply(Observable<ImageCaption> captions) throws Exception {
+                return captions;
+            }
+        }).subscribe(captionText);
     }
 
     @Override
@@ -43,8 +53,11 @@ public class ImagePreviewPagerAdapter extends FragmentStatePagerAdapter {
         super.setPrimaryItem(container, position, object);
 
         // The cast holds because getItem only returns ImagePreviewFragment. Each caption change is
-        // paired with this page's position and pushed into captionText.
-        Observable.combineLatest(((ImagePreviewFragment) object).getCaptionText(), Observable.just(position), captionCombiner).subscribe(captionText);
+        // paired with this page's position and pushed into captionText; only the current page is followed.
+        if (object != primaryItem) {
+            primaryItem = object;
+            primaryCaption.onNext(Observable.combineLatest(((ImagePreviewFragment) object).getCaptionText(), Observable.just(position), captionCombiner));
+        }
     }
 
     private static final BiFunction<CharSequence, Integer, ImageCaption> captionCombiner =
