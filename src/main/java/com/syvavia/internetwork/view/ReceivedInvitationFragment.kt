@@ -26,8 +26,8 @@ import io.reactivex.functions.Function
 class ReceivedInvitationFragment : InvitationFragment() {
 
     /**
-     * Holds inviter ids already sent for syncing; an id is added before its sync finishes, so a
-     * failed sync can leave it marked as synced.
+     * Holds inviter ids already sent for syncing; an id is added before its sync finishes, and a
+     * failed sync removes it again.
      */
     var syncedUserIds: MutableSet<String> = mutableSetOf()
 
@@ -96,8 +96,11 @@ class ReceivedInvitationFragment : InvitationFragment() {
                 // not request them again.
                 syncedUserIds.addAll(received.unSyncedUserIds)
                 // Invitations are emitted only after the sync completes, so the renderer sees
-                // inviter data already stored; a sync error ends the stream instead.
+                // inviter data already stored; a sync error releases the ids for a later emission
+                // and the invitations are still emitted.
                 return@Function getUserSyncByIdsUC().execute(*received.unSyncedUserIds.toTypedArray())
+                        .doOnError { syncedUserIds.removeAll(received.unSyncedUserIds) }
+                        .onErrorComplete()
                         .andThen(Flowable.just(received.externalInvitations))
             } else {
                 return@Function Flowable.just(received.externalInvitations)
