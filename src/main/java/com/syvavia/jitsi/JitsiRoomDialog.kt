@@ -162,6 +162,7 @@ class JitsiRoomDialog : SimpleEkoDialogFragment() {
      * A null message is passed through to the error dialog unchanged.
      */
     private fun onError(t: Throwable) {
+        if (!isAdded) return
         ErrorDialogFragment.builder()
             .setText(t.message)
             .build()
