@@ -20,6 +20,8 @@ import com.syvavia.member.view.fragment.AddContactFragment;
  */
 public class AddContactActivity extends BaseActivity<ActivityAddContactBinding> implements ContactView {
 
+    private static final String KEY_CONTAINER_ID = "container_id";
+
     private AddContactPresenter presenter;
 
     @Override
@@ -32,13 +34,21 @@ public class AddContactActivity extends BaseActivity<ActivityAddContactBinding> 
         super.onCreate(savedInstanceState);
         presenter = new AddContactPresenter(this, this);
         presenter.init();
-        if (savedInstanceState == null) {
-            View container = binding.getRoot();
+        View container = binding.getRoot();
+        if (savedInstanceState != null) {
+            container.setId(savedInstanceState.getInt(KEY_CONTAINER_ID, View.NO_ID));
+        } else {
             container.setId(View.generateViewId());
             getSupportFragmentManager().beginTransaction()
                 .replace(container.getId(), new AddContactFragment())
                 .commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, binding.getRoot().getId());
     }
 
     @Override
