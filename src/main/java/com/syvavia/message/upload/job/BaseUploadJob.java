@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.UUID;
 
 import net.gotevcustom.uploadservice.UploadNotificationConfig;
 
@@ -53,8 +54,11 @@ public abstract class BaseUploadJob {
         }
 
         String[] projection = {MediaStore.MediaColumns.DATA};
-        // The query result is used without a null check, so a null cursor throws here.
+        // A null cursor falls back to the uri itself.
         Cursor cursor = getContext().getContentResolver().query(fileUri, projection, null, null, null);
+        if (cursor == null) {
+            return fileUri.toString();
+        }
         int column_index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
 
         //providers without a _data column fall back to the uri itself
@@ -63,7 +67,10 @@ public abstract class BaseUploadJob {
             return fileUri.toString();
         }
 
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return fileUri.toString();
+        }
         String path = cursor.getString(column_index);
         cursor.close();
 
@@ -125,20 +132,22 @@ public abstract class BaseUploadJob {
             int read = -1;
             byte[] buffer = new byte[8 * 1024];
 
-            // Every call writes to the same "tempfile", so each copy replaces the one before it.
+            // Every call writes to its own uniquely named temp file.
             targetFile = createTemporalFile();
             OutputStream outputStream = new FileOutputStream(targetFile);
 
-            while ((read = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, read);
-            }
-
-            outputStream.flush();
-
             try {
-                outputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+                while ((read = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, read);
+                }
+
+                outputStream.flush();
+            } finally {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -146,7 +155,7 @@ public abstract class BaseUploadJob {
     }
 
     private static File createTemporalFile() {
-        return new File(Environment.getExternalStorageDirectory().getPath(), "tempfile");
+        return new File(Environment.getExternalStorageDirectory().getPath(), "tempfile" + UUID.randomUUID());
     }
 
     /**
