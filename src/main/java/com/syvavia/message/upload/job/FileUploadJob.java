@@ -61,15 +61,18 @@ public class FileUploadJob extends BaseUploadJob {
     }
 
     /**
-     * The stream copy is tried first and returns even when its result is null; the MediaStore
-     * lookup runs only if that copy throws.
+     * The stream copy is tried first; the MediaStore lookup runs if that copy throws or
+     * returns null.
      */
     @Override
     protected String getPathFromContent(String messageId, Uri fileUri, String name) {
         String path;
 
         try {
-            return getPathFromContentAlt(messageId, fileUri, name);
+            path = getPathFromContentAlt(messageId, fileUri, name);
+            if (path != null) {
+                return path;
+            }
         } catch (Exception e) {
             path = "";
         }
@@ -128,11 +131,27 @@ public class FileUploadJob extends BaseUploadJob {
                 copyStream(inputStream, outputStream);
             }
 
+            outputStream.close();
             return outputFile.getAbsolutePath();
         } catch (FileNotFoundException ignore) {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // Returns null when the file cannot be opened, or on an I/O error.
