@@ -55,19 +55,19 @@ class MessageForwarder {
 
                         if (createdThread != Thread.ERROR) {
                             // The forward's own completion drives the inner CompletableSource,
-                            // while true is emitted before the confirm dialog is answered.
-                            forwardToThread(context, fm, createdThread.get_id(), groupName, messageIds).ignoreElement().subscribe(it)
-                            subscriber.onNext(true)
-                            subscriber.onComplete()
+                            // and its result is emitted once the confirm dialog is answered.
+                            forwardToThread(context, fm, createdThread.get_id(), groupName, messageIds)
+                                .doOnSuccess { result ->
+                                    subscriber.onNext(result)
+                                    subscriber.onComplete()
+                                }
+                                .ignoreElement().subscribe(it)
                         } else {
                             // Still no thread after the group fetch, so the Single fails with the
                             // group id in the message.
                             subscriber.onError(Exception(String.format("cannot find thread. groupId:%s", groupId)))
                         }
                     })
-                    .doOnError {
-                        subscriber.onError(it)
-                    }
                     .subscribeOn(Schedulers.io())
                     .toFlowable<Boolean>()
                     .subscribe(subscriber)
@@ -94,10 +94,6 @@ class MessageForwarder {
                     // The dialog result is true only for the confirm button.
                     if (it) {
                         forward(threadId, messageIds)
-                            .doOnError {
-                                subscriber.onError(it)
-                                subscriber.onComplete()
-                            }
                             .map {
                                 // Success means the RPC carried a first result; an empty one maps
                                 // to false.
