@@ -32,6 +32,7 @@ class BannerViewHolder(context: Context) : ChatViewHolder<ChatListItem, ViewHold
     var layoutManager: LinearLayoutManager? = null
     var adapter: ChatListBannerAdapterV2? = null
     var disposable: Disposable? = null
+    private var scrollListener: OnScrollListener? = null
     lateinit var content: ChatListBannerData
 
     override fun onBind(item: ChatListItem) {
@@ -74,6 +75,9 @@ class BannerViewHolder(context: Context) : ChatViewHolder<ChatListItem, ViewHold
 
         // Listeners from an earlier bind are removed so their counts and timers don't act on the
         // new data.
+        disposable?.dispose()
+        scrollListener?.disposable?.dispose()
+        scrollListener = null
         viewBinding.listBanners.clearOnScrollListeners()
 
         if (content.shouldBeAdded()) {
@@ -92,13 +96,15 @@ class BannerViewHolder(context: Context) : ChatViewHolder<ChatListItem, ViewHold
 
     private fun scrollToFirstPosition() {
         // The short delay lets the RecyclerView lay out the new data before scrolling.
-        Completable.timer(50, TimeUnit.MILLISECONDS)
+        disposable = Completable.timer(50, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Added only after the delay so the listener sees the bound item count, then
                     // the scroll to position 1 starts the loop past the leading item.
-                    viewBinding.listBanners.addOnScrollListener(OnScrollListener(adapter!!.itemCount, layoutManager!!))
+                    val listener = OnScrollListener(adapter!!.itemCount, layoutManager!!)
+                    scrollListener = listener
+                    viewBinding.listBanners.addOnScrollListener(listener)
                     viewBinding.listBanners.smoothScrollToPosition(1)
                 }, ErrorConsumer())
     }
