@@ -101,10 +101,11 @@ object NetworkWelcomeSync {
     }
 
     /**
-     * Entries are created, not upserted, and the table is not cleared beforehand.
+     * Entries are created, not upserted, after the table is cleared in the same transaction.
      */
     private fun saveCommendations(jsonArray: JSONArray) = Completable.fromAction {
         RealmUtil.executeTransaction(RealmLogger.getConfig()) { realm ->
+            realm.delete(CommendationTypeDB::class.java)
             realm.createAllFromJson(CommendationTypeDB::class.java, jsonArray)
         }
     }
