@@ -156,14 +156,13 @@ object RxSocketSystemDataProcessor {
         // Setup is skipped entirely when there is no SDK API key.
         networkDB.sdkApiKey?.let { apiKey ->
             // the SDK's servers are at the program's own (the setting eko.server.url), the broker at its host
-            AmityCoreClient.setup(apiKey, Regions.http().let { AmityEndpoint.CUSTOM(it, it, java.net.URI(it).host) })
+            val setup = AmityCoreClient.setup(apiKey, Regions.http().let { AmityEndpoint.CUSTOM(it, it, java.net.URI(it).host) })
                 .subscribeOn(Schedulers.io())
                 .doOnComplete {
                     AmityStreamBroadcasterClient.setup(AmityCoreClient.getConfiguration())
                     AmityStreamPlayerClient.setup(AmityCoreClient.getConfiguration())
                 }
                 .doOnError(ErrorConsumer())
-                .subscribe()
 
             val domain = Eko.app().domain
             // The old token is cleared before a fresh one is fetched, and clear must finish first
@@ -180,9 +179,9 @@ object RxSocketSystemDataProcessor {
                         .submit()
                 }
 
-            // Each step runs only after the one before completes: login, FCM, device registration,
-            // then permission.
-            login.andThen(setupAmityFCM())
+            // Each step runs only after the one before completes: setup, login, FCM, device
+            // registration, then permission.
+            setup.andThen(login).andThen(setupAmityFCM())
                 .andThen(registerSocialPushNotification())
                 .andThen(allowAmityNotification())
                 .subscribeOn(Schedulers.io())
