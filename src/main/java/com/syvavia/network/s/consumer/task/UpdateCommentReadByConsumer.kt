@@ -33,10 +33,10 @@ class UpdateCommentReadByConsumer : TaskActionConsumer() {
             if (taskDB==null){
                 Task.get(taskId).subscribe()
             }else{
-                val stringFormat = it.createObject(RealmString::class.java)
+                val stringFormat = RealmString(newReadById)
                 stringFormat.value = newReadById
 
-                if(!taskDB.commentReadByList.contains(stringFormat)){
+                if(taskDB.commentReadByList.none { s -> s.value == stringFormat.value }){
                     taskDB.commentReadByList.add(RealmString(newReadById))
                 }
             }
