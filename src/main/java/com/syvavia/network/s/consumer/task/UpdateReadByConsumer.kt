@@ -33,10 +33,10 @@ class UpdateReadByConsumer : TaskActionConsumer() {
             if (taskDB == null) {
                 Task.get(taskId).subscribe()
             } else {
-                val stringFormat = it.createObject(RealmString::class.java)
+                val stringFormat = RealmString(newReadById)
                 stringFormat.value = newReadById
 
-                if (!taskDB.userReadByList.contains(stringFormat)){
+                if (taskDB.userReadByList.none { s -> s.value == stringFormat.value }){
                     taskDB.userReadByList.add(RealmString(newReadById))
                 }
             }
