@@ -61,8 +61,11 @@ class DigitalSignatureActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        renderer?.close()
-        descriptor?.close()
+        synchronized(stamps) {
+            renderer?.close()
+            renderer = null
+            descriptor?.close()
+        }
         super.onDestroy()
     }
 
@@ -101,13 +104,15 @@ class DigitalSignatureActivity : AppCompatActivity() {
     }
 
     private fun renderPage(pdf: PdfRenderer, index: Int): Bitmap {
-        val page = pdf.openPage(index)
-        val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(Color.WHITE)
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-        page.close()
-        drawStamps(Canvas(bitmap), index, bitmap.width.toFloat(), bitmap.height.toFloat())
-        return bitmap
+        return synchronized(stamps) {
+            val page = pdf.openPage(index)
+            val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
+            bitmap.eraseColor(Color.WHITE)
+            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+            page.close()
+            drawStamps(Canvas(bitmap), index, bitmap.width.toFloat(), bitmap.height.toFloat())
+            bitmap
+        }
     }
 
     private fun drawStamps(canvas: Canvas, index: Int, width: Float, height: Float) {
@@ -162,31 +167,45 @@ class DigitalSignatureActivity : AppCompatActivity() {
 
     private fun place(signature: Bitmap) {
         val image = SignatureImageUtils.scaleSignature(signature, signature.width, signature.height)
-        stamps.getOrPut(pendingPage) { mutableListOf() }.add(Stamp(image, pendingX, pendingY))
+        synchronized(stamps) {
+            stamps.getOrPut(pendingPage) { mutableListOf() }.add(Stamp(image, pendingX, pendingY))
+        }
         binding.viewpager.adapter?.notifyDataSetChanged()
     }
 
     /** Writes every page with its signatures into a new PDF and hands it back. */
     private fun save() {
         val pdf = renderer ?: return
+        if (binding.savingProgress.visibility == View.VISIBLE) return
         binding.savingProgress.visibility = View.VISIBLE
-        val document = PdfDocument()
-        for (index in 0 until pdf.pageCount) {
-            val bitmap = renderPage(pdf, index)
-            val info = PdfDocument.PageInfo.Builder(bitmap.width / 2, bitmap.height / 2, index + 1).create()
-            val page = document.startPage(info)
-            page.canvas.drawBitmap(bitmap, null, RectF(0f, 0f, info.pageWidth.toFloat(), info.pageHeight.toFloat()), null)
-            document.finishPage(page)
-        }
-        val directory = File("$filesDir/DigitalSignature").apply { mkdirs() }
-        val name = (intent.getStringExtra("Title") ?: "document").substringAfterLast('/')
-        FileOutputStream(File(directory, if (name.endsWith(".pdf", true)) name else "$name.pdf")).use {
-            document.writeTo(it)
-        }
-        document.close()
-        val saved = viewModel.digitalSignaturePDFFile(filesDir)
-        setResult(Activity.RESULT_OK, Intent().putExtra("digitalSignatureUri", Uri.fromFile(saved)))
-        finish()
+        val count = pdf.pageCount
+        Thread {
+            val document = PdfDocument()
+            for (index in 0 until count) {
+                val bitmap = synchronized(stamps) {
+                    if (renderer == null) {
+                        document.close()
+                        return@Thread
+                    }
+                    renderPage(pdf, index)
+                }
+                val info = PdfDocument.PageInfo.Builder(bitmap.width / 2, bitmap.height / 2, index + 1).create()
+                val page = document.startPage(info)
+                page.canvas.drawBitmap(bitmap, null, RectF(0f, 0f, info.pageWidth.toFloat(), info.pageHeight.toFloat()), null)
+                document.finishPage(page)
+            }
+            val directory = File("$filesDir/DigitalSignature").apply { mkdirs() }
+            val name = (intent.getStringExtra("Title") ?: "document").substringAfterLast('/')
+            FileOutputStream(File(directory, if (name.endsWith(".pdf", true)) name else "$name.pdf")).use {
+                document.writeTo(it)
+            }
+            document.close()
+            runOnUiThread {
+                val saved = viewModel.digitalSignaturePDFFile(filesDir)
+                setResult(Activity.RESULT_OK, Intent().putExtra("digitalSignatureUri", Uri.fromFile(saved)))
+                finish()
+            }
+        }.start()
     }
 
     private inner class PageAdapter(private val pdf: PdfRenderer) : PagerAdapter() {
