@@ -41,13 +41,13 @@ class EkoPDFSocket : PDFSocket {
       .flatMapMaybe { result: RxRpcCallback.Result ->
         responseDataToResult(result)
       }
-      .doOnError { throwable: Throwable? ->
+      .onErrorResumeNext { throwable: Throwable? ->
         when (throwable) {
           is BackendException -> {
-            throw Exception(EkoGson.create().toJson(throwable))
+            Maybe.error<JsonElement?>(Exception(EkoGson.create().toJson(throwable)))
           }
           else -> {
-            throw Exception(throwable?.message)
+            Maybe.error<JsonElement?>(Exception(throwable?.message))
           }
         }
       }
