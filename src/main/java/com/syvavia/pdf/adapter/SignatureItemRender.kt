@@ -46,10 +46,10 @@ object SignatureItemRender {
             file: File,
 
             ) {
-            // A missing file leaves the image empty and sets no click listeners.
-            if (file.exists()) {
-                val imageBitmap = BitmapFactory.decodeFile(file.absolutePath)
-                signatureImageView.setImageBitmap(imageBitmap)
+            // A missing or undecodable file leaves the image empty and clears the click listeners.
+            val imageBitmap = if (file.exists()) BitmapFactory.decodeFile(file.absolutePath) else null
+            signatureImageView.setImageBitmap(imageBitmap)
+            if (imageBitmap != null) {
                 // The row and the image both report the same bitmap and position, so a tap on
                 // either gives the same result.
                 layout.setOnClickListener {
@@ -59,6 +59,9 @@ object SignatureItemRender {
                     onClickListener.onItemClick(it, imageBitmap, position)
                 }
 
+            } else {
+                layout.setOnClickListener(null)
+                signatureImageView.setOnClickListener(null)
             }
         }
     }
