@@ -10,13 +10,18 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 class FreeHandViewModel: ViewModel() {
 
     fun uploadFreeHand(context: Context, signatureView: SignatureView): Flowable<PDFFileUploadResult> {
-        val uri =  signatureUri(context, signatureView)
+        val uri = try {
+            signatureUri(context, signatureView)
+        } catch (e: Exception) {
+            return Flowable.error(e)
+        }
         return InternalPDFApp.getEssentialFunctions().getUploadUtils().uploadImage(
             uri,
             UUID.randomUUID().toString()
@@ -36,13 +41,16 @@ class FreeHandViewModel: ViewModel() {
         val fileName = "pdf_signature.png"
         val file = File(letDirectory.absolutePath, fileName)
         try {
-            val out = FileOutputStream(file)
-            val signatureBitmap = signatureView.image
-            // PNG is lossless, so the quality value of 100 has no effect.
-            signatureBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.close()
+            FileOutputStream(file).use { out ->
+                val signatureBitmap = signatureView.image
+                // PNG is lossless, so the quality value of 100 has no effect.
+                if (!signatureBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    throw IOException("Signature image could not be written")
+                }
+            }
         } catch (e: Exception) {
-            // no op
+            file.delete()
+            throw e
         }
         return file
     }
