@@ -44,7 +44,7 @@ public class PDFManager {
 
       // Scans only the final 8 bytes, matching "%%EOF" in order; the stages must advance in
       // sequence, and reaching stage 5 means the marker was seen.
-      int counter = fileHeader.length - 8;
+      int counter = Math.max(0, fileHeader.length - 8);
       int stage = 0;
       boolean space = false;
       boolean cr = false;
@@ -52,7 +52,7 @@ public class PDFManager {
       while (counter < fileHeader.length) {
 
         if (stage == 0 && fileHeader[counter] == 0x25) stage++;
-        if (stage == 1 && fileHeader[counter] == 0x25) stage++;
+        else if (stage == 1 && fileHeader[counter] == 0x25) stage++;
         if (stage == 2 && fileHeader[counter] == 0x45) stage++;
         if (stage == 3 && fileHeader[counter] == 0x4F) stage++;
         if (stage == 4 && fileHeader[counter] == 0x46) stage++;
