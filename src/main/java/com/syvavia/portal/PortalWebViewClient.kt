@@ -11,6 +11,8 @@ import android.widget.ProgressBar
 import com.syvavia.common.webview.CommonWebViewClient
 import com.syvavia.webview.client.EkoWebViewClientPrefix
 import com.syvavia.webview.view.Encoding
+import java.io.IOException
+import java.net.URISyntaxException
 import java.net.URL
 import java.net.URLDecoder
 
@@ -33,7 +35,7 @@ class PortalWebViewClient(
   }
 
   override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-    val decodedUrl = URLDecoder.decode(url, Encoding.UTF_8.id)
+    val decodedUrl = try { URLDecoder.decode(url, Encoding.UTF_8.id) } catch (e: IllegalArgumentException) { url }
 
     return when {
       url.startsWith(EkoWebViewClientPrefix.HTTP.prefix) || url.startsWith(EkoWebViewClientPrefix.HTTPS.prefix) -> {
@@ -42,7 +44,7 @@ class PortalWebViewClient(
       }
 
       url.startsWith(EkoWebViewClientPrefix.INTENT.prefix) -> {
-        val intent = Intent.parseUri(decodedUrl, Intent.URI_INTENT_SCHEME)
+        val intent = try { Intent.parseUri(decodedUrl, Intent.URI_INTENT_SCHEME) } catch (e: URISyntaxException) { return true }
         val fallbackUrl = intent?.getStringExtra("browser_fallback_url")
           ?.takeIf { it.startsWith(EkoWebViewClientPrefix.HTTP.prefix) || it.startsWith(EkoWebViewClientPrefix.HTTPS.prefix) }
         if (fallbackUrl != null) {
@@ -87,9 +89,9 @@ class PortalWebViewClient(
     request?.let {
       if (it.url.toString().contains("https://play.google.com/store/apps/details?id=com.truecorp.vconnect")) {
         return WebResourceResponse(
-          "image/svg",
+          "image/svg+xml",
           "UTF-8",
-          URL("https://portal-assets.example/portal/img/logo.svg").openStream()
+          try { URL("https://portal-assets.example/portal/img/logo.svg").openStream() } catch (e: IOException) { return super.shouldInterceptRequest(view, request) }
         )
       }
     }
