@@ -18,6 +18,7 @@ import com.syvavia.eko.Utils.ImageService
 import com.syvavia.service.image.loader.ImageLoader
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -38,6 +39,7 @@ class BugReportActivity : AppCompatActivity() {
     private var imageRequest: MessageCreateUC.Request? = null
     private var textRequest: MessageCreateUC.Request? = null
     private var progressDialog: ProgressDialog? = null
+    private val disposables = CompositeDisposable()
 
     // Base Functions
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,6 +60,11 @@ class BugReportActivity : AppCompatActivity() {
         } else {
             add_image_button.isVisible = true
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -272,14 +279,14 @@ class BugReportActivity : AppCompatActivity() {
     // Network Function
     private fun sendBugImage() {
         imageRequest?.let {
-            MessageCreateUC()
+            disposables.add(MessageCreateUC()
                     .execute(it)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete { sendBugDescription() }
                     .doOnError { showErrorDialog() }
                     .subscribeOn(Schedulers.io())
-                    .subscribe()
-        }
+                    .subscribe())
+        } ?: showErrorDialog()
     }
 
     /**
@@ -288,7 +295,7 @@ class BugReportActivity : AppCompatActivity() {
      */
     private fun sendBugDescription() {
         textRequest?.let {
-            MessageCreateUC()
+            disposables.add(MessageCreateUC()
                     .execute(it)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete {
@@ -297,7 +304,7 @@ class BugReportActivity : AppCompatActivity() {
                     }
                     .doOnError { showErrorDialog() }
                     .subscribeOn(Schedulers.io())
-                    .subscribe()
+                    .subscribe())
         }
     }
 
