@@ -232,13 +232,13 @@ abstract class ChatListFragment : EkoFragmentV2(), ChatListFragmentContract.View
     }
 
     /**
-     * Every 30 seconds on the main thread the list data is refreshed, until the fragment is
+     * Every 30 seconds on the main thread the list data is refreshed, until the fragment's view is
      * destroyed.
      */
     private fun startRefreshViewInterval() {
         Flowable.interval(30, TimeUnit.SECONDS, Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindUntilEvent(this, FragmentEvent.DESTROY)
+            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
             .doOnSubscribe {
                 // The subscription is registered on subscribe and removed again on cancel or
                 // termination.
