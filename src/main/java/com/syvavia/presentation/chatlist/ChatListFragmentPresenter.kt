@@ -40,6 +40,7 @@ import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 
 open class ChatListFragmentPresenter(
@@ -62,7 +63,7 @@ open class ChatListFragmentPresenter(
     private val maxSubscriptionTopic = 15
 
     private val uidListSubject = PublishSubject.create<Set<String>>()
-    private var subscribedUidList: MutableSet<String> = mutableSetOf()
+    private var subscribedUidList: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
     private var pendingUidList: MutableSet<String> = mutableSetOf()
 
     override fun onCreate() {
