@@ -54,10 +54,14 @@ class ChatListBannerAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[getItemIndex(position)]
 
-        // A banner that should no longer show is handed to the listener and left unbound, so the
-        // holder keeps whatever it held before.
+        // A banner that should no longer show is handed to the listener, and the holder is cleared
+        // so nothing it held before is shown or clickable.
         if (!item.shouldBeVisible) {
             dismissExpiredBanner(item)
+            resetView(holder)
+            holder.binding.bannerCloseButton.visibility = View.GONE
+            holder.binding.bannerContainer.setOnClickListener(null)
+            holder.binding.bannerCloseButton.setOnClickListener(null)
             return
         }
 
@@ -189,8 +193,8 @@ class ChatListBannerAdapter(
     private fun resetView(holder: ViewHolder) {
 
         // An unparseable colour string makes parseColor return 0, which is fully transparent.
-        holder.binding.bannerTopBox.setBackgroundColor(parseColor("ffffff00"))
-        holder.binding.bottomBoxBg.setBackgroundColor(parseColor("ffffff00"))
+        holder.binding.bannerTopBox.setBackgroundColor(parseColor("00ffffff"))
+        holder.binding.bottomBoxBg.setBackgroundColor(parseColor("00ffffff"))
 
         holder.binding.bannerBg.setImageDrawable(null)
         holder.binding.bannerLogo.visibility = View.GONE
