@@ -67,6 +67,10 @@ class ChatListBannerAdapterV2(private val onItemListener: OnItemListener) : Recy
             holder.binding.bannerCloseButton.setOnClickListener { onDismiss(item) }
             renderByLayout(holder, item)
         } else {
+            resetView(holder)
+            holder.binding.bannerCloseButton.visibility = View.GONE
+            holder.binding.bannerContainer.setOnClickListener(null)
+            holder.binding.bannerCloseButton.setOnClickListener(null)
             dismissExpiredBanner(item)
         }
     }
@@ -90,8 +94,12 @@ class ChatListBannerAdapterV2(private val onItemListener: OnItemListener) : Recy
         return if (items.size <= 1) items.size else items.size + 2
     }
 
+    private val dismissedExpiredBanners = mutableSetOf<ChatListBanner>()
+
     private fun dismissExpiredBanner(item: ChatListBanner) {
-        onDismiss(item)
+        if (dismissedExpiredBanners.add(item)) {
+            onDismiss(item)
+        }
     }
 
     /**
@@ -182,7 +190,7 @@ class ChatListBannerAdapterV2(private val onItemListener: OnItemListener) : Recy
 
     private fun resetView(holder: ViewHolder) {
         // The string is prefixed with "#" by parseColor before parsing.
-        val transparentColor = parseColor("ffffff00")
+        val transparentColor = parseColor("00ffffff")
         holder.binding.bannerTopBox.setBackgroundColor(transparentColor)
         holder.binding.bottomBoxBg.setBackgroundColor(transparentColor)
 
