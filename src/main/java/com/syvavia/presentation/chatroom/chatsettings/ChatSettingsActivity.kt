@@ -34,7 +34,13 @@ class ChatSettingsActivity : BaseActivityV2<ViewBinding>(), ChatSettingsToolbarC
         val directChat = ChatSettingsIntent.isDirectChat(intent)
         // Fragment is added before setToolbar so the click listeners' cast of fragment finds an
         // instance.
-        attachFragment(getFragment(groupId, directChat))
+        val restored = supportFragmentManager.findFragmentById(R.id.frame_layout) as? ChatSettingsFragmentV2
+        if (restored != null) {
+            fragment = restored
+            restored.setToolbarController(this)
+        } else {
+            attachFragment(getFragment(groupId, directChat))
+        }
 
         // Must follow setContentView from the base class, since it looks up toolbar views by id.
         setToolbar()
