@@ -1,6 +1,7 @@
 package com.syvavia.presentation.chatroom.chatsettings.presenter
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.Observer
 import com.syvavia.Models.GroupType
@@ -22,6 +23,8 @@ class ChatTitlePresenter(val view: ChatSettingsContract.ChatTitleView,
                          val validateGroupTitleUseCase: ValidateGroupTitleUseCase,
                          val updateGroupTitleUseCase: UpdateGroupTitleUseCase)
     : ChatSettingsContract.ChatTitlePresenter {
+
+    private var titleValidationData: LiveData<ValidateGroupTitleUseCaseResult>? = null
 
     init {
         observeGroupData()
@@ -63,9 +66,11 @@ class ChatTitlePresenter(val view: ChatSettingsContract.ChatTitleView,
         val request = ValidateGroupTitleUseCaseRequest(
                 title = chatTitleViewModel.chatTitle.value!!
         )
-        // Each call creates a new LiveData and observer tied to lifecycleOwner; repeated calls
-        // keep earlier streams attached until that owner is destroyed.
+        // Each call creates a new LiveData and observer tied to lifecycleOwner; the previous
+        // stream is detached first so only the latest validation is observed.
+        titleValidationData?.removeObservers(lifecycleOwner)
         val data = LiveDataReactiveStreams.fromPublisher(validateGroupTitleUseCase.execute(request))
+        titleValidationData = data
         data.observe(lifecycleOwner, Observer { processTitleValidationResult(it) })
     }
 
