@@ -63,9 +63,8 @@ class NotificationSettingsPresenter(
             UpdateNotificationSettingsUseCase.Status.SUCCESS -> {
                 view.dismissProgressDialog()
                 // The label is built from the value just sent, not from the group, so it changes
-                // before groupDB emits again. This uses stringRes, while the observer uses
-                // stringResV2.
-                notificationSettingsViewModel.settingsValue.value = resources.getString(GroupNotificationType.fromApiString(notificationSettingsViewModel.tempApiValue.value!!).stringRes)
+                // before groupDB emits again. This uses stringResV2, as the observer does.
+                notificationSettingsViewModel.settingsValue.value = resources.getString(GroupNotificationType.fromApiString(notificationSettingsViewModel.tempApiValue.value!!).stringResV2)
                 onResultSuccess.invoke()
             }
             UpdateNotificationSettingsUseCase.Status.FAIL -> {
