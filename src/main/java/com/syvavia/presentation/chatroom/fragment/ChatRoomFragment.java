@@ -119,6 +119,7 @@ public class ChatRoomFragment extends EkoFragmentV2
   private ChatRoomActivityV2 activity;
 
   private int fabMenuVisibility;
+  private final Handler tapDetailsHandler = new Handler(Looper.getMainLooper());
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -132,10 +133,10 @@ public class ChatRoomFragment extends EkoFragmentV2
       this.mid = getArguments().getString("com.syvavia.eko.MESSAGE_ID");
       topicEditable = getArguments().getBoolean("com.syvavia.eko.topic.editable", false);
       messageThreadSegmentId = getArguments().getString("com.syvavia.eko.thread.segment");
+      groupTypeBroadcast = getArguments().getBoolean("com.syvavia.eko.grouptype.broadcast");
+      chatTitle = getArguments().getString("com.syvavia.eko.chattitle");
+      chatSubTitle = getArguments().getString("com.syvavia.eko.chat_sub_title");
     }
-    groupTypeBroadcast = getArguments().getBoolean("com.syvavia.eko.grouptype.broadcast");
-    chatTitle = getArguments().getString("com.syvavia.eko.chattitle");
-    chatSubTitle = getArguments().getString("com.syvavia.eko.chat_sub_title");
     // Read once per fragment creation. Only the delayed hint callback increments it, so one
     // fragment instance counts at most once.
     chatRoomAccessCount = EkoSharedPreferences.INSTANCE.newChatRoomAccessCount().get();
@@ -400,7 +401,8 @@ public class ChatRoomFragment extends EkoFragmentV2
       toolbar.setSubtitle(getString(R.string.general_tap_for_details));
       // After DELAY, this persists the incremented access count, swaps in the real subtitle and
       // turns the hint off for this fragment instance, so it shows at most once per instance.
-      new Handler(Looper.getMainLooper())
+      tapDetailsHandler.removeCallbacksAndMessages(null);
+      tapDetailsHandler
           .postDelayed(
               () -> {
                 EkoSharedPreferences.INSTANCE.newChatRoomAccessCount().set(++chatRoomAccessCount);
