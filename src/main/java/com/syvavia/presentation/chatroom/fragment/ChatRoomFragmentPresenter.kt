@@ -186,7 +186,7 @@ class ChatRoomFragmentPresenter(val view: ChatRoomFragmentContract.View,
     }
 
     override fun onSendButtonActive(active: Boolean) {
-        view.floatingSendButtonView?.setInactive(active)
+        view.floatingSendButtonView?.setInactive(!active)
     }
 
     override fun onRecordingFinished() {
