@@ -381,9 +381,10 @@ public class ComposeView extends EkoLinearLayout implements StickerRecyclerAdapt
                 listener.onSendButtonVisibilityChanged(GONE);
         } else {
             stickerIcon.setColorFilter(getResources().getColor(R.color.inactive_color));
-            if (sendState == ComposeViewLayoutState.TEXT) {
+            // A hidden compose bar, as in announcement groups, keeps the send button hidden too.
+            if (sendState == ComposeViewLayoutState.TEXT && getVisibility() == VISIBLE) {
                 if (listener != null)
-                    listener.onSendButtonVisibilityChanged(GONE);
+                    listener.onSendButtonVisibilityChanged(VISIBLE);
             }
         }
     }
