@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
+import java.util.ArrayList;
+
 import com.syvavia.eko.R;
 import com.syvavia.presentation.chatroom.view.compose.ComposeViewListener;
 import com.google.android.gms.common.internal.Objects;
@@ -22,6 +24,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * the visible label and the int value is a drawable resource id.
  */
 public class ComposeViewBottomDialog extends BottomSheetDialogFragment {
+    private static final String KEY_ORDER = ComposeViewBottomDialog.class.getName() + ".order";
+
     private ComposeViewListener listener;
 
     public void setListener(ComposeViewListener listener) {
@@ -35,14 +39,14 @@ public class ComposeViewBottomDialog extends BottomSheetDialogFragment {
         // loop below would then throw.
         final LinearLayout view = (LinearLayout) inflater.inflate(R.layout.fragment_compose_view_bottom_sheet_dialog, container, false);
         final Bundle arguments = getArguments();
-        // Bundle key order is not guaranteed, so rows may not appear in the order they were added.
-        for (String key : arguments.keySet()) {
+        // Rows follow the order in which the Builder added them.
+        for (String key : arguments.getStringArrayList(KEY_ORDER)) {
             View item = View.inflate(getContext(), R.layout.fragment_compose_view_bottom_sheet_dialog_item, null);
             final TextView textView = (TextView) item.findViewById(R.id.bottom_sheet_text_view);
             final ImageView imageView = (ImageView) item.findViewById(R.id.bottom_sheet_image_view);
-            final Drawable drawable = getResources().getDrawable(arguments.getInt(key));
-            // The filter mutates the drawable, which can be shared with other users of the same
-            // resource, so they may be tinted too.
+            final Drawable drawable = getResources().getDrawable(arguments.getInt(key)).mutate();
+            // The drawable is mutated first, so the filter does not reach other users of the same
+            // resource.
             drawable.setColorFilter(getResources().getColor(R.color.inactive_color), PorterDuff.Mode.SRC_ATOP);
 
             textView.setText(key);
@@ -55,10 +59,14 @@ public class ComposeViewBottomDialog extends BottomSheetDialogFragment {
 
     /**
      * Dispatches by comparing the clicked row's label with localized strings. A label added
-     * through the Builder that matches none of them only dismisses the sheet. listener must be set
-     * or a matching click throws.
+     * through the Builder that matches none of them only dismisses the sheet. Without a listener,
+     * as after recreation, a click only dismisses the sheet.
      */
     private void handleOnClick(String title) {
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         final String task = getContext().getResources().getString(R.string.compose_view_bottom_sheet_send_task);
         final String form = getContext().getResources().getString(R.string.compose_view_bottom_sheet_send_form);
         final String card = getContext().getResources().getString(R.string.compose_view_bottom_sheet_send_card);
@@ -86,17 +94,22 @@ public class ComposeViewBottomDialog extends BottomSheetDialogFragment {
 
     public static class Builder {
         private Bundle bundle = new Bundle();
+        private ArrayList<String> keys = new ArrayList<>();
 
         /**
          * Labels are bundle keys, so adding the same text twice keeps only the last icon.
          */
         public Builder add(String text, int icon) {
             bundle.putInt(text, icon);
+            if (!keys.contains(text)) {
+                keys.add(text);
+            }
             return this;
         }
 
         public ComposeViewBottomDialog build(ComposeViewListener listener) {
             final ComposeViewBottomDialog bottomDialog = new ComposeViewBottomDialog();
+            bundle.putStringArrayList(KEY_ORDER, keys);
             bottomDialog.setArguments(bundle);
             bottomDialog.setListener(listener);
             return bottomDialog;
