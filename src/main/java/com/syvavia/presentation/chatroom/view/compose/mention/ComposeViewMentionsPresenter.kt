@@ -45,6 +45,7 @@ class ComposeViewMentionsPresenter(val composeView: ComposeView) : ComposeViewMe
     override fun detachFromView() {
 
         composeView.messageEditText.setQueryTokenReceiver(null)
+        disposable?.dispose()
     }
 
     override fun onQueryReceived(queryToken: QueryToken): MutableList<String> {
