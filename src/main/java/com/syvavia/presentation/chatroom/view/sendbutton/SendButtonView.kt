@@ -65,10 +65,10 @@ class SendButtonView : RelativeLayout {
     }
 
     fun setInactive(isInactive: Boolean) {
-        // The view ends up disabled and not clickable whatever the argument; only the icon depends
-        // on it.
-        isEnabled = false
-        isClickable = false
+        // The view is disabled and not clickable while inactive; the icon also depends on the
+        // argument.
+        isEnabled = !isInactive
+        isClickable = !isInactive
         isFocusable = true
         menu.menuIconView.setImageResource(if (isInactive) {
             R.drawable.ic_message_compose_send_default
