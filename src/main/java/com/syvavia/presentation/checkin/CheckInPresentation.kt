@@ -129,7 +129,7 @@ class CheckInPresentation {
         stringBuilder.append(lastname[0])
       } else {
         firstname?.split(" ")
-            ?.let { if (it.size > 1) stringBuilder.append(it[1][0]) }
+            ?.let { if (it.size > 1 && it[1].isNotEmpty()) stringBuilder.append(it[1][0]) }
       }
       return stringBuilder.toString()
           .capitalize()
