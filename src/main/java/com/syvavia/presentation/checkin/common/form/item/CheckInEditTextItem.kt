@@ -29,9 +29,10 @@ abstract class CheckInEditTextItem(
     viewHolder(holder)?.apply {
       title.text = itemView.context.getString(titleRes).toUpperCase(Locale.getDefault())
       value.hint = itemView.context.getString(hintRes)
-      // Each bind adds another watcher to the same EditText, so a rebound view carries several
-      // watchers that all write the same key.
-      value.addTextChangedListener(EditTextWatcher())
+      // Each bind replaces the watcher left by the previous bind, so a rebound view only writes
+      // to the item it currently shows.
+      watcher?.let { value.removeTextChangedListener(it) }
+      watcher = EditTextWatcher().also { value.addTextChangedListener(it) }
       info.text = itemView.context.getString(infoRes)
     }
   }
@@ -48,6 +49,7 @@ abstract class CheckInEditTextItem(
     val title: TextView = itemView.findViewById(R.id.title)
     val value: EditText = itemView.findViewById(R.id.value)
     val info: TextView = itemView.findViewById(R.id.info)
+    var watcher: BaseTextWatcher? = null
   }
 
   inner class EditTextWatcher : BaseTextWatcher() {
