@@ -528,7 +528,7 @@ class CheckInDashboardFragment :
     private fun startCheckIn(selectedLocation: NearbyLocationByDistance?) {
         presenter.checkInLocationUpdated(selectedLocation)
         selectedLocation?.let { safeLocation ->
-            if (safeLocation.longitude != null &&
+            if (safeLocation.latitude != null &&
                 safeLocation.longitude != null
             )
                 mapFramework.addMarker(convertNearByLocationToMapLocation(safeLocation))
