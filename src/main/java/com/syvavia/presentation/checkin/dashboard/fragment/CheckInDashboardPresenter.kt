@@ -172,13 +172,12 @@ class CheckInDashboardPresenter @Inject constructor(
         checkIOLastAction?.run {
             if (action != CheckIOAction.check_out_2) {
                 // A session with no id but an inline log shows that single log directly; any other
-                // non-checked-out state fetches the session's logs by id, and the `!!` there
-                // throws if the id is null while the log is also null.
+                // non-checked-out state fetches the session's logs by id when an id is present.
                 if (this.sessionId.isNullOrEmpty() && this.checkIOLog != null) {
                     latestSessionLogs = listOf(this.checkIOLog!!)
                     view.onLogsChanged(latestSessionLogs!!)
                 } else {
-                    subscribeForSessionLog(this.sessionId!!)
+                    this.sessionId?.let { subscribeForSessionLog(it) }
                 }
             }
             view.onLastActionChanged(action)
@@ -292,12 +291,12 @@ class CheckInDashboardPresenter @Inject constructor(
                 .subscribe(
                         {
                             // Only an unfiltered result is cached for restoring when the query is cleared
-                            if (locationSearchQuery.isNullOrEmpty()) {
+                            if (query.isNullOrEmpty()) {
                                 nearbyOfficeLocations = it
                             }
                             view.onNearbyLocationsChange(it)
                         },
-                        { Timber.d(TAG, it.message) }
+                        { Timber.e(it, TAG) }
                 )
     }
 
