@@ -49,6 +49,7 @@ class CheckInNearbyLocationFragment : RxFragment(),
 
     private var nearbyLocationAdapter: NearbyLocationAdapter? = null
     private var nearbyLocationLayoutManager: RecyclerView.LayoutManager? = null
+    private var noteTextWatcher: TextWatcher? = null
     private lateinit var checkInAction: CheckIOAction
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -281,8 +282,9 @@ class CheckInNearbyLocationFragment : RxFragment(),
             Booleans.toVisibility(remark == CheckIOLocationRemark.OUT_OF_RANGE)
 
         // listen for note text change
-        requireView().findViewById<EditText>(R.id.checkin_add_note_edittext)
-            .addTextChangedListener(object : TextWatcher {
+        val noteEditText = requireView().findViewById<EditText>(R.id.checkin_add_note_edittext)
+        noteTextWatcher?.let { noteEditText.removeTextChangedListener(it) }
+        noteTextWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     updateNoteTextCount()
                 }
@@ -302,7 +304,8 @@ class CheckInNearbyLocationFragment : RxFragment(),
                     count: Int
                 ) {
                 }
-            })
+            }
+        noteEditText.addTextChangedListener(noteTextWatcher)
     }
 
     private fun updateNoteTextCount() {
