@@ -55,8 +55,7 @@ class CheckInIntroFragment : EkoFragmentV2(), CheckInIntroContract.View {
 
     override fun onRequestPermissionsResult(rc: Int, perms: Array<out String>, grants: IntArray) {
         super.onRequestPermissionsResult(rc, perms, grants)
-        // An empty grants array passes this check, because all() is true on no elements, so a
-        // cancelled request also moves to the next screen.
+        // An empty grants array, as from a cancelled request, counts as not granted.
         if (allGranted(grants)) {
             presenter.goToNextScreen()
         } else {
@@ -93,7 +92,8 @@ class CheckInIntroFragment : EkoFragmentV2(), CheckInIntroContract.View {
         navigateToFragment(CheckInManagerNotChosenFirstTimeFragment())
     }
 
-    private fun allGranted(grants: IntArray) = grants.all { it == PackageManager.PERMISSION_GRANTED }
+    private fun allGranted(grants: IntArray) =
+        grants.isNotEmpty() && grants.all { it == PackageManager.PERMISSION_GRANTED }
 
     private fun navigateToFragment(fragment: Fragment) {
         (parentFragment as? CheckInParentContract.ParentFunction)?.replaceChildFragment(fragment)
