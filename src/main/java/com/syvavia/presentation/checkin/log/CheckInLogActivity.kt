@@ -30,7 +30,7 @@ abstract class CheckInLogActivity : BaseActivityV2<ActivityCheckInBinding>() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    replaceFragment(fragment())
+    if (savedInstanceState == null) replaceFragment(fragment())
     setToolbar()
   }
 
