@@ -27,9 +27,11 @@ class CheckInLogExportUserPickerActivity : CheckInActivity<ActivityFragmentBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The fragment is added on every onCreate, including after recreation, when
-        // savedInstanceState is not null.
-        attachFragment(CheckInLogExportUserPickerFragment())
+        // The fragment is added only on first creation; after recreation, when
+        // savedInstanceState is not null, the restored fragment is kept.
+        if (savedInstanceState == null) {
+            attachFragment(CheckInLogExportUserPickerFragment())
+        }
     }
 
     override fun getViewBinding(): ActivityFragmentBinding {
