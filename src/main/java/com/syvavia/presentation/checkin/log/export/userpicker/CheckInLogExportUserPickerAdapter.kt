@@ -56,17 +56,20 @@ class CheckInLogExportUserPickerAdapter(
             viewHolder.checkbox.visibility = View.VISIBLE
             // Checked state is matched by _id, but enabling and add/remove go through the set's
             // own equality on the actor.
+            viewHolder.checkbox.setOnCheckedChangeListener(null)
             viewHolder.checkbox.isChecked = selectedItems.map { it._id }.contains(contact._id)
             viewHolder.checkbox.isEnabled = checkboxEnabled(contact)
-            // The listener is set after isChecked is assigned, so binding a recycled row does not
-            // fire the old contact's callback.
+            // The listener is cleared before isChecked is assigned, so binding a recycled row does
+            // not fire the old contact's callback.
             viewHolder.checkbox.setOnCheckedChangeListener { _, isChecked ->
                 onCheckboxStateChanged(contact, isChecked)
             }
 
             viewHolder.itemView.setOnClickListener {
                 // A tap anywhere on the row toggles the checkbox. A disabled checkbox ignores it.
-                viewHolder.checkbox.performClick()
+                if (viewHolder.checkbox.isEnabled) {
+                    viewHolder.checkbox.performClick()
+                }
             }
 
             Drawables.applyCheckboxColor(viewHolder.checkbox, Colors.action())
