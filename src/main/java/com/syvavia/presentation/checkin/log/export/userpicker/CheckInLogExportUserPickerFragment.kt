@@ -76,9 +76,10 @@ class CheckInLogExportUserPickerFragment : EkoFragmentV2(), CheckInLogExportUser
 
     private var pageToLoad = 0
     private var hasNextPage = false
+    private var isSyncing = false
 
     private fun loadNextPage() {
-        if (hasNextPage) {
+        if (hasNextPage && !isSyncing) {
             syncUserList()
         }
     }
@@ -107,10 +108,12 @@ class CheckInLogExportUserPickerFragment : EkoFragmentV2(), CheckInLogExportUser
     }
 
     private fun syncUserList() {
+        isSyncing = true
         domain.checkInSharingUserSync
                 .execute(this.checkInShareType, this.pageToLoad)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { isSyncing = false }
                 .bindUntilEvent(this, FragmentEvent.DESTROY)
                 .doOnSubscribe { manageSingleDisposables(it, null) }
                 .doOnDispose { removeSingleDisposable(null) }
