@@ -20,6 +20,8 @@ class CheckInLogFilterActivity : CheckInActivity<ActivityCheckInBinding>(), Chec
 
     var actionResetMenu: MenuItem? = null
 
+    private var lastHasActiveFilters = false
+
     /**
      * Inflates a new binding on each read of this getter.
      */
@@ -28,9 +30,10 @@ class CheckInLogFilterActivity : CheckInActivity<ActivityCheckInBinding>(), Chec
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every onCreate, including recreation after a config change, adding a fragment
-        // each time.
-        attachFragment(fragment())
+        // Adds the fragment only on first creation; after a config change the restored one is kept.
+        if (savedInstanceState == null) {
+            attachFragment(fragment())
+        }
     }
 
     override fun activityTitle(): String {
@@ -40,9 +43,8 @@ class CheckInLogFilterActivity : CheckInActivity<ActivityCheckInBinding>(), Chec
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_check_in_log_filter, menu)
         actionResetMenu = menu?.findItem(R.id.action_log_filter_reset)
-        // Starts in the inactive grey; the fragment reports the real state through
-        // onActiveFiltersChanged.
-        setActionMenuColor(false)
+        // Starts with the last state reported by the fragment through onActiveFiltersChanged.
+        setActionMenuColor(lastHasActiveFilters)
         return true
     }
 
@@ -100,6 +102,7 @@ class CheckInLogFilterActivity : CheckInActivity<ActivityCheckInBinding>(), Chec
     }
 
     override fun onActiveFiltersChanged(hasActiveFilters: Boolean) {
+        lastHasActiveFilters = hasActiveFilters
         setActionMenuColor(hasActiveFilters)
     }
 
