@@ -31,9 +31,11 @@ class CheckInManagerCurrentActivity : BaseActivityV2<ActivityFragmentBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The manager check runs on every creation, including recreation after a configuration
-        // change, so a screen may be launched again.
-        presenter.checkForManager()
+        // The manager check runs only on first creation; after recreation the result of the
+        // already launched screen drives navigation.
+        if (savedInstanceState == null) {
+            presenter.checkForManager()
+        }
     }
 
     override fun getViewBinding() = ActivityFragmentBinding.inflate(layoutInflater)
