@@ -12,7 +12,7 @@ class CheckInManagerListActivity :
         // The base class is set up first so the fragment manager is ready before the list fragment
         // is added.
         super.onCreate(savedInstanceState)
-        attachFragment()
+        if (savedInstanceState == null) attachFragment()
     }
 
     override fun activityTitle() = getString(R.string.check_in_manager_tabbarr)
