@@ -42,6 +42,7 @@ class CheckInShareUserListPresenter(
 
     private var hasNextPage = true
     private var pageToLoad = 0
+    private var isSyncing = false
 
     override val lifecycleOwner: LifecycleOwner
         // This assumes the view is also a LifecycleOwner; otherwise the cast throws.
@@ -63,10 +64,12 @@ class CheckInShareUserListPresenter(
     }
 
     private fun syncUserList() {
+        isSyncing = true
         domain.checkInSharingUserSync
             .execute(checkInShareType, pageToLoad)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { isSyncing = false }
             .untilLifecycleEnd(view.provider)
             .allowEmpty()
             .subscribe({
@@ -96,11 +99,11 @@ class CheckInShareUserListPresenter(
     }
 
     /**
-     * This can start a second sync while one is still running, because hasNextPage only changes
-     * when a response arrives.
+     * This does not start a second sync while one is still running: isSyncing stays set until
+     * the running sync ends, as hasNextPage only changes when a response arrives.
      */
     override fun loadNextPage() {
-        if (hasNextPage) {
+        if (hasNextPage && !isSyncing) {
             syncUserList()
         }
     }
