@@ -17,7 +17,9 @@ class CheckInManagerNotChosenActivity : BaseActivityV2<ActivityFragmentBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar()
-        attachFragment()
+        if (savedInstanceState == null) {
+            attachFragment()
+        }
     }
 
     override fun getViewBinding() = ActivityFragmentBinding.inflate(layoutInflater)
