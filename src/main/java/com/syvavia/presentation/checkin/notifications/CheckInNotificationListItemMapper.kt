@@ -46,10 +46,10 @@ class CheckInNotificationListItemMapper {
                     actor?.let {
                         // A null first name counts as empty. When it is empty the last name is
                         // appended and the leading space trimmed off; if both are missing the
-                        // result is the text "null".
+                        // result is empty.
                         var identifier = it.firstname ?: ""
                         if (identifier.isEmpty()) {
-                            identifier += " ${it.lastname}"
+                            identifier += " ${it.lastname ?: ""}"
                         }
                         return@let identifier.trim()
                     } ?: ""
