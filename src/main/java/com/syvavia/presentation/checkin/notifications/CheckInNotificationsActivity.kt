@@ -14,9 +14,11 @@ class CheckInNotificationsActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Adds a new fragment on every onCreate, including recreation after a configuration
-        // change, so a restored instance can end up with a second copy.
-        attachFragment(CheckInNotificationsFragment())
+        // Adds the fragment only on first creation; after a configuration change the
+        // fragment manager restores the existing one.
+        if (savedInstanceState == null) {
+            attachFragment(CheckInNotificationsFragment())
+        }
     }
 
     override fun activityTitle(): String =
