@@ -18,9 +18,11 @@ import com.syvavia.util.Colors
 class CheckInDirectReportActivity : CheckInActivity<ActivityCheckInBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Adds the fragment on every onCreate, including after a configuration change, so a
-        // restored fragment and this new one can both be attached.
-        attachFragment(fragment)
+        // Adds the fragment only on first creation; after a configuration change the
+        // fragment manager restores the existing one.
+        if (savedInstanceState == null) {
+            attachFragment(fragment)
+        }
     }
 
     override fun activityTitle(): String =
