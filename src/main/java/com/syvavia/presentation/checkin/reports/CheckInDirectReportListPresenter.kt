@@ -8,6 +8,7 @@ import com.syvavia.rx.ErrorConsumer
 import com.syvavia.rxlifecycle.extension.allowInComplete
 import com.syvavia.rxlifecycle.extension.untilLifecycleEnd
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -16,9 +17,11 @@ class CheckInDirectReportListPresenter(
     private val domain: Domain
 ) : CheckInDirectReportListContract.Presenter {
 
+    private var reportUsersUpdateDisposable: Disposable? = null
+
     /**
-     * Runs on every resume, so a new subscription is made each time; untilLifecycleEnd ties each
-     * one to view.provider.
+     * Runs on every resume; the previous subscription is disposed before a new one is made, and
+     * untilLifecycleEnd ties each one to view.provider.
      */
     override fun onViewResumed() {
         subscribeToReportUsersUpdate()
@@ -27,7 +30,8 @@ class CheckInDirectReportListPresenter(
     private fun subscribeToReportUsersUpdate() {
         // The use case runs on io, and results arrive on the main thread because
         // setDirectReportList updates views. Errors go to ErrorConsumer, not the view.
-        domain.reportUsersOnUpdate.execute()
+        reportUsersUpdateDisposable?.dispose()
+        reportUsersUpdateDisposable = domain.reportUsersOnUpdate.execute()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .untilLifecycleEnd(view.getProvider())
