@@ -12,9 +12,11 @@ class CheckInSettingsActivity: CheckInActivity<ActivityCheckInBinding>() {
     // The super call must come first so that the base activity sets up its layout before the
     // fragment is added into frame_layout.
     super.onCreate(savedInstanceState)
-    // This runs on every creation, including recreation with saved state, so a restored fragment
-    // and a new one can both end up in the frame.
-    attachFragment(getFragment())
+    // This runs only on first creation; on recreation with saved state the fragment manager
+    // restores the existing fragment into the frame.
+    if (savedInstanceState == null) {
+      attachFragment(getFragment())
+    }
   }
 
   override fun getActivityLayoutRes(): Int = R.layout.activity_check_in
