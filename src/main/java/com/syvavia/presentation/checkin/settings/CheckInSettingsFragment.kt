@@ -40,18 +40,19 @@ class CheckInSettingsFragment : EkoFragmentV2(), CheckInSettingsContract.View {
     }
 
     /**
-     * Each call adds one more divider decoration and one more touch listener to the same list.
-     * Repeated onStart calls therefore stack dividers and click handlers.
+     * The divider decoration and touch listener are added only once to the same list.
+     * Repeated onStart calls only refresh the layout manager and adapter.
      */
     override fun addSettingsItem(managers: List<CheckIOManager>) {
         val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         val dividerDrawable: Drawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider_check_in)!!
         dividerItemDecoration.setDrawable(dividerDrawable)
         // The list can be null before the view exists, and the double-bang then throws.
-        getSettingsList()!!.addItemDecoration(dividerItemDecoration)
+        val firstSetup = getSettingsList()!!.itemDecorationCount == 0
+        if (firstSetup) getSettingsList()!!.addItemDecoration(dividerItemDecoration)
         getSettingsList()!!.layoutManager = LinearLayoutManager(context)
         getSettingsList()!!.adapter = CheckInSettingsAdapter(CheckInSettingsRendererBuilder(), CheckInSettingsCollection(getSettingsItems(managers)))
-        getSettingsList()!!.addOnItemTouchListener(RecyclerItemClickListener(context, getSettingsList()!!, SettingsClickListener()))
+        if (firstSetup) getSettingsList()!!.addOnItemTouchListener(RecyclerItemClickListener(context, getSettingsList()!!, SettingsClickListener()))
     }
 
     override val provider: LifecycleProvider<FragmentEvent>
