@@ -118,11 +118,13 @@ class RecentsListFragment : RecentPagerFragment(), RecentChatItemMenuListener,
         .equalTo("isPartOfGroup", true)
         .equalTo("isEnabled", true)
         .equalTo("deleted", false)
+        .beginGroup()
         .`in`("type", groupTypes.toTypedArray())
         .or()
         .beginGroup()
         .equalTo("type", GroupType.ANNOUNCEMENT.apiKey)
         .greaterThan("totalMessageCount", 0)
+        .endGroup()
         .endGroup()
   }
 
@@ -140,11 +142,13 @@ class RecentsListFragment : RecentPagerFragment(), RecentChatItemMenuListener,
         .equalTo("isPartOfGroup", true)
         .equalTo("isEnabled", true)
         .equalTo("deleted", false)
+        .beginGroup()
         .`in`("type", groupTypes.toTypedArray())
         .or()
         .beginGroup()
         .equalTo("type", GroupType.ANNOUNCEMENT.apiKey)
         .greaterThan("totalMessageCount", 0)
+        .endGroup()
         .endGroup()
   }
 
