@@ -588,8 +588,8 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
   }
 
   /**
-   * On success nothing is done here; the screen updates through the user flowable. On failure only
-   * an error dialog is shown.
+   * On success nothing is done here; the screen updates through the user flowable. On failure an
+   * error dialog is shown and the last known snooze state is shown again.
    */
   public void updateTimeSnooze(Map<String,Object> body) {
     UpdateUserLegacyUC.INSTANCE.execute(body)
@@ -598,6 +598,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
           @Override
           public void onError(Throwable e) {
             super.onError(e);
+            updateTime(null);
             Dialogs.showError(getSupportFragmentManager(),
                 getString(R.string.general_update_snooze_time_error));
           }
