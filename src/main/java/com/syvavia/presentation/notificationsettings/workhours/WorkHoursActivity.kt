@@ -21,8 +21,8 @@ class WorkHoursActivity : BaseActivityV2<ActivityWorkHoursBinding>(), WorkHoursT
         // adding again would duplicate it.
         if (savedInstanceState == null) {
             attachFragment(getFragment())
-            setToolbar()
         }
+        setToolbar()
     }
 
     /**
@@ -32,6 +32,7 @@ class WorkHoursActivity : BaseActivityV2<ActivityWorkHoursBinding>(), WorkHoursT
     override fun onAttachFragment(fragment: Fragment) {
         if (fragment is WorkHoursFragment) {
             fragment.setToolBarController(this)
+            toolbarClickListener = fragment
         }
         super.onAttachFragment(fragment)
     }
@@ -94,8 +95,7 @@ class WorkHoursActivity : BaseActivityV2<ActivityWorkHoursBinding>(), WorkHoursT
 
     private fun getFragment(): Fragment {
         return WorkHoursFragment().also {
-            // The listener is only set when the fragment is created here, so after recreation it
-            // stays null and delete clicks reach no listener.
+            // The listener is set here on first creation; after recreation onAttachFragment sets it.
             toolbarClickListener = it
         }
     }
