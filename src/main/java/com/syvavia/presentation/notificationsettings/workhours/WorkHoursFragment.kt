@@ -210,8 +210,7 @@ class WorkHoursFragment : EkoFragmentV2(), WorkHoursContract.View, WorkHoursTool
 
         Dialogs.showTimeDialog(activity?.supportFragmentManager,
                 TimePickerDialog.OnTimeSetListener { timePicker, selectedHour, selectedMinute, secondOfMinute ->
-                    val timeString = DateTime().withHourOfDay(selectedHour)
-                            .withMinuteOfHour(selectedMinute)
+                    val timeString = LocalTime(selectedHour, selectedMinute)
                             .toString(DateFormatter.getTimePattern())
                     viewModel.startWorkingTime.set(timeString)
                     presenter.validateValueChanged()
@@ -253,8 +252,7 @@ class WorkHoursFragment : EkoFragmentV2(), WorkHoursContract.View, WorkHoursTool
 
         Dialogs.showTimeDialog(activity?.supportFragmentManager,
                 TimePickerDialog.OnTimeSetListener { timePicker, selectedHour, selectedMinute, secondOfMinute ->
-                    val timeString = DateTime().withHourOfDay(selectedHour)
-                            .withMinuteOfHour(selectedMinute)
+                    val timeString = LocalTime(selectedHour, selectedMinute)
                             .toString(DateFormatter.getTimePattern())
                     viewModel.endWorkingTime.set(timeString)
                     presenter.validateValueChanged()
