@@ -27,6 +27,7 @@ class ProfileCommendationPresenter(
     val isUserMySelfUseCase: IsUserMySelfUseCase,
     val getCommendationStatusUseCase: GetCommendationStatusUseCase,
     val getCommendationPointsUseCase: GetCommendationPointsUseCase): ProfileCommendationContract.Presenter {
+    private var hasStatusData = false
     /**
      * Requests start at construction, so userId and isCommendationByTime must already be set on
      * the view model.
@@ -70,7 +71,11 @@ class ProfileCommendationPresenter(
     }
 
     private fun processIsUserMySelfResult(result: IsUserMySelfUseCaseResult) {
-        viewModel.isUserMySelf.postValue(result.status == IsUserMySelfUseCase.Status.IS_MY_SELF)
+        val isMySelf = result.status == IsUserMySelfUseCase.Status.IS_MY_SELF
+        viewModel.isUserMySelf.value = isMySelf
+        if (hasStatusData && !viewModel.isCommendationByTime.value!!) {
+            viewModel.canRedeem.postValue(isMySelf)
+        }
     }
 
     private fun processGetCommendationStatus(result: GetCommendationStatusUseCaseResult) {
@@ -80,8 +85,9 @@ class ProfileCommendationPresenter(
                 if (!viewModel.isCommendationByTime.value!!) {
                     viewModel.isFetching.postValue(false)
                     viewModel.hasError.postValue(false)
-                    // This reads isUserMySelf as it stands when the status arrives. A posted value
-                    // that has not yet been applied is not seen here.
+                    // This reads isUserMySelf as it stands when the status arrives. A later
+                    // is-myself result updates canRedeem when it is applied.
+                    hasStatusData = true
                     viewModel.canRedeem.postValue(viewModel.isUserMySelf.value!!)
                     viewModel.redeemablePoints.postValue(resources.getString(R.string.profile_commendation_redeem_point, result.data?.redeemablePoints))
                     viewModel.totalPoints.postValue(resources.getString(R.string.profile_commendation_other_total_point, result.data?.totalPoints))
@@ -92,6 +98,7 @@ class ProfileCommendationPresenter(
                 if (!viewModel.isCommendationByTime.value!!) {
                     viewModel.isFetching.postValue(false)
                     viewModel.hasError.postValue(true)
+                    hasStatusData = false
                     viewModel.canRedeem.postValue(false)
                     // Empty strings clear the texts shown before the error.
                     viewModel.redeemablePoints.postValue("")
