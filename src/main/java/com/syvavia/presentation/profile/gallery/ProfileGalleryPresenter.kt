@@ -1,6 +1,7 @@
 package com.syvavia.presentation.profile.gallery
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataReactiveStreams.fromPublisher
 import androidx.lifecycle.Observer
 import com.syvavia.domain.user.adduserphoto.AddUserPhotoUseCase
@@ -26,6 +27,8 @@ class ProfileGalleryPresenter(val view: ProfileGalleryContract.View,
                               val addUserPhotoUseCase: AddUserPhotoUseCase,
                               val deleteUserPhotoUseCase: DeleteUserPhotoUseCase) : ProfileGalleryContract.Presenter {
 
+    private var photosLiveData: LiveData<GetUserPhotoUseCaseResult>? = null
+
     /**
      * Both requests read viewModel.userId, so it must be set before this presenter is constructed.
      */
@@ -46,7 +49,9 @@ class ProfileGalleryPresenter(val view: ProfileGalleryContract.View,
         val request = GetUserPhotoUseCaseRequest(userId = viewModel.userId)
         val resultLiveData = fromPublisher(getUserPhotoUseCase.execute(request))
         // Observed for the whole lifecycle, not once, so LOADING and later updates keep arriving;
-        // add and delete call this again, adding another observer each time.
+        // add and delete call this again, which replaces the previous observer.
+        photosLiveData?.removeObservers(lifecycleOwner)
+        photosLiveData = resultLiveData
         resultLiveData.observe(lifecycleOwner, Observer(this::processGetUserPhotoResult))
     }
 
@@ -84,6 +89,7 @@ class ProfileGalleryPresenter(val view: ProfileGalleryContract.View,
             }
             GetUserPhotoUseCase.Status.DATA_NOT_FOUND -> {
                 viewModel.isFetching.postValue(false)
+                viewModel.items.value = mutableListOf()
                 // The !! relies on items starting as an empty list in the view model and only ever
                 // being set to mapped lists, so it is never null here.
                 if (viewModel.items.value!!.isEmpty()) {
