@@ -258,6 +258,7 @@ class ProfileHeaderFragment : EkoFragmentV2(), ProfileHeaderContract.View {
                     // An empty or null url means the image could not be obtained, which is
                     // reported as an upload failure and the presenter is not called.
                     if (url.isNullOrEmpty()) {
+                        viewModel.isUploadingAvatar.postValue(false)
                         onUploadAvatarFail()
                     } else {
                         // The temporary URL is stored first because presenter.updateAvatar reads
@@ -286,6 +287,7 @@ class ProfileHeaderFragment : EkoFragmentV2(), ProfileHeaderContract.View {
             object : ImageService.FilePickerCallback() {
                 override fun run() {
                     if (url.isNullOrEmpty()) {
+                        viewModel.isUploadingCoverPhoto.postValue(false)
                         onUploadCoverPhotoFail()
                     } else {
                         viewModel.tempCoverPhotoUrl = url!!
