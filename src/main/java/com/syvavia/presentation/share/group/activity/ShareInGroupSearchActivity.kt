@@ -26,6 +26,7 @@ import com.jakewharton.rxbinding2.support.v7.widget.RxSearchView
 import com.pedrogomez.renderers.Renderer
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -38,6 +39,7 @@ class ShareInGroupSearchActivity : BaseShareInGroupActivity<ActivityShareInGroup
     private var shareInGroupRendererAdapter = ShareInGroupRendererAdapter(shareInGroupRendererBuilder, collection)
 
     private val shareInGroupSearchViewModel = ShareInGroupSearchViewModel()
+    private val searchDisposables = CompositeDisposable()
 
     override fun getViewBinding(): ActivityShareInGroupSearchBinding {
         return ActivityShareInGroupSearchBinding.inflate(layoutInflater)
@@ -137,13 +139,13 @@ class ShareInGroupSearchActivity : BaseShareInGroupActivity<ActivityShareInGroup
     }
 
     private fun search(terms: String?, currentPosition: Int) {
-        getViewModel()
+        searchDisposables.add(getViewModel()
                 .search(terms, currentPosition)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .untilLifecycleEnd(this)
                 .allowEmpty()
-                .subscribe(ShareInGroupSearchDataConsumer(), ShareInGroupSearchErrorConsumer(terms ?: ""))
+                .subscribe(ShareInGroupSearchDataConsumer(), ShareInGroupSearchErrorConsumer(terms ?: "")))
     }
 
     private fun getLayoutManager(recyclerView: RecyclerView?): LinearLayoutManager? {
@@ -163,6 +165,7 @@ class ShareInGroupSearchActivity : BaseShareInGroupActivity<ActivityShareInGroup
      * attached, so rows from the previous query cannot be rebound.
      */
     private fun resetResult(terms: String) {
+        searchDisposables.clear()
         getViewModel().clearLoadedPages()
         collection.clear()
         renderer.terms = terms
