@@ -18,6 +18,8 @@ public class ShareInGroupAdapteeCollection extends ListAdapteeCollection<Sharing
     public void updateData(List<SharingInGroup> updatedData) {
         clear();
         addAll(updatedData);
+        list.clear();
+        list.addAll(updatedData);
     }
 
     public DiffUtil.DiffResult calculateDiff(List<SharingInGroup> groups) {
