@@ -31,8 +31,8 @@ internal class ShareInGroupSearchViewModel : BaseShareInGroupViewModel() {
         val from = (actualPage - 1) * getPageSize()
         // The page is marked as loaded even when the terms are empty, so the fetch is skipped
         // while that page stays blocked until clearLoadedPages is called.
-        return if (loadedPages.add(actualPage).and(!terms.isNullOrEmpty())) {
-            searchGroupsForSharingInUC.execute(terms = terms ?: "", skip = from, limit = getPageSize())
+        return if (loadedPages.add(actualPage).and(!this.terms.isNullOrEmpty())) {
+            searchGroupsForSharingInUC.execute(terms = this.terms ?: "", skip = from, limit = getPageSize())
         } else
             Single.just(emptyList())
     }
