@@ -17,8 +17,8 @@ class ShareInThreadListViewModel : ViewModel() {
     private val pageSize = 20
     private val loadingThreshold = 5
     /**
-     * Records pages already requested for this view model's lifetime, including ones whose fetch
-     * later failed.
+     * Records pages already requested for this view model's lifetime; a page whose fetch fails is
+     * removed so it can be requested again.
      */
     private val loadedPages: MutableList<Int> = mutableListOf()
     private val getThreadsForSharingInUC = GetThreadsForSharingInUC(
@@ -33,7 +33,7 @@ class ShareInThreadListViewModel : ViewModel() {
 
 
     /**
-     * Pages are 1-based and a page is requested at most once; a repeat request for an
+     * Pages are 1-based and a page is requested at most once unless its fetch fails; a repeat request for an
      * already-requested page yields an empty list instead of another fetch.
      */
     fun getThreads(currentPosition: Int): Single<List<SharingInThread>> {
@@ -41,6 +41,7 @@ class ShareInThreadListViewModel : ViewModel() {
 
         if (shouldLoadPage(actualPage)) {
             return getThreadsForSharingInUC.execute(groupId, actualPage, pageSize)
+                    .doOnError { loadedPages.remove(actualPage) }
         }
 
         return Single.just(listOf())
