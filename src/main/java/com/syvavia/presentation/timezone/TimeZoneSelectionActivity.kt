@@ -31,9 +31,10 @@ class TimeZoneSelectionActivity : BaseActivityV2<ActivityTimeZoneSelectionBindin
         super.onCreate(savedInstanceState)
 
         setToolbar()
-        // Runs on every create, so after recreation a second fragment is added on top of the
-        // restored one.
-        attachFragment(getFragment())
+        // Runs on first create only; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            attachFragment(getFragment())
+        }
     }
 
     override fun getActivityLayoutRes(): Int {
