@@ -41,9 +41,8 @@ class TimeZoneSelectionPresenter(
                 for (timeZone in result!!.list) {
                     var timeZoneSelectionItem: TimeZoneSelectionListItem
                     try {
-                        // Joda's forID throws IllegalArgumentException for an unknown id, which
-                        // the catch below does not handle; only IllegalStateException skips the
-                        // zone.
+                        // Joda's forID throws IllegalArgumentException for an unknown id; the
+                        // catches below skip the zone for it and for IllegalStateException.
                         val dateTimeZone: DateTimeZone = DateTimeZone.forID(timeZone.id)
                         timeZoneSelectionItem = TimeZoneSelectionListItem()
                         timeZoneSelectionItem.id = timeZone.id
@@ -65,6 +64,8 @@ class TimeZoneSelectionPresenter(
                             // shift it; if several ids match, the last one wins.
                             selectedItemIndex = items.indexOf(timeZoneSelectionItem)
                     } catch (e: IllegalStateException) {
+                        continue
+                    } catch (e: IllegalArgumentException) {
                         continue
                     }
                 }
