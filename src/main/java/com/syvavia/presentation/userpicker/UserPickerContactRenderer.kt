@@ -73,7 +73,8 @@ abstract class UserPickerContactRenderer(val callback: UserPickerRendererCallbac
             title.setTextColor(ContextCompat.getColor(context, R.color.secondary_text))
             name.text = Strings.nullToEmpty(contact.getName(Contacts.getNameSettings()))
             title.text = Strings.nullToEmpty(contact.position)
-            // Avatar background set by the placeholder is not cleared here.
+            // Avatar background set by the placeholder is cleared here.
+            avatar.setBackgroundResource(0)
             avatar.withContact(contact as Contact)
             action.visibility = View.GONE
             // Click goes through onContactClicked so subclasses can override the behaviour.
