@@ -212,8 +212,8 @@ open class UserPickerFragment : EkoFragmentV2(), UserPickerContract.View,
 
     override fun onHideSearchResultView() {
         search_result_text_view.visibility = View.GONE
-        // The divider line stays visible even when the result text is hidden.
-        line_view.visibility = View.VISIBLE
+        // The divider line is hidden together with the result text.
+        line_view.visibility = View.GONE
     }
 
     override fun onSetMinNumOfUsersRequired(userRequire: String) {
