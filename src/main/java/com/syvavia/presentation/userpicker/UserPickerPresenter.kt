@@ -138,11 +138,11 @@ class UserPickerPresenter(val view: UserPickerContract.View,
             page * view.settings.itemsPerPage
 
     /**
-     * Rounds to the nearest page rather than truncating: with 20 items per page, index 9 maps to
-     * page 0 but index 10 maps to page 1, so a page can be requested before the scroll reaches it.
+     * Truncates to the page containing the index: with 20 items per page, indexes 0 to 19 map to
+     * page 0 and index 20 maps to page 1.
      */
     private fun currentPage(startIndex: Int) =
-            (startIndex.toDouble() / view.settings.itemsPerPage).roundToInt()
+            startIndex / view.settings.itemsPerPage
 
     private fun subscribeToPageSync(page: Int) =
             domain.syncUC
