@@ -18,9 +18,9 @@ open class MessagePushProcessor(info: Info) : PushWithMessage(info) {
 
     override fun largeIcon(): String {
         // Prefers the avatar of the user in message.ackedBy, then the group picture, then the base
-        // icon. A known acker missing from the local user table yields an empty string, not the
+        // icon. An acker missing from the local user table, or with an empty avatar, uses the
         // fallback.
-        return getAckedByUserId()?.let { getAckedUserAvatar(it) } ?: getDefaultIcon()
+        return getAckedByUserId()?.let { getAckedUserAvatar(it) }?.takeIf { it.isNotEmpty() } ?: getDefaultIcon()
     }
 
     override fun canProcess(): Boolean {
