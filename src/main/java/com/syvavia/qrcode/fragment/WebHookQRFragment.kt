@@ -23,9 +23,9 @@ class WebHookQRFragment : QRScannerFragment() {
 
     override fun onResume() {
         super.onResume()
-        // If the user left the screen while a dialog was pending or after opening a link, scanning
-        // resumes a second after returning.
-        if (!shouldAnalyse) {
+        // If the user left the screen after opening a link, scanning resumes a second after
+        // returning; a dialog still open re-enables it when it closes.
+        if (!shouldAnalyse && parentFragmentManager.findFragmentByTag("com.syvavia.eko.ConfirmDialog") == null) {
             delayAnalyseTime()
         }
     }
