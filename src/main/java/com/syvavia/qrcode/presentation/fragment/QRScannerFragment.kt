@@ -179,5 +179,10 @@ open class QRScannerFragment : RxFragment() {
         shouldAnalyze = true
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
+    }
+
     protected open fun onQRCodeDetected(text: String) {}
 }
