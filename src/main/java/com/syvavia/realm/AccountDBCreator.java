@@ -80,9 +80,9 @@ public class AccountDBCreator {
                 @Override
                 public void execute(Realm realm) throws Exception {
                     AccountDB _object = realm.createOrUpdateObjectFromJson(AccountDB.class, new JSONObject(data));
-                    // This emits the managed object, not a copy, so it may become invalid once the
-                    // transaction's Realm is closed.
-                    asyncSubject.onNext(_object);
+                    // The managed object becomes invalid once the transaction's Realm is closed, so
+                    // a detached copy is emitted instead.
+                    asyncSubject.onNext(realm.copyFromRealm(_object));
                     asyncSubject.onComplete();
                 }
             });
