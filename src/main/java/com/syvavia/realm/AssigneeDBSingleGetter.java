@@ -49,7 +49,10 @@ public class AssigneeDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        AssigneeDB row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) {
+                            row.deleteFromRealm();
+                        }
                         asyncSubject.onNext(true);
                     }
                 }, new Realm.Transaction.OnSuccess() {
@@ -72,7 +75,10 @@ public class AssigneeDBSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    AssigneeDB row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) {
+                        row.deleteFromRealm();
+                    }
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }
@@ -123,7 +129,8 @@ public class AssigneeDBSingleGetter {
             // the loaded result.
             return query.findFirstAsync().<AssigneeDB>asFlowable().filter(RealmUtil.<AssigneeDB>filterValidRealmObject());
         } else {
-            return Flowable.just(query.findFirst());
+            AssigneeDB result = query.findFirst();
+            return result != null ? Flowable.just(result) : Flowable.<AssigneeDB>empty();
         }
     }
 
