@@ -247,9 +247,9 @@ public class CardDBCreator{
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    // This path emits the managed object without copying it, so it is tied to the
-                    // transaction's Realm and may be invalid once that Realm is closed.
-                    asyncSubject.onNext(realm.createOrUpdateObjectFromJson(CardDB.class, new JSONObject(data)));
+                    // This path also emits a detached copy, because the transaction's Realm is
+                    // closed once the transaction ends.
+                    asyncSubject.onNext(realm.copyFromRealm(realm.createOrUpdateObjectFromJson(CardDB.class, new JSONObject(data))));
                     asyncSubject.onComplete();
                 }
             });
