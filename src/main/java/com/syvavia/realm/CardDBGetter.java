@@ -1457,19 +1457,27 @@ public class CardDBGetter {
 
         } else {
 
-            // The query is rebuilt inside the transaction on the Realm that RealmUtil supplies, so
-            // it always runs against the instance that owns the write.
-            RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
-                @Override
-                public void execute(@Nonnull Realm realm) throws Exception {
-                    RealmResults<CardDB> results = get(applyCommandsToRealmQuery(realm));
-                    results.deleteAllFromRealm();
-                    asyncSubject.onNext(true);
-                    // Both events are emitted inside the transaction, before it commits. No error
-                    // is pushed to the subject on this path.
-                    asyncSubject.onComplete();
-                }
-            });
+            // The query is rebuilt inside the transaction on the Realm opened here, so it always
+            // runs against the instance that owns the write.
+            Realm realm = null;
+            try {
+                realm = RealmLogger.getInstance();
+                realm.executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(@Nonnull Realm realm) {
+                        RealmResults<CardDB> results = get(applyCommandsToRealmQuery(realm));
+                        results.deleteAllFromRealm();
+                    }
+                });
+                // Both events are emitted only after the commit; a failed or cancelled commit
+                // throws and is delivered as an error instead.
+                asyncSubject.onNext(true);
+                asyncSubject.onComplete();
+            } catch (Exception e) {
+                asyncSubject.onError(e);
+            } finally {
+                RealmLogger.close(realm);
+            }
 
         }
 
@@ -1478,9 +1486,8 @@ public class CardDBGetter {
 
     @Nullable
     public Long count() {
-        // The result is reported as 0 both when nothing matches and when opening the Realm or
-        // running the query throws, so the two cases cannot be told apart. The method never
-        // actually returns null, despite its @Nullable annotation.
+        // The result is 0 when nothing matches, and null when opening the Realm or running the
+        // query throws.
         Long count = 0L;
 
         Realm realm = null;
@@ -1488,7 +1495,7 @@ public class CardDBGetter {
             realm = RealmLogger.getInstance();
             count = count(applyCommandsToRealmQuery(realm));
         } catch (Exception e) {
-            count = 0L;
+            count = null;
         } finally {
             RealmLogger.close(realm);
         }
