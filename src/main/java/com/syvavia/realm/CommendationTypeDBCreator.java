@@ -94,9 +94,9 @@ public class CommendationTypeDBCreator {
       RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
         @Override
         public void execute(Realm realm) throws Exception {
-          // Off the UI thread the managed object is emitted as is, so it stays valid only while
-          // that transaction's Realm is open.
-          asyncSubject.onNext(realm.createOrUpdateObjectFromJson(CommendationTypeDB.class, new JSONObject(data)));
+          // Off the UI thread the object is also detached, so it stays valid after that
+          // transaction's Realm is closed.
+          asyncSubject.onNext(realm.copyFromRealm(realm.createOrUpdateObjectFromJson(CommendationTypeDB.class, new JSONObject(data))));
           asyncSubject.onComplete();
         }
       });
