@@ -155,9 +155,9 @@ public class ComponentDBCreator {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    // Unlike the UI-thread branch, this emits the managed object without copying
-                    // it out of Realm.
-                    asyncSubject.onNext(realm.createOrUpdateObjectFromJson(ComponentDB.class, new JSONObject(data)));
+                    // As in the UI-thread branch, the object is copied out of Realm so it stays
+                    // usable after the transaction's Realm instance closes.
+                    asyncSubject.onNext(realm.copyFromRealm(realm.createOrUpdateObjectFromJson(ComponentDB.class, new JSONObject(data))));
                     asyncSubject.onComplete();
                 }
             });
