@@ -129,7 +129,7 @@ public class ComponentJobDBCreator {
                 public void execute(Realm realm) throws Exception {
                     ComponentJobDB _componentJobDB = realm.createOrUpdateObjectFromJson(
                             ComponentJobDB.class, new JSONObject(data));
-                    asyncSubject.onNext(_componentJobDB);
+                    asyncSubject.onNext(realm.copyFromRealm(_componentJobDB));
                     asyncSubject.onComplete();
                 }
             });
