@@ -524,16 +524,23 @@ public class ContactDBGetter {
                 RealmLogger.close(realm);
             }
         } else {
-            RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
-                @Override
-                public void execute(Realm realm) throws Exception {
-                    // onNext and onComplete fire inside the transaction, before the commit is
-                    // final.
-                    ContactDBGetter.this.get(ContactDBGetter.this.applyCommandsToRealmQuery(realm)).deleteAllFromRealm();
-                    asyncSubject.onNext(true);
-                    asyncSubject.onComplete();
-                }
-            });
+            Realm realm = null;
+            try {
+                realm = RealmLogger.getInstance();
+                realm.executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        ContactDBGetter.this.get(ContactDBGetter.this.applyCommandsToRealmQuery(realm)).deleteAllFromRealm();
+                    }
+                });
+                // onNext and onComplete fire only after the commit has succeeded.
+                asyncSubject.onNext(true);
+                asyncSubject.onComplete();
+            } catch (Exception e) {
+                asyncSubject.onError(e);
+            } finally {
+                RealmLogger.close(realm);
+            }
         }
         return asyncSubject;
     }
