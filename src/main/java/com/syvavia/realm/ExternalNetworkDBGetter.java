@@ -399,14 +399,14 @@ public class ExternalNetworkDBGetter {
       realm = RealmLogger.getInstance();
       RealmResults<ExternalNetworkDB> results = get(applyCommandsToRealmQuery(realm));
       List<ExternalNetworkDB> resultList = Lists.newArrayList();
-      // Only non-empty results are copied, and any exception returns a new empty list, so the
-      // caller never gets null.
+      // Only non-empty results are copied into a new list, so the caller never gets null; a failed
+      // read is rethrown.
       if (results.size() > 0) {
         resultList.addAll(realm.copyFromRealm(results));
       }
       return resultList;
     } catch (Exception e) {
-      return Lists.newArrayList();
+      throw new RuntimeException(e);
     } finally {
       RealmLogger.close(realm);
     }
