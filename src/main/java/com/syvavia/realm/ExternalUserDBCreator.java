@@ -123,9 +123,9 @@ public class ExternalUserDBCreator {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    // No copy is made on this path, so the emitted object is still tied to the
-                    // transaction's Realm.
-                    asyncSubject.onNext(realm.createOrUpdateObjectFromJson(ExternalUserDB.class, new JSONObject(data)));
+                    // The managed row is copied out here as well, so the emitted object is not
+                    // tied to the transaction's Realm.
+                    asyncSubject.onNext(realm.copyFromRealm(realm.createOrUpdateObjectFromJson(ExternalUserDB.class, new JSONObject(data))));
                     asyncSubject.onComplete();
                 }
             });
