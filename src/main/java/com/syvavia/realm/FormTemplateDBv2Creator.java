@@ -97,11 +97,12 @@ public class FormTemplateDBv2Creator {
           new RealmUtil.BetterTransaction() {
             @Override
             public void execute(io.realm.Realm bgRealm) throws Exception {
-              // Unlike the UI-thread branch this emits the managed object, which is only valid
-              // while the transaction's Realm is open.
+              // Like the UI-thread branch this emits an unmanaged copy, because the managed object
+              // is only valid while the transaction's Realm is open.
               asyncSubject.onNext(
-                  bgRealm.createOrUpdateObjectFromJson(
-                      FormTemplateDBv2.class, (new JSONObject(data))));
+                  bgRealm.copyFromRealm(
+                      bgRealm.createOrUpdateObjectFromJson(
+                          FormTemplateDBv2.class, (new JSONObject(data)))));
               asyncSubject.onComplete();
             }
           });
