@@ -57,8 +57,10 @@ public class FormTemplateDBv2SingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm bgRealm) {
-                        get(applyCommandsToRealmQuery(bgRealm))
-                                .deleteFromRealm();
+                        FormTemplateDBv2 match = get(applyCommandsToRealmQuery(bgRealm));
+                        if (match != null) {
+                            match.deleteFromRealm();
+                        }
                         asyncSubject.onNext(true);
                     }
                 }, new Realm.Transaction.OnSuccess() {
@@ -81,8 +83,10 @@ public class FormTemplateDBv2SingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm bgRealm) throws Exception {
-                    get(applyCommandsToRealmQuery(bgRealm))
-                            .deleteFromRealm();
+                    FormTemplateDBv2 match = get(applyCommandsToRealmQuery(bgRealm));
+                    if (match != null) {
+                        match.deleteFromRealm();
+                    }
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }
@@ -138,7 +142,8 @@ public class FormTemplateDBv2SingleGetter {
             return realmQuery.findFirstAsync().<FormTemplateDBv2>asFlowable()
                     .filter(RealmUtil.<FormTemplateDBv2>filterValidRealmObject());
         } else {
-            return Flowable.just(realmQuery.findFirst());
+            FormTemplateDBv2 result = realmQuery.findFirst();
+            return result == null ? Flowable.<FormTemplateDBv2>empty() : Flowable.just(result);
         }
     }
     
