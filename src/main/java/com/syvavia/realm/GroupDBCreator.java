@@ -237,15 +237,25 @@ public class GroupDBCreator {
                 RealmLogger.close(realm);
             }
         } else {
-            RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
-                @Override
-                public void execute(Realm bgRealm) throws Exception {
-                    // This path emits the object returned by createOrUpdate directly, without
-                    // copyFromRealm.
-                    asyncSubject.onNext(bgRealm.createOrUpdateObjectFromJson(GroupDB.class, new JSONObject(data)));
-                    asyncSubject.onComplete();
-                }
-            });
+            Realm realm = null;
+            try {
+                realm = RealmLogger.getInstance();
+                realm.executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm bgRealm) {
+                        // This path emits the object returned by createOrUpdate directly, without
+                        // copyFromRealm.
+                        asyncSubject.onNext(bgRealm.createOrUpdateObjectFromJson(GroupDB.class, new JSONObject(data)));
+                    }
+                });
+                // Completes only after the commit; a failed commit throws and is delivered as an
+                // error instead.
+                asyncSubject.onComplete();
+            } catch (Exception e) {
+                asyncSubject.onError(e);
+            } finally {
+                RealmLogger.close(realm);
+            }
         }
         return asyncSubject;
 
