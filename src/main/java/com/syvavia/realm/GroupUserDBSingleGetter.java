@@ -46,7 +46,10 @@ public class GroupUserDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        GroupUserDB groupUserDB = get(applyCommandsToRealmQuery(realm));
+                        if (groupUserDB != null) {
+                            groupUserDB.deleteFromRealm();
+                        }
                         // onNext here only stores the value; an AsyncSubject emits nothing until
                         // onComplete, so subscribers see true only after the commit succeeds.
                         asyncSubject.onNext(true);
@@ -75,7 +78,10 @@ public class GroupUserDBSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    GroupUserDB groupUserDB = get(applyCommandsToRealmQuery(realm));
+                    if (groupUserDB != null) {
+                        groupUserDB.deleteFromRealm();
+                    }
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }
@@ -127,7 +133,8 @@ public class GroupUserDBSingleGetter {
             return realmQuery.findFirstAsync().<GroupUserDB>asFlowable().filter(RealmUtil.<GroupUserDB>filterValidRealmObject());
         } else {
             // Off the UI thread the query runs synchronously and gives one result.
-            return Flowable.just(realmQuery.findFirst());
+            GroupUserDB groupUserDB = realmQuery.findFirst();
+            return groupUserDB == null ? Flowable.<GroupUserDB>empty() : Flowable.just(groupUserDB);
         }
     }
 }
