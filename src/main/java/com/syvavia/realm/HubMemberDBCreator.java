@@ -105,15 +105,25 @@ public class HubMemberDBCreator {
                 RealmLogger.close(realm);
             }
         } else {
-            RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
-                @Override
-                public void execute(Realm realm) throws Exception {
-                    // Here the subscriber gets the managed object itself, not a copy, and it
-                    // belongs to an instance the helper opens for this call.
-                    asyncSubject.onNext(realm.createOrUpdateObjectFromJson(HubMemberDB.class, new JSONObject(data)));
-                    asyncSubject.onComplete();
-                }
-            });
+            Realm realm = null;
+            try {
+                realm = RealmLogger.getInstance();
+                realm.executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        // Copied while still inside the transaction, because the instance opened
+                        // for this call is closed after it ends.
+                        asyncSubject.onNext(realm.copyFromRealm(realm.createOrUpdateObjectFromJson(HubMemberDB.class, new JSONObject(data))));
+                    }
+                });
+                // Completes only after the commit; a failed commit throws and is delivered as an
+                // error instead.
+                asyncSubject.onComplete();
+            } catch (Exception e) {
+                asyncSubject.onError(e);
+            } finally {
+                RealmLogger.close(realm);
+            }
         }
         return asyncSubject;
     }
