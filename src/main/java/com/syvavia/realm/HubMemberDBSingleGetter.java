@@ -173,9 +173,10 @@ public class HubMemberDBSingleGetter {
                 .findFirstAsync().<HubMemberDB>asFlowable()
                 .filter(RealmUtil.<HubMemberDB>filterValidRealmObject());
         } else {
-            // findFirst may return null here, which Flowable.just rejects; the public wrapper's
-            // null filter never sees that case.
-            return Flowable.just(realmQuery.findFirst());
+            // findFirst may return null here, which Flowable.just rejects, so no match gives an
+            // empty Flowable instead.
+            HubMemberDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<HubMemberDB>empty();
         }
     }
 
