@@ -234,9 +234,8 @@ public class IndicesGetter {
 
             return count(applyCommandsToRealmQuery(realm));
         } catch (Exception e) {
-            // Failures are reported as zero, so a count of 0 cannot tell "no rows" apart from an
-            // error.
-            return 0L;
+            // Failures are passed on to the caller, so a count of 0 always means "no rows".
+            throw new RuntimeException(e);
         } finally {
             RealmLogger.close(realm);
         }
@@ -265,8 +264,8 @@ public class IndicesGetter {
                 arrayList.addAll(realm.copyFromRealm(results));
             }
         } catch (Exception e) {
-            // Any error yields an empty list, the same as no matches.
-            return Lists.newArrayList();
+            // Any error is passed on to the caller, so an empty list always means no matches.
+            throw new RuntimeException(e);
         } finally {
             RealmLogger.close(realm);
         }
