@@ -147,9 +147,9 @@ public class IndicesSingleGetter {
                 .findFirstAsync().<Indices>asFlowable()
                 .filter(RealmUtil.<Indices>filterValidRealmObject());
         } else {
-            // A null findFirst result here makes Flowable.just throw before the null filter can
-            // run.
-            return Flowable.just(realmQuery.findFirst());
+            // A null findFirst result here gives an empty stream.
+            Indices object = realmQuery.findFirst();
+            return (object != null ? Flowable.just(object) : Flowable.<Indices>empty());
         }
     }
 
