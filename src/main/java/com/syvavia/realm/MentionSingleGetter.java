@@ -53,7 +53,10 @@ public class MentionSingleGetter {
                         new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                                Mention object = get(applyCommandsToRealmQuery(realm));
+                                if (object != null) {
+                                    object.deleteFromRealm();
+                                }
                                 // AsyncSubject emits only its last value and only after
                                 // onComplete, so subscribers see true only once OnSuccess confirms
                                 // the commit.
@@ -84,7 +87,10 @@ public class MentionSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    Mention object = get(applyCommandsToRealmQuery(realm));
+                    if (object != null) {
+                        object.deleteFromRealm();
+                    }
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }
@@ -136,7 +142,8 @@ public class MentionSingleGetter {
         } else {
             // Off the UI thread the query runs synchronously and emits a single snapshot; later
             // changes are not observed.
-            return Flowable.just(realmQuery.findFirst());
+            Mention object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<Mention>empty();
         }
     }
 }
