@@ -280,9 +280,9 @@ public class NetworkDBCreator {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    // Unlike the UI-thread path, the object is emitted as Realm returns it,
-                    // without copyFromRealm.
-                    asyncSubject.onNext(realm.createOrUpdateObjectFromJson(NetworkDB.class, new JSONObject(data)));
+                    // As on the UI-thread path, copyFromRealm detaches the object so it can be
+                    // read after this Realm is closed.
+                    asyncSubject.onNext(realm.copyFromRealm(realm.createOrUpdateObjectFromJson(NetworkDB.class, new JSONObject(data))));
                     asyncSubject.onComplete();
                 }
             });
