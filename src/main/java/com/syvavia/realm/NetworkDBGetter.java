@@ -18,6 +18,8 @@ import com.syvavia.executor.StringExecutor;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
+import android.util.Log;
+
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.subjects.AsyncSubject;
@@ -1313,6 +1315,7 @@ public class NetworkDBGetter {
       realm = RealmLogger.getInstance();
       return count(applyCommandsToRealmQuery(realm));
     } catch (Exception ex) {
+      Log.e("NetworkDBGetter", "count failed", ex);
       return 0L;
     } finally {
       RealmLogger.close(realm);
@@ -1339,6 +1342,7 @@ public class NetworkDBGetter {
       }
       return list;
     } catch (Exception ex) {
+      Log.e("NetworkDBGetter", "get failed", ex);
       return Lists.newArrayList();
     } finally {
       RealmLogger.close(realm);
