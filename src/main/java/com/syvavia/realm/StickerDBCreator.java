@@ -102,8 +102,8 @@ public class StickerDBCreator {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    // Unlike the UI-thread path, the object is emitted without copyFromRealm.
-                    asyncSubject.onNext(realm.createOrUpdateObjectFromJson(StickerDB.class, new JSONObject(data)));
+                    // As on the UI-thread path, the object is detached with copyFromRealm.
+                    asyncSubject.onNext(realm.copyFromRealm(realm.createOrUpdateObjectFromJson(StickerDB.class, new JSONObject(data))));
                     asyncSubject.onComplete();
                 }
             });
