@@ -88,9 +88,9 @@ public class TaskAttachmentDBCreator {
       RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
         @Override
         public void execute(Realm realm) throws Exception {
-          // Unlike the UI-thread path, this emits the managed object itself, which is only usable
-          // while that transaction's Realm stays open.
-          asyncSubject.onNext(realm.createOrUpdateObjectFromJson(TaskAttachmentDB.class, new JSONObject(data)));
+          // Like the UI-thread path, this emits an unmanaged copy, which stays usable after that
+          // transaction's Realm is closed.
+          asyncSubject.onNext(realm.copyFromRealm(realm.createOrUpdateObjectFromJson(TaskAttachmentDB.class, new JSONObject(data))));
           asyncSubject.onComplete();
         }
       });
