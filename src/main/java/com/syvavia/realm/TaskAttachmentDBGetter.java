@@ -21,6 +21,7 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
+import android.util.Log;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -284,6 +285,7 @@ public class TaskAttachmentDBGetter {
       }
       return copies;
     } catch (Exception e) {
+      Log.e("TaskAttachmentDBGetter", "get failed", e);
     } finally {
       RealmLogger.close(realm); }
     return Lists.newArrayList();
