@@ -301,15 +301,27 @@ public class TaskMetaDBSetter {
             }
         }
         else {
-            RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
-                @Override
-                public void execute(Realm realm) throws Exception {
-                    // In this branch onComplete is called inside the transaction body, before the
-                    // commit. The value is emitted even though the commit has not happened yet.
-                    asyncSubject.onNext(applyChanges(realm));
-                    asyncSubject.onComplete();
-                }
-            });
+            Realm realm = null;
+            try {
+                realm = RealmLogger.getInstance();
+                final List<List<TaskMetaDB>> result = Lists.newArrayList();
+                realm.executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        result.add(applyChanges(realm));
+                    }
+                });
+                // In this branch the value is emitted only after executeTransaction has committed.
+                // A failed or cancelled commit throws and is delivered as an error instead.
+                asyncSubject.onNext(result.get(0));
+                asyncSubject.onComplete();
+            }
+            catch (Exception ex){
+                asyncSubject.onError(ex);
+            }
+            finally {
+                RealmLogger.close(realm);
+            }
         }
 
         return asyncSubject;
