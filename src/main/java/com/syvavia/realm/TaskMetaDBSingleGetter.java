@@ -67,7 +67,10 @@ public class TaskMetaDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        TaskMetaDB first = get(applyCommandsToRealmQuery(realm));
+                        if (first != null) {
+                            first.deleteFromRealm();
+                        }
                         // The value is held by the AsyncSubject until onComplete, which runs only
                         // after the commit succeeds.
                         asyncSubject.onNext(true);
@@ -95,7 +98,10 @@ public class TaskMetaDBSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    TaskMetaDB first = get(applyCommandsToRealmQuery(realm));
+                    if (first != null) {
+                        first.deleteFromRealm();
+                    }
                     asyncSubject.onNext(true);
                     // Completes inside the transaction body, before the commit.
                     asyncSubject.onComplete();
