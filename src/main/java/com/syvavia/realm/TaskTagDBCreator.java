@@ -2,7 +2,6 @@ package com.syvavia.realm;
 
 import com.syvavia.App.RealmLogger;
 import com.syvavia.Models.TaskTagDB;
-import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.google.common.collect.Maps;
 
@@ -152,16 +151,26 @@ public class TaskTagDBCreator {
             }
         }
         else {
-            RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
-                @Override
-                public void execute(Realm realm) throws Exception {
-                    // Unlike the UI branch, this emits the object returned by
-                    // createOrUpdateObjectFromJson without copyFromRealm. onComplete also runs
-                    // before the commit.
-                    asyncSubject.onNext(realm.createOrUpdateObjectFromJson(TaskTagDB.class, new JSONObject(data)));
-                    asyncSubject.onComplete();
-                }
-            });
+            Realm realm = null;
+            try {
+                realm = RealmLogger.getInstance();
+                realm.executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        // Like the UI branch, this emits an unmanaged copy.
+                        asyncSubject.onNext(realm.copyFromRealm(realm.createOrUpdateObjectFromJson(TaskTagDB.class, new JSONObject(data))));
+                    }
+                });
+                // onComplete runs after the commit; a failed commit throws and is delivered as
+                // the error instead, which drops the value.
+                asyncSubject.onComplete();
+            }
+            catch (Exception ex){
+                asyncSubject.onError(ex);
+            }
+            finally {
+                RealmLogger.close(realm);
+            }
         }
 
         return asyncSubject;
