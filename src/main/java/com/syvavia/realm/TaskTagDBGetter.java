@@ -513,15 +513,26 @@ public class TaskTagDBGetter {
             }
         }
         else {
-            RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
-                @Override
-                public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteAllFromRealm();
-                    asyncSubject.onNext(true);
-                    // Completes inside the transaction body, before the commit.
-                    asyncSubject.onComplete();
-                }
-            });
+            Realm realm = null;
+            try {
+                realm = RealmLogger.getInstance();
+                realm.executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        get(applyCommandsToRealmQuery(realm)).deleteAllFromRealm();
+                    }
+                });
+                // Emitted only after executeTransaction has committed; a failed commit throws and
+                // is delivered as the error instead.
+                asyncSubject.onNext(true);
+                asyncSubject.onComplete();
+            }
+            catch (Exception ex){
+                asyncSubject.onError(ex);
+            }
+            finally {
+                RealmLogger.close(realm);
+            }
         }
         return asyncSubject;
     }
