@@ -142,7 +142,7 @@ public class ThreadDBCreator {
 			RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
 				@Override
 				public void execute(Realm realm) throws Exception {
-					asyncSubject.onNext(realm.createOrUpdateObjectFromJson(ThreadDB.class, new JSONObject(data)));
+					asyncSubject.onNext(realm.copyFromRealm(realm.createOrUpdateObjectFromJson(ThreadDB.class, new JSONObject(data))));
 					asyncSubject.onComplete();
 				}
 			});
