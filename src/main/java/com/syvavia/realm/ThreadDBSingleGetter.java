@@ -43,7 +43,10 @@ public class ThreadDBSingleGetter {
 				realm.executeTransactionAsync(new Realm.Transaction() {
 					@Override
 					public void execute(Realm realm) {
-						get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+						final ThreadDB threadDB = get(applyCommandsToRealmQuery(realm));
+						if (threadDB != null) {
+							threadDB.deleteFromRealm();
+						}
 						asyncSubject.onNext(true);
 					}
 				}, new Realm.Transaction.OnSuccess() {
@@ -66,7 +69,10 @@ public class ThreadDBSingleGetter {
 			RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
 				@Override
 				public void execute(Realm realm) throws Exception {
-					get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+					final ThreadDB threadDB = get(applyCommandsToRealmQuery(realm));
+					if (threadDB != null) {
+						threadDB.deleteFromRealm();
+					}
 					asyncSubject.onNext(true);
 					asyncSubject.onComplete();
 				}
@@ -116,7 +122,8 @@ public class ThreadDBSingleGetter {
 		if (Utilities.isUiThread()) {
 			return realmQuery.findFirstAsync().<ThreadDB> asFlowable().filter(RealmUtil.<ThreadDB> filterValidRealmObject());
 		} else {
-			return Flowable.just(realmQuery.findFirst());
+			final ThreadDB result = realmQuery.findFirst();
+			return result == null ? Flowable.<ThreadDB> empty() : Flowable.just(result);
 		}
 	}
 }
