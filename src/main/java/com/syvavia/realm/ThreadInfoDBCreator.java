@@ -86,7 +86,7 @@ public class ThreadInfoDBCreator {
 			RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
 				@Override
 				public void execute(Realm realm) throws Exception {
-					asyncSubject.onNext(realm.createOrUpdateObjectFromJson(ThreadInfoDB.class, new JSONObject(data)));
+					asyncSubject.onNext(realm.copyFromRealm(realm.createOrUpdateObjectFromJson(ThreadInfoDB.class, new JSONObject(data))));
 					asyncSubject.onComplete();
 				}
 			});
