@@ -48,7 +48,8 @@ public class ThreadInfoDBSingleGetter{
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(final Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        final ThreadInfoDB result = get(applyCommandsToRealmQuery(realm));
+                        if(result != null) result.deleteFromRealm();
                         asyncSubject.onNext(true);
                     }
                 }, new Realm.Transaction.OnSuccess() {
@@ -74,7 +75,8 @@ public class ThreadInfoDBSingleGetter{
                     new RealmUtil.BetterTransaction() {
                         @Override
                         public void execute(Realm realm) throws Exception {
-                            get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                            final ThreadInfoDB result = get(applyCommandsToRealmQuery(realm));
+                            if(result != null) result.deleteFromRealm();
                             asyncSubject.onNext(true);
                             asyncSubject.onComplete();
                         }
