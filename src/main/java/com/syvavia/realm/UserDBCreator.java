@@ -231,9 +231,9 @@ public class UserDBCreator {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    // This emits a managed object, valid only while that transaction's Realm is
-                    // open.
-                    asyncSubject.onNext(realm.createOrUpdateObjectFromJson(UserDB.class, new JSONObject(data)));
+                    // The copy keeps the emitted user readable after that transaction's Realm
+                    // closes.
+                    asyncSubject.onNext(realm.copyFromRealm(realm.createOrUpdateObjectFromJson(UserDB.class, new JSONObject(data))));
                     asyncSubject.onComplete();
                 }
             });
