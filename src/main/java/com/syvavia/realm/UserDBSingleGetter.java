@@ -79,14 +79,25 @@ public class UserDBSingleGetter {
             }
         }
         else {
-            RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
-                @Override
-                public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
-                    asyncSubject.onNext(true);
-                    asyncSubject.onComplete();
+            try {
+                RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
+                    @Override
+                    public void execute(Realm realm) throws Exception {
+                        try {
+                            get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        } catch (Exception ex) {
+                            asyncSubject.onError(ex);
+                            throw ex;
+                        }
+                        asyncSubject.onNext(true);
+                    }
+                });
+                asyncSubject.onComplete();
+            } catch (Exception ex) {
+                if (!asyncSubject.hasThrowable()) {
+                    asyncSubject.onError(ex);
                 }
-            });
+            }
         }
         return asyncSubject;
     }
