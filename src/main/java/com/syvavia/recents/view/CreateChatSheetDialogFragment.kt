@@ -26,6 +26,7 @@ import com.syvavia.task.ui.fragment.TaskAddFragment
 import com.syvavia.workflow.internal.InternalWorkflowApp
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
@@ -36,6 +37,13 @@ import timber.log.Timber
 class CreateChatSheetDialogFragment : BottomSheetDialogFragment() {
 
     private val config = EkoConfig()
+
+    private var conferenceDisposable: Disposable? = null
+
+    override fun onDestroy() {
+        conferenceDisposable?.dispose()
+        super.onDestroy()
+    }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
@@ -122,14 +130,15 @@ class CreateChatSheetDialogFragment : BottomSheetDialogFragment() {
      * null nothing opens, and errors are only logged.
      */
     private fun openConferenceUrl() {
-        groupRepository()
+        conferenceDisposable = groupRepository()
             .getVRoomToken()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { token ->
                 EkoConfig().getFeatureConfig(EkoFeature.JITSI, JitsiConfig::class.java).url?.let {
                     val url = it + if (token != null) "?jwt=$token" else ""
-                    // requireContext() throws if the sheet was dismissed before the token arrived.
+                    // The request is disposed when the sheet is destroyed, so this never runs
+                    // after a dismissed sheet has detached.
                     JitsiMeet().openUrl(requireContext(), url)
                 }
             }
