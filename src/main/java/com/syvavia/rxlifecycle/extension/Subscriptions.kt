@@ -15,9 +15,11 @@ internal class UniqueSubscriptions<S>(private val end: (S) -> Unit) {
         if (uniqueId == null) return
         // The earlier one is taken out before it is ended, so its own remove call finds nothing
         // and the new one stays registered.
-        val earlier = synchronized(byId) { byId.remove(uniqueId) }
-        if (earlier != null && earlier !== subscription) end(earlier)
-        synchronized(byId) { byId[uniqueId] = subscription }
+        synchronized(byId) {
+            val earlier = byId.remove(uniqueId)
+            if (earlier != null && earlier !== subscription) end(earlier)
+            byId[uniqueId] = subscription
+        }
     }
 
     fun remove(uniqueId: String?) {
