@@ -76,6 +76,7 @@ public class ChatSearchRenderer extends SearchRenderer {
                     GroupDBGetter.with()._idEqualTo(groupId).getAsync(RealmLogger.getInstance()),
                     RxJavaInterop.toV2Flowable(Data.get(GroupDB.class, groupId))
                             .filter(RealmUtil.filterValidRealmObject()))
+                    .take(1)
                     .compose(FlowableExtension.untilLifecycleEnd(getRootView()))
                     .subscribe(
                             (groupDB) -> {
