@@ -88,6 +88,7 @@ public class GroupTopicSearchRenderer extends SearchRenderer {
                     GroupDBGetter.with()._idEqualTo(groupId).getAsync(RealmLogger.getInstance()),
                     RxJavaInterop.toV2Flowable(Data.get(GroupDB.class, groupId))
                             .filter(RealmUtil.filterValidRealmObject()))
+                    .take(1)
                     .compose(FlowableExtension.untilLifecycleEnd(getRootView()))
                     .subscribe(
                             (groupDB) -> {
