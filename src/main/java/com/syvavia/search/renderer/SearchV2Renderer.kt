@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import butterknife.OnClick
+import com.bumptech.glide.Glide
 import com.syvavia.Models.GroupType
 import com.syvavia.colorizer.ColorType
 import com.syvavia.colorizer.Colorizer
@@ -82,9 +83,9 @@ open class SearchV2Renderer : BaseRenderer<SearchMessageData> {
         // Raw API string compare; a group result hides thread name and time.
         val isGroupSearch = content?.resultType == "group"
 
-        threadName.visibility = if (groupType.isSingleThread || isGroupSearch) View.GONE else View.VISIBLE
         renderText(groupName, content?.groupName ?: "")
         renderText(threadName, content?.threadName ?: "")
+        if (groupType.isSingleThread || isGroupSearch) threadName.visibility = View.GONE
         renderMessageData(messageData, content)
         time.text = content?.let { DateFormatter.HomeViewDateFormat(it.messageLastActivity) } ?: ""
         // A last activity of 0 means no time to show, so the label is hidden.
@@ -96,13 +97,16 @@ open class SearchV2Renderer : BaseRenderer<SearchMessageData> {
                 .on(groupIconImage)
         groupIconImage.visibility = if (GroupType.WORKSPACE_GROUP_TYPES.contains(groupType)) View.VISIBLE else View.GONE
 
-        // With no picture URL, Glide is not called and the image keeps only its generated
-        // background.
+        // With no picture URL, any earlier load is cleared and the placeholder icon is shown over
+        // the generated background.
         content?.groupPicture?.let {
             GlideUtil.load(ctx, it)
                     .placeholder(groupType.profileIconResId)
                     .error(groupType.profileIconResId)
                     .into(groupImage)
+        } ?: run {
+            Glide.with(groupImage).clear(groupImage)
+            groupImage.setImageResource(groupType.profileIconResId)
         }
         archivedTextView.visibility = if (content?.isArchived == true) View.VISIBLE else View.GONE
     }
