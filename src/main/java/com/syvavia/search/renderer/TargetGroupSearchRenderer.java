@@ -1,5 +1,6 @@
 package com.syvavia.search.renderer;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import butterknife.BindView;
@@ -20,6 +21,8 @@ public class TargetGroupSearchRenderer extends ChatSearchRenderer implements Tar
     private final String fromGroupId;
     private final String fromThreadId;
     private OnTargetChatClickListener listener;
+    private Drawable defaultBackground;
+    private boolean defaultBackgroundSaved;
 
     @BindView(R.id.search_message_layout)
     View searchMessageLayout;
@@ -34,15 +37,22 @@ public class TargetGroupSearchRenderer extends ChatSearchRenderer implements Tar
     }
 
     /**
-     * Runs after the base render so the disabled state is applied on top of it. A row is never
-     * re-enabled here, so a recycled view keeps any earlier disabled state.
+     * Runs after the base render so the disabled state is applied on top of it. A recycled view
+     * is re-enabled and its original background restored when it shows another chat.
      */
     @Override
     public void render() {
         super.render();
+        if (!defaultBackgroundSaved) {
+            defaultBackground = searchMessageLayout.getBackground();
+            defaultBackgroundSaved = true;
+        }
         if (isDisabled()) {
             searchMessageLayout.setEnabled(false);
             searchMessageLayout.setBackgroundResource(R.drawable.selected_item_bg);
+        } else {
+            searchMessageLayout.setEnabled(true);
+            searchMessageLayout.setBackground(defaultBackground);
         }
     }
 
