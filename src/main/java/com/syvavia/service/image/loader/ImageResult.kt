@@ -108,7 +108,11 @@ class ImageResult<T> internal constructor(private val result: RequestBuilder<T>)
      */
     fun intoSingle(): Single<T> {
         return Single.create { emitter ->
-            result.into(ImageReactiveTarget(emitter))
+            val target = result.into(ImageReactiveTarget(emitter))
+            // The emitter also runs this right after success or error, inside Glide's target
+            // callback, where clear() throws and would release the delivered resource; so only a
+            // load still running is cleared.
+            emitter.setCancellable { target.request?.takeIf { it.isRunning }?.clear() }
         }
     }
 
