@@ -5,6 +5,7 @@ import com.syvavia.service.mqtt.event.MQTTMessageEvent
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.MqttCallback
 import org.eclipse.paho.client.mqttv3.MqttMessage
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -17,9 +18,14 @@ class MQTTCallback(
 ) : MqttCallback {
 
     override fun messageArrived(topic: String, message: MqttMessage) {
-        // Payload bytes are decoded with the platform default charset; non-JSON payloads make
-        // JSONObject throw inside Paho's callback.
-        listener.onMessageEvent(messageEvent(topic, String(message.payload)))
+        // Payload bytes are decoded with the platform default charset; non-JSON payloads are
+        // dropped so they do not throw inside Paho's callback.
+        val event = try {
+            messageEvent(topic, String(message.payload))
+        } catch (e: JSONException) {
+            return
+        }
+        listener.onMessageEvent(event)
     }
 
     override fun connectionLost(cause: Throwable?) {
