@@ -66,8 +66,8 @@ class MQTTManager(private val context: Context) : MQTTCallback.Listener {
     fun disconnect(): Completable {
         return Completable.fromAction {
             stateProcessor.onNext(MQTTStateEvent(MQTTState.DISCONNECTING))
-            // Disconnection is asynchronous; failures are only reported through
-            // MQTTDisconnectionListener, and no DISCONNECTED state is emitted on success.
+            // Disconnection is asynchronous; the outcome is reported through
+            // MQTTDisconnectionListener, which emits a DISCONNECTED state on success.
             client?.disconnect(null, MQTTDisconnectionListener())
             // Cleared right away so the next connect() builds a fresh client instead of reusing
             // this one.
@@ -115,7 +115,10 @@ class MQTTManager(private val context: Context) : MQTTCallback.Listener {
         stateProcessor.onNext(MQTTStateEvent(MQTTState.DISCONNECTED))
 
         cause?.let {
-            logException(it, eventBundle(error, it))
+            val bundle = eventBundle(error, it)
+            bundle.putString("user_id", configuration.userId)
+            bundle.putString("client_id", configuration.clientId)
+            logException(it, bundle)
         }
     }
 
@@ -247,7 +250,7 @@ class MQTTManager(private val context: Context) : MQTTCallback.Listener {
 
     inner class MQTTDisconnectionListener : IMqttActionListener {
         override fun onSuccess(asyncActionToken: IMqttToken) {
-
+            stateProcessor.onNext(MQTTStateEvent(MQTTState.DISCONNECTED))
         }
 
         override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable) {
