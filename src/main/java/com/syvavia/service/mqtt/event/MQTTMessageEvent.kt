@@ -15,7 +15,7 @@ class MQTTMessageEvent(
      */
     fun endpoint() = topic.split(endpointDelimited).last()
 
-    fun result(): Any = jsonPayload.opt(Field.Data.fieldName)
+    fun result(): Any = jsonPayload.opt(Field.Data.fieldName) ?: JSONObject.NULL
 
     /**
      * A missing or differently typed "data" field gives an empty value instead of null.
