@@ -49,9 +49,9 @@ class RxSocketListener constructor(private val callback: SocketListenerCallback)
     }
 
     /**
-     * A payload of only "4" throws here, because index 1 does not exist.
+     * Payloads too short to carry JSON, such as "4", are reported as unknown.
      */
-    private fun messageEvent(payload: String) = when (payload[Settings.messageTypeCharIndex]) {
+    private fun messageEvent(payload: String) = if (payload.length < Settings.messageJsonStartIndex) SocketUnknownEvent(payload) else when (payload[Settings.messageTypeCharIndex]) {
 
         'X' -> SocketWelcomeEvent(messageJsonString(payload)) // Welcome
 
