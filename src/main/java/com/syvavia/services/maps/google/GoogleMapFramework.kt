@@ -5,6 +5,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.syvavia.eko.R
@@ -37,6 +38,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.maps.android.SphericalUtil
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
 import kotlin.math.sqrt
@@ -212,11 +214,7 @@ class GoogleMapFramework(
         // The last known location answers at once, and the update request below then keeps
         // reporting new fixes through locationCallback.
         locationClient.lastLocation.addOnSuccessListener { location ->
-            if (location != null && callback != null) callback.onLocationUpdated(
-                MapLocation(
-                    location.latitude, location.longitude, addressOf(location)
-                )
-            )
+            if (location != null && callback != null) updateWithAddress(location)
             else if (callback != null) callback.onLocationFailed()
         }.addOnFailureListener {
             if (callback != null) callback.onLocationFailed()
@@ -251,7 +249,19 @@ class GoogleMapFramework(
         // Every fix wipes all markers, including one placed with addMarker, and recentres on the
         // new position.
         clearMarker()
-        callback?.onLocationUpdated(MapLocation(l.latitude, l.longitude, addressOf(l)))
+        updateWithAddress(l)
+    }
+
+    /**
+     * The blocking geocoder lookup runs off the main thread; the callback is then told on it.
+     */
+    private fun updateWithAddress(l: Location) {
+        Schedulers.single().scheduleDirect {
+            val address = addressOf(l)
+            Handler(Looper.getMainLooper()).post {
+                callback?.onLocationUpdated(MapLocation(l.latitude, l.longitude, address))
+            }
+        }
     }
 
     private fun cameraUpdate(latitude: Double, longitude: Double): CameraUpdate {
