@@ -106,8 +106,8 @@ public class PushNotification {
       Logger.Service.noTag().warning(String.format("push: after clear key: %s hash: %s keySet size: %s keys: %s", notificationId, notificationIdHash, History.HISTORY.keySet().size(), History.HISTORY.keySet()));
       NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
       notificationManager.cancel(notificationId, notificationIdHash);
-      // The summary is cancelled only when no notification has history left.
-      if (HISTORY.keySet().isEmpty()) {
+      // The summary is cancelled only when no visible notification id remains persisted.
+      if (preferences(context).getAll().isEmpty()) {
         Logger.Service.noTag().warning("push: should cancel summary notification!");
         notificationManager.cancel(TAG, SUMMARY_ID);
       }
