@@ -233,11 +233,12 @@ open class SignInActivity : CommonActivity(), SignInContract.View, SignInSAMLLis
     }
 
     private fun onShowPasswordClicked() {
+        val selectionEnd = findViewById<EditText>(R.id.login_password_edittext)!!.selectionEnd
         findViewById<EditText>(R.id.login_password_edittext)!!.transformationMethod = passwordShowTransformationMethod()
         findViewById<ImageView>(R.id.login_show_password_imageview)!!.setImageResource(passwordShowImageView())
         // Swapping the transformation method moves the cursor to the start. Re-applying the
         // current selection end keeps the caret where the user left it.
-        findViewById<EditText>(R.id.login_password_edittext)!!.setSelection(findViewById<EditText>(R.id.login_password_edittext)!!.selectionEnd)
+        findViewById<EditText>(R.id.login_password_edittext)!!.setSelection(selectionEnd)
     }
 
     private fun passwordShowTransformationMethod() : TransformationMethod {
@@ -384,11 +385,13 @@ open class SignInActivity : CommonActivity(), SignInContract.View, SignInSAMLLis
     }
 
     private inner class RegionSpinnerOnItemSelectedListener(val regions : List<AuthRegion>) : AdapterView.OnItemSelectedListener {
+        private var lastPosition = 0
+
         override fun onItemSelected(parent : AdapterView<*>?, view : View?, position : Int, id : Long) {
-            // Position 0 never reaches the presenter, so the first region in the list can never be
-            // chosen here. The spinner also fires this once when the adapter is set, and that call
-            // lands on position 0 and is ignored.
-            if (position != 0) {
+            // Only a change of position reaches the presenter. The spinner also fires this once
+            // when the adapter is set, and that call lands on position 0 and is ignored.
+            if (position != lastPosition) {
+                lastPosition = position
                 configPresenter.onRegionChanged(regions[position])
                 onRegionSelected(regions[position])
             }
