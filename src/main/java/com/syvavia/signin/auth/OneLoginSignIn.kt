@@ -21,9 +21,9 @@ class OneLoginSignIn {
                 }
 
                 override fun onError(error: SignInError) {
-                    // The error's cause must be non-null here, or the throw happens inside the
-                    // callback instead of reaching the emitter.
-                    emitter.onError(error.cause!!)
+                    // A missing cause is replaced so that the error still reaches the emitter
+                    // instead of throwing inside the callback.
+                    emitter.onError(error.cause ?: IllegalStateException(error.toString()))
                 }
             }
             OneLoginOIDC.getClient().signIn(activity, callback)
