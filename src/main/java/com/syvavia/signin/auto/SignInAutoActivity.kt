@@ -68,6 +68,11 @@ class SignInAutoActivity : BaseActivityV2<ActivityProgressBinding>(),
         authService = AuthorizationService(this)
     }
 
+    override fun onDestroy() {
+        authService.dispose()
+        super.onDestroy()
+    }
+
     override fun injectDependencies() {
         val clientProperties: ClientProperties = EkoClientProperties()
         val httpClient = NetUtil.getOkHttpClient()
