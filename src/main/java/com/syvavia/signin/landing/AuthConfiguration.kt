@@ -47,7 +47,7 @@ class AuthConfiguration private constructor(
       val stream: InputStream = context.getResources().openRawResource(authConfig)
       val source: BufferedSource = stream.source().buffer()
       val buffer = Buffer()
-      source.readAll(buffer)
+      source.use { it.readAll(buffer) }
       val config = JSONObject(buffer.readString(Charset.forName(CHARSET_NAME)))
 
       // optString yields "" for a missing key, so absent entries become empty strings and empty
