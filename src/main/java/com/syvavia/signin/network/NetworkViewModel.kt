@@ -59,10 +59,11 @@ class NetworkViewModel @Inject constructor (
               networkDomain.fetchNetworks.execute(EkoClientProperties(), authState.idToken!!)
             }
             else -> {
-              // The refresh runs on a state deserialized from the stored JSON, while the fetch
-              // afterwards still sends the idToken read before the refresh.
+              // The refresh runs on a state deserialized from the stored JSON, and the fetch
+              // afterwards sends the idToken read again from the domain after the refresh.
               freshToken(authService, AuthState.jsonDeserialize(authState.state!!))
-                  .andThen(networkDomain.fetchNetworks.execute(EkoClientProperties(), authState.idToken!!))
+                  .andThen(idTokenDomain.authIdTokenCurrentUC.execute()
+                      .flatMap { refreshed -> networkDomain.fetchNetworks.execute(EkoClientProperties(), refreshed.idToken!!) })
             }
           }
         }
