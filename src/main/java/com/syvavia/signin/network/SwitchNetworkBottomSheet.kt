@@ -55,7 +55,7 @@ class SwitchNetworkBottomSheet {
                             tag = EasyBottomSheetTag(
                                 tagName = data.context.getString(R.string.suspended),
                                 backgroundColor = R.color.black,
-                                textColor = R.color.transparent,
+                                textColor = android.R.color.white,
                                 isVisible = network.isSuspended
                             ),
                             callback = {
