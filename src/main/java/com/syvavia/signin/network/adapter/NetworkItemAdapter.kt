@@ -46,6 +46,8 @@ class NetworkItemAdapter(val items: List<AuthNetwork>) :
             } else {
                 // With no logo the avatar shows the network name as text, coloured from the
                 // network's own theme.
+                Glide.with(context)
+                    .clear(itemView.findViewById<ShapeableImageView>(R.id.activity_network_private_network_avatar))
                 applyFilterIcon(
                     itemView,
                     data.theme_color,
