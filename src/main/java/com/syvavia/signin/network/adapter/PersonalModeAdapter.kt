@@ -32,7 +32,7 @@ class PersonalModeAdapter(val data: AuthIdToken, val preference: AuthTokenPrefer
                 itemView.findViewById<AppCompatTextView>(R.id.activity_network_public_network_name).text =
                     context.getString(
                         R.string.multi_network_public_network_name,
-                        data.user?.firstname ?: null
+                        data.user?.firstname ?: ""
                         )
             }
             itemView.findViewById<AppCompatTextView>(R.id.activity_network_public_network_button)
