@@ -108,9 +108,9 @@ abstract class SignInWorkspaceFragment : CommonWebViewFragment(), SignInWorkspac
       if (uploadMessage == null) {
         return
       }
-      // A cancel or missing data yields a one-element array holding null, never a null array.
+      // A cancel or missing data yields a null array, never an array holding null.
       val result = if (intent == null || resultCode != Activity.RESULT_OK) null else intent.data
-      uploadMessage?.onReceiveValue(arrayOf(result))
+      uploadMessage?.onReceiveValue(result?.let { arrayOf<Uri?>(it) })
       uploadMessage = null
     }
   }
