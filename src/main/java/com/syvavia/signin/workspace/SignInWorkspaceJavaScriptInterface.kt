@@ -18,9 +18,10 @@ class SignInWorkspaceJavaScriptInterface(private val context: Context) {
 
         // When no email app is found, the call does nothing.
         if (emailApps.size > 0) {
-            // Create selector intent
+            // Create selector intent; a first app without a launch screen cannot be its target,
+            // and then the call does nothing.
             val finalIntent = Intent.createChooser(
-                    packageManager.getLaunchIntentForPackage(emailApps[0].activityInfo.packageName),
+                    packageManager.getLaunchIntentForPackage(emailApps[0].activityInfo.packageName) ?: return,
                     context.getString(R.string.general_open_email))
             // The first app is the chooser's main target. The rest are added as extra labelled
             // choices, so the loop starts at index 1. Each choice opens the app's launch screen.
@@ -28,7 +29,7 @@ class SignInWorkspaceJavaScriptInterface(private val context: Context) {
             for (i in 1 until emailApps.size) {
                 val info = emailApps[i]
                 val packageName = info.activityInfo.packageName
-                val intent = packageManager.getLaunchIntentForPackage(packageName)
+                val intent = packageManager.getLaunchIntentForPackage(packageName) ?: continue
                 intentList.add(LabeledIntent(intent, packageName, info.loadLabel(packageManager), info.icon))
             }
             // convert intent to array
