@@ -31,11 +31,8 @@ class EkoPostItemBirthdayViewHolder(itemView: View) : AmityPostContentViewHolder
         val data = post.data as AmityPost.Data.CUSTOM
         // If the payload cannot be read, date and title keep whatever a previous bind left.
         data.getSerializedData(BirthdayPostData::class.java)?.let {
-            // With no date, tvDate is not cleared, so a recycled row can show an earlier post's
-            // date.
-            it.date?.let { dateTime ->
-                tvDate.text = getBirthdayDate(dateTime)
-            }
+            // With no date, tvDate is cleared.
+            tvDate.text = it.date?.let { dateTime -> getBirthdayDate(dateTime) }
             tvTitle.text = it.title
         }
 
