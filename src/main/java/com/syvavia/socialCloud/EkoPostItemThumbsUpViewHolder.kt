@@ -14,6 +14,7 @@ import com.syvavia.presentation.profile.contactprofile.ContactProfileActivity
 import com.syvavia.rxlifecycle.extension.untilLifecycleEnd
 import com.google.android.material.imageview.ShapeableImageView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -28,6 +29,8 @@ class EkoPostItemThumbsUpViewHolder(itemView: View) : AmityPostContentViewHolder
 
     private val title = itemView.findViewById<TextView>(R.id.tvTitle)
     private val tvDescription = itemView.findViewById<TextView>(R.id.tvDescription)
+
+    private var senderDisposable: Disposable? = null
 
     override fun bind(post: AmityPost) {
         super.bind(post)
@@ -62,21 +65,25 @@ class EkoPostItemThumbsUpViewHolder(itemView: View) : AmityPostContentViewHolder
         // Clears the sender avatar first so a recycled row does not show the previous sender while
         // the lookup runs.
         ivSender.loadImage("")
+        ivSender.setOnClickListener(null)
+        senderName.text = ""
+        senderName.setOnClickListener(null)
         container.setOnClickListener {
             container.context.startActivity(
                 AmityPostDetailsActivity.newIntent(container.context, post.getPostId())
             )
         }
 
-        // The sender name and listeners are not reset here, so they keep old values until
-        // setUpSender runs.
+        // The sender name and listeners were cleared above and stay empty until setUpSender runs.
+        senderDisposable?.dispose()
+        senderDisposable = null
         serializedData
             ?.let { thumbsUpData ->
                 thumbsUpData.senderId?.let {
                     // The lookup runs off the main thread, delivers on the main thread and stops
-                    // at the container's lifecycle end. Each bind starts another subscription, so
-                    // a late result from an earlier bind can overwrite this row.
-                    AmityCoreClient
+                    // at the container's lifecycle end. Each bind cancels the lookup of the
+                    // previous bind before starting its own.
+                    senderDisposable = AmityCoreClient
                         .newUserRepository()
                         .getUser(it)
                         .subscribeOn(Schedulers.io())
