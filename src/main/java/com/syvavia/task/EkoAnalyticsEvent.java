@@ -25,10 +25,10 @@ public class EkoAnalyticsEvent {
     public final static String CHAT_CREATE_TOPIC_SUCCESS = "create topic success";
     public final static String CHAT_OVERLAY_CLICK_SEARCH = "[overlay menu] click search";
     /**
-     * This holds the same value as CHAT_OVERLAY_CLICK_SEARCH, so the two events cannot be told
-     * apart once recorded.
+     * This holds its own value, distinct from CHAT_OVERLAY_CLICK_SEARCH, so the two events can be
+     * told apart once recorded.
      */
-    public final static String CHAT_OVERLAY_CLICK_SETTINGS = "[overlay menu] click search";
+    public final static String CHAT_OVERLAY_CLICK_SETTINGS = "[overlay menu] click settings";
     public final static String CHAT_OVERLAY_SWIPE_TO_OPEN = "[chat] use swipe to access overlay menu";
     public final static String CHAT_CLICK_CREATE_ICON = "[recents page] click create icon";
     public final static String CHAT_CLICK_CHATROOM_TOOLBAR = "click name of chat on navigation bar";
