@@ -12,6 +12,7 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -47,11 +48,11 @@ public class TaskFilterTransFormer {
     }
 
     /**
-     * A HashMap does not keep insertion order. The put order below does not carry through to the
-     * map, so key priority must be understood by the receiver.
+     * A LinkedHashMap keeps insertion order. The put order below carries through to the map and
+     * gives the key priority.
      */
     private static Map<String, Object> getSort(TaskSortType taskSortType) {
-        Map<String, Object> sort = new HashMap<>();
+        Map<String, Object> sort = new LinkedHashMap<>();
 
         if (Objects.equal(taskSortType, TaskSortType.DUE_DATE)) {
             sort.put("dueDate", ASCENDING);
