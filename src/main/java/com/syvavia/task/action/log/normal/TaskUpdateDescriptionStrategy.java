@@ -22,10 +22,10 @@ public class TaskUpdateDescriptionStrategy extends BaseTaskNormalActionStrategy 
 
                 String userName = User.fullName(userDB);
                 String content;
-                // An empty or null description in the meta is treated as a first-time add. It
+                // An empty or null old description in the meta is treated as a first-time add. It
                 // switches to the add text, which takes only the new description, so the argument
                 // count changes with the branch.
-                if (TextUtils.isEmpty(taskMetaDB.getDescription())) {
+                if (TextUtils.isEmpty(taskMetaDB.getOldTaskDescription())) {
                     strinRes = TaskMetaAction.TASK_ADD_DESCRIPTION.getStringRes();
                     content = Eko.get().getString(strinRes, userName,
                             taskMetaDB.getNewTaskDescription());
