@@ -66,14 +66,14 @@ object GetTaskAndMarkReadByIdLegacyUC : BaseLegacyUC {
                     ._idEqualTo(taskId)
                     .get(realm)?.let {
                         val userID = EkoSharedPreferencesSingleWrapper.myUserId()
-                        // The RealmString created here is only used for the contains check, while
-                        // a separate RealmString(userID) is added to the list.
-                        val user = realm.createObject(RealmString::class.java)
+                        // The RealmString created here is unmanaged; the check compares stored
+                        // values and this same object is added to the list.
+                        val user = RealmString(userID)
                         user.value = userID
                         // A null read-by list is left as is, and an already present user is not
                         // added twice.
-                        if (it.userReadByList != null && !it.userReadByList.contains(user)) {
-                            it.userReadByList.add(RealmString(userID))
+                        if (it.userReadByList != null && it.userReadByList.none { s -> s.value == userID }) {
+                            it.userReadByList.add(user)
                         }
                     }
         }
