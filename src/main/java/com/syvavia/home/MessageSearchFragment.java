@@ -160,9 +160,10 @@ public class MessageSearchFragment extends EkoFragment implements AdapterView.On
 
         Utilities.showKeyboard(searchBar);
         setBackgroundTransparent(searchBar.getText().length() == 0);
-        // A new controller on each resume replaces the one cleaned up in onPause; search() must
-        // not run before the first onResume or searchController is null.
+        // A new controller on each resume replaces the one cleaned up in onPause; a search for
+        // text entered before the first onResume is run here once the controller exists.
         searchController = new MessageSearchResults();
+        search(searchBar.getText().toString());
     }
 
     @Override
@@ -183,7 +184,7 @@ public class MessageSearchFragment extends EkoFragment implements AdapterView.On
         if (query.length() == 0) {
             clearAdapter();
         }
-        else {
+        else if (searchController != null) {
             setBackgroundTransparent(false);
             progressBar.setVisibility(View.VISIBLE);
             // The callback can be called more than once per query; each call replaces the whole
