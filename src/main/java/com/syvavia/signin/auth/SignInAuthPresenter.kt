@@ -399,7 +399,9 @@ class SignInAuthPresenter(
                     }
 
                     override fun onError(error: SignInError) {
-                        emitter.onError(error.cause!!)
+                        // A missing cause is replaced so that the error still reaches the
+                        // emitter instead of throwing inside the callback.
+                        emitter.onError(error.cause ?: IllegalStateException(error.toString()))
                     }
                 })
         }
