@@ -27,13 +27,14 @@ class CheckInMenuActivity : CheckInActivity<ActivityCheckInBinding>() {
 
 
     /**
-     * The fragment is added on every create, including re-creation after a config change, when the
-     * fragment manager may already have restored one.
+     * The fragment is added only on first creation; after a config change the fragment manager
+     * restores the existing one.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment = getFragment(hasUnreadNotification)
-        attachFragment(fragment)
+        if (savedInstanceState == null) {
+            attachFragment(getFragment(hasUnreadNotification))
+        }
     }
 
     private fun attachFragment(fragment: Fragment): Int =
