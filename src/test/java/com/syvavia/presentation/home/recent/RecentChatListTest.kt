@@ -71,4 +71,40 @@ class RecentChatListTest {
         })
         assertEquals(View.GONE, chats.requireView().findViewById<View>(R.id.view_chat_list_empty_view).visibility)
     }
+
+    @Test
+    fun anAnnouncementWithMessagesIsListedOnceAndAnArchivedOneStaysOut() {
+        Realm.init(RuntimeEnvironment.getApplication())
+        Realm.getInstance(RealmLogger.getConfig()).use { realm ->
+            realm.executeTransaction { r ->
+                // The store is this class's; the other case's chats stay out of this one.
+                r.delete(GroupDB::class.java)
+                r.createObjectFromJson(GroupDB::class.java, group("g5", "Sales", 300))
+                r.createObjectFromJson(GroupDB::class.java, group("a1", "News", 200)
+                    .put("type", "announcement").put("totalMessageCount", 3))
+                r.createObjectFromJson(GroupDB::class.java, group("a2", "Old news", 400)
+                    .put("type", "announcement").put("totalMessageCount", 5).put("isArchived", true))
+            }
+        }
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val recent = RecentFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, recent).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val chats = recent.childFragmentManager.fragments.filterIsInstance<RecentsListFragment>().single()
+        for (i in 0 until 500) {
+            if (chats.adapter.itemCount >= 2) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        try {
+            // Not in the pinned list as well, and the archived one not at all.
+            assertEquals(2, chats.adapter.itemCount)
+        } finally {
+            Realm.getInstance(RealmLogger.getConfig()).use { it.executeTransaction { r -> r.delete(GroupDB::class.java) } }
+        }
+    }
 }
