@@ -243,9 +243,10 @@ public class GroupDBCreator {
                 realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm bgRealm) {
-                        // This path emits the object returned by createOrUpdate directly, without
-                        // copyFromRealm.
-                        asyncSubject.onNext(bgRealm.createOrUpdateObjectFromJson(GroupDB.class, new JSONObject(data)));
+                        // As in the UI-thread branch, a detached copy is emitted, because the Realm
+                        // opened here is closed once the write ends.
+                        asyncSubject.onNext(bgRealm.copyFromRealm(
+                                bgRealm.createOrUpdateObjectFromJson(GroupDB.class, new JSONObject(data))));
                     }
                 });
                 // Completes only after the commit; a failed commit throws and is delivered as an
