@@ -8,6 +8,8 @@ import com.syvavia.api.Regions
 import com.syvavia.application.Application
 import com.syvavia.application.ManifestProvidersFirst
 import com.syvavia.eko.R
+import com.syvavia.presentation.share.group.viewmodel.ShareInGroupSearchViewModel
+import io.reactivex.schedulers.Schedulers
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -57,6 +59,32 @@ class ShareInGroupListTest {
                 list.getChildAt(it).findViewById<TextView>(R.id.view_share_in_item_group_name).text.toString()
             }
             assertEquals(listOf("Team", "Ops"), names)
+        } finally {
+            if (setting == null) System.clearProperty(Regions.SERVER_URL_SETTING)
+            else System.setProperty(Regions.SERVER_URL_SETTING, setting)
+            server.shutdown()
+        }
+    }
+
+    @Test
+    fun aSearchAsksForItsNextPageWithTheSameTerms() {
+        val server = MockWebServer()
+        repeat(2) {
+            server.enqueue(MockResponse().setBody("""{"datas":[{"_id":"g1","name":"Team"}],"totalMatching":40}"""))
+        }
+        server.start()
+        val setting = System.getProperty(Regions.SERVER_URL_SETTING)
+        System.setProperty(Regions.SERVER_URL_SETTING, server.url("/").toString())
+        try {
+            val viewModel = ShareInGroupSearchViewModel()
+            viewModel.search("team", 0).subscribeOn(Schedulers.io()).blockingGet()
+            // Scrolling on passes no terms; the ones the search was given still apply.
+            viewModel.search(null, 15).subscribeOn(Schedulers.io()).blockingGet()
+
+            assertEquals("/api/v1/app/group/searchChat/team?skip=0&limit=20",
+                server.takeRequest(10, TimeUnit.SECONDS)?.path)
+            assertEquals("/api/v1/app/group/searchChat/team?skip=20&limit=20",
+                server.takeRequest(10, TimeUnit.SECONDS)?.path)
         } finally {
             if (setting == null) System.clearProperty(Regions.SERVER_URL_SETTING)
             else System.setProperty(Regions.SERVER_URL_SETTING, setting)
