@@ -119,8 +119,9 @@ public class AccountDBSingleGetter {
             // filter keeps out that placeholder and any deleted object.
             return realmQuery.findFirstAsync().<AccountDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
         } else {
-            // findFirst can return null here.
-            return Flowable.just(realmQuery.findFirst());
+            // findFirst can return null here; no match gives an empty Flowable.
+            AccountDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<AccountDB>empty();
         }
     }
 }

@@ -156,8 +156,9 @@ public class AcknowledgeUserDBSingleGetter {
             return realmQuery.findFirstAsync().<AcknowledgeUserDB>asFlowable()
                     .filter(RealmUtil.<AcknowledgeUserDB>filterValidRealmObject());
         } else {
-            // Off the UI thread the query runs synchronously and emits once.
-            return Flowable.just(realmQuery.findFirst());
+            // Off the UI thread the query runs synchronously and emits at most once.
+            AcknowledgeUserDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<AcknowledgeUserDB>empty();
         }
     }
 }

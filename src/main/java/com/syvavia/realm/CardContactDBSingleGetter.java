@@ -132,9 +132,9 @@ public class CardContactDBSingleGetter {
         if (Utilities.isUiThread()) {
             return realmQuery.findFirstAsync().<CardContactDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
         } else {
-            // A synchronous result may be null here; the public overload drops it with the
-            // not-null filter.
-            return Flowable.just(realmQuery.findFirst());
+            // A synchronous result may be null here; no match gives an empty Flowable.
+            CardContactDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<CardContactDB>empty();
         }
     }
 }

@@ -124,13 +124,14 @@ public class CardDBSingleGetter {
 
     /**
      * On the UI thread the result is loaded asynchronously and invalid placeholders are dropped;
-     * off it the query runs at once and may yield null, which the public overload filters out.
+     * off it the query runs at once, and no match gives an empty Flowable.
      */
     private Flowable<CardDB> getAsync(RealmQuery<CardDB> realmQuery) {
         if (Utilities.isUiThread()) {
             return realmQuery.findFirstAsync().<CardDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
         } else {
-            return Flowable.just(realmQuery.findFirst());
+            CardDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<CardDB>empty();
         }
     }
 }

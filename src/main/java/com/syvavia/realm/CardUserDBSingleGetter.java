@@ -129,8 +129,8 @@ public class CardUserDBSingleGetter {
   }
 
   /**
-   * Off the UI thread the result is read at once and emitted once; on the UI thread the flowable
-   * keeps emitting as the row changes.
+   * Off the UI thread the result is read at once and emitted at most once; on the UI thread
+   * the flowable keeps emitting as the row changes.
    */
   private Flowable<CardUserDB> getAsync(RealmQuery<CardUserDB> realmQuery) {
     if (Utilities.isUiThread()) {
@@ -139,7 +139,8 @@ public class CardUserDBSingleGetter {
           .<CardUserDB>asFlowable()
           .filter(RealmUtil.<CardUserDB>filterValidRealmObject());
     } else {
-      return Flowable.just(realmQuery.findFirst());
+      CardUserDB object = realmQuery.findFirst();
+      return object != null ? Flowable.just(object) : Flowable.<CardUserDB>empty();
     }
   }
 

@@ -139,7 +139,8 @@ public class CommendationTypeDBSingleGetter {
           .<CommendationTypeDB>asFlowable()
           .filter(RealmUtil.<CommendationTypeDB>filterValidRealmObject());
     } else {
-      return Flowable.just(realmQuery.findFirst());
+      CommendationTypeDB object = realmQuery.findFirst();
+      return object != null ? Flowable.just(object) : Flowable.<CommendationTypeDB>empty();
     }
   }
 

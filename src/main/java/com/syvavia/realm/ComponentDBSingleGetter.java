@@ -135,8 +135,9 @@ public class ComponentDBSingleGetter {
             // until the query resolves.
             return realmQuery.findFirstAsync().<ComponentDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
         } else {
-            // Off the UI thread the query runs at once and emits a single value.
-            return Flowable.just(realmQuery.findFirst());
+            // Off the UI thread the query runs at once and emits at most a single value.
+            ComponentDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<ComponentDB>empty();
         }
     }
 }

@@ -122,9 +122,9 @@ public class ComponentJobDBSingleGetter{
             return realmQuery.findFirstAsync().<ComponentJobDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
         }else{
             // Off the UI thread this is a one-time snapshot. If no row matches, findFirst gives
-            // null, and Flowable.just then throws at once instead of the filter dropping the
-            // value.
-            return Flowable.just(realmQuery.findFirst());
+            // null, and the Flowable is empty.
+            ComponentJobDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<ComponentJobDB>empty();
         }
     }
 

@@ -154,8 +154,9 @@ public Flowable<ContactDB> getAsync(Realm realm)
 		}
 		else
 		{
-			// Off the UI thread the lookup runs synchronously and emits once.
-			return Flowable.just(realmQuery.findFirst());
+			// Off the UI thread the lookup runs synchronously and emits at most once.
+			ContactDB object = realmQuery.findFirst();
+			return object != null ? Flowable.just(object) : Flowable.<ContactDB>empty();
 		}
 	}
 }

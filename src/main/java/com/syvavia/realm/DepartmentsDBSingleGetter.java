@@ -170,7 +170,8 @@ public class DepartmentsDBSingleGetter {
                      .<DepartmentsDB>asFlowable()
                      .filter(RealmUtil.filterValidRealmObject());
     } else {
-      return Flowable.just(realmQuery.findFirst());
+      DepartmentsDB object = realmQuery.findFirst();
+      return object != null ? Flowable.just(object) : Flowable.<DepartmentsDB>empty();
     }
   }
 }

@@ -167,7 +167,8 @@ public class ExternalNetworkDBSingleGetter {
                  .<ExternalNetworkDB>asFlowable()
                  .filter(RealmUtil.filterValidRealmObject());
     } else {
-      return Flowable.just(realmQuery.findFirst());
+      ExternalNetworkDB object = realmQuery.findFirst();
+      return object != null ? Flowable.just(object) : Flowable.<ExternalNetworkDB>empty();
     }
   }
 }

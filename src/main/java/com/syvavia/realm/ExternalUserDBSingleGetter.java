@@ -118,7 +118,8 @@ public class ExternalUserDBSingleGetter {
     if (Utilities.isUiThread()) {
       return realmQuery.findFirstAsync().<ExternalUserDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
     } else {
-      return Flowable.just(realmQuery.findFirst());
+      ExternalUserDB object = realmQuery.findFirst();
+      return object != null ? Flowable.just(object) : Flowable.<ExternalUserDB>empty();
     }
   }
 }

@@ -117,7 +117,8 @@ public class FormDBv2SingleGetter {
     if (Utilities.isUiThread()) {
       return realmQuery.findFirstAsync().<FormDBv2>asFlowable().filter(RealmUtil.filterValidRealmObject());
     } else {
-      return Flowable.just(realmQuery.findFirst());
+      FormDBv2 object = realmQuery.findFirst();
+      return object != null ? Flowable.just(object) : Flowable.<FormDBv2>empty();
     }
   }
 }

@@ -118,7 +118,8 @@ public class FormSignatureSingleGetter {
       // it until the query completes.
       return query.findFirstAsync().<FormSignature>asFlowable().filter(RealmUtil.filterValidRealmObject());
     } else {
-      return Flowable.just(query.findFirst());
+      FormSignature object = query.findFirst();
+      return object != null ? Flowable.just(object) : Flowable.<FormSignature>empty();
     }
   }
 }

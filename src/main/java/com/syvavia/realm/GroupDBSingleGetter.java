@@ -129,14 +129,15 @@ public class GroupDBSingleGetter {
     
     /**
      * On the UI thread the object loads asynchronously, and invalid objects are filtered out until
-     * the result becomes valid. Off the UI thread there is one synchronous emission.
+     * the result becomes valid. Off the UI thread there is at most one synchronous emission.
      */
     private Flowable<GroupDB> getAsync(RealmQuery<GroupDB> realmQuery) {
         if(Utilities.isUiThread()) {
             return realmQuery.findFirstAsync().<GroupDB>asFlowable()
                     .filter(RealmUtil.<GroupDB>filterValidRealmObject());
         } else {
-            return Flowable.just(realmQuery.findFirst());
+            GroupDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<GroupDB>empty();
         }
     }
     

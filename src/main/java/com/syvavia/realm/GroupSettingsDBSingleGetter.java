@@ -119,8 +119,10 @@ public class GroupSettingsDBSingleGetter {
     private Flowable<GroupSettingsDB> getAsync(RealmQuery<GroupSettingsDB> realmQuery) {
         if (Utilities.isUiThread())
             return realmQuery.findFirstAsync().<GroupSettingsDB>asFlowable().filter(RealmUtil.<GroupSettingsDB>filterValidRealmObject());
-        else
-            return Flowable.just(realmQuery.findFirst());
+        else {
+            GroupSettingsDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<GroupSettingsDB>empty();
+        }
     }
 
 

@@ -132,9 +132,10 @@ public class MessageDBSingleGetter {
         if (Utilities.isUiThread()) {
             return realmQuery.findFirstAsync().<MessageDB>asFlowable().filter(RealmUtil.<MessageDB>filterValidRealmObject());
         } else {
-            // Outside the UI thread findFirstAsync is not used; a single synchronous result is
-            // emitted.
-            return Flowable.just(realmQuery.findFirst());
+            // Outside the UI thread findFirstAsync is not used; a single synchronous result, if
+            // any, is emitted.
+            MessageDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<MessageDB>empty();
         }
     }
 }

@@ -118,7 +118,8 @@ public class MessageHoleDBSingleGetter {
             // back until the query resolves to an object.
             return realmQuery.findFirstAsync().<MessageHoleDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
         } else {
-            return Flowable.just(realmQuery.findFirst());
+            MessageHoleDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<MessageHoleDB>empty();
         }
     }
 }

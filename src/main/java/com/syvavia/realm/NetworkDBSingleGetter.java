@@ -134,7 +134,8 @@ public class NetworkDBSingleGetter {
         if (Utilities.isUiThread()) {
             return realmQuery.findFirstAsync().<NetworkDB>asFlowable().filter(RealmUtil.<NetworkDB>filterValidRealmObject());
         }
-        // Off the UI thread the lookup runs synchronously, and its single result is emitted.
-        return Flowable.just(realmQuery.findFirst());
+        // Off the UI thread the lookup runs synchronously, and any single result is emitted.
+        NetworkDB object = realmQuery.findFirst();
+        return object != null ? Flowable.just(object) : Flowable.<NetworkDB>empty();
     }
 }

@@ -125,9 +125,10 @@ public class StickerDBSingleGetter {
                     .<StickerDB>asFlowable()
                     .filter(RealmUtil.<StickerDB>filterValidRealmObject());
         } else {
-            // Flowable.just rejects null, so off the UI thread a query with no match fails at this
-            // call.
-            return Flowable.just(realmQuery.findFirst());
+            // Flowable.just rejects null, so off the UI thread a query with no match gives an empty
+            // Flowable.
+            StickerDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<StickerDB>empty();
         }
     }
 

@@ -128,7 +128,8 @@ public class StickerPackDBSingleGetter {
             // valid-object filter holds it back until the query has run.
             return query.findFirstAsync().<StickerPackDB>asFlowable().filter(RealmUtil.<StickerPackDB>filterValidRealmObject());
         } else {
-            return Flowable.just(query.findFirst());
+            StickerPackDB object = query.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<StickerPackDB>empty();
         }
     }
 }

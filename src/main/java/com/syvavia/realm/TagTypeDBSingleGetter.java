@@ -119,9 +119,9 @@ public class TagTypeDBSingleGetter {
       // back.
       return realmQuery.findFirstAsync().<TagTypeDB>asFlowable().filter(RealmUtil.<TagTypeDB>filterValidRealmObject());
     } else{
-      // Gives a single synchronous snapshot with no updates. A null from findFirst is removed by
-      // the filter in the caller.
-      return Flowable.just(realmQuery.findFirst());
+      // Gives a single synchronous snapshot with no updates. No match gives an empty Flowable.
+      TagTypeDB object = realmQuery.findFirst();
+      return object != null ? Flowable.just(object) : Flowable.<TagTypeDB>empty();
     }
   }
 }

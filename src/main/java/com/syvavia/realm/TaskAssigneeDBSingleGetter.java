@@ -127,12 +127,12 @@ public class TaskAssigneeDBSingleGetter {
   }
 
   private Flowable<TaskAssigneeDB> getAsync(RealmQuery<TaskAssigneeDB> realmQuery) {
-    // Off the UI thread the Flowable emits one synchronous result, and Flowable.just rejects null,
-    // so no match fails at this call.
+    // Off the UI thread the Flowable emits one synchronous result, or is empty if no row matches.
     if (Utilities.isUiThread()) {
       return realmQuery.findFirstAsync().<TaskAssigneeDB>asFlowable().filter(RealmUtil.<TaskAssigneeDB>filterValidRealmObject());
     } else {
-      return Flowable.just(realmQuery.findFirst());
+      TaskAssigneeDB object = realmQuery.findFirst();
+      return object != null ? Flowable.just(object) : Flowable.<TaskAssigneeDB>empty();
     }
   }
 

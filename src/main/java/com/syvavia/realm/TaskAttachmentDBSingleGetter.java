@@ -123,9 +123,9 @@ public class TaskAttachmentDBSingleGetter {
     if (Utilities.isUiThread()) {
       return realmQuery.findFirstAsync().<TaskAttachmentDB>asFlowable().filter(RealmUtil.<TaskAttachmentDB>filterValidRealmObject());
     } else {
-      // Flowable.just rejects null, so no match on a background thread fails here before any
-      // filter runs.
-      return Flowable.just(realmQuery.findFirst());
+      // Flowable.just rejects null, so no match on a background thread gives an empty Flowable.
+      TaskAttachmentDB object = realmQuery.findFirst();
+      return object != null ? Flowable.just(object) : Flowable.<TaskAttachmentDB>empty();
     }
   }
 

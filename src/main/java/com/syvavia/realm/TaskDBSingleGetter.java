@@ -130,8 +130,9 @@ public class TaskDBSingleGetter {
             // filtered out.
             return taskDBRealmQuery.findFirstAsync().<TaskDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
         } else {
-            // Off the UI thread the query runs at once and emits a single value.
-            return Flowable.just(taskDBRealmQuery.findFirst());
+            // Off the UI thread the query runs at once and emits at most a single value.
+            TaskDB object = taskDBRealmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<TaskDB>empty();
         }
     }
 

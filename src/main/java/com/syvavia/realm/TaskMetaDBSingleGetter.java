@@ -162,9 +162,10 @@ public class TaskMetaDBSingleGetter {
             return query.findFirstAsync().<TaskMetaDB>asFlowable().filter(RealmUtil.<TaskMetaDB>filterValidRealmObject());
         }
         else {
-            // Off the UI thread this emits once, synchronously. Realm change notifications need a
-            // looper thread, which this thread may not have.
-            return Flowable.just(query.findFirst());
+            // Off the UI thread this emits at most once, synchronously. Realm change notifications
+            // need a looper thread, which this thread may not have.
+            TaskMetaDB object = query.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<TaskMetaDB>empty();
         }
     }
 

@@ -118,7 +118,8 @@ public class TaskTagDBSingleGetter {
             // back until the query resolves to an object.
             return realmQuery.findFirstAsync().<TaskTagDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
         } else {
-            return Flowable.just(realmQuery.findFirst());
+            TaskTagDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<TaskTagDB>empty();
         }
     }
 }

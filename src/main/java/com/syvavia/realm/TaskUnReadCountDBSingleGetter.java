@@ -116,7 +116,8 @@ public class TaskUnReadCountDBSingleGetter {
 		if (Utilities.isUiThread()) {
 			return realmQuery.findFirstAsync().<TaskUnReadCountDB> asFlowable().filter(RealmUtil.<TaskUnReadCountDB> filterValidRealmObject());
 		} else {
-			return Flowable.just(realmQuery.findFirst());
+			TaskUnReadCountDB object = realmQuery.findFirst();
+			return object != null ? Flowable.just(object) : Flowable.<TaskUnReadCountDB> empty();
 		}
 	}
 }

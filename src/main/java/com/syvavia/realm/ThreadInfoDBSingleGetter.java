@@ -128,7 +128,9 @@ public class ThreadInfoDBSingleGetter{
         if(Utilities.isUiThread())
             return realmQuery.findFirstAsync()
                 .<ThreadInfoDB>asFlowable().filter(RealmUtil.<ThreadInfoDB>filterValidRealmObject());
-        else
-            return Flowable.just(realmQuery.findFirst());
+        else {
+            ThreadInfoDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<ThreadInfoDB>empty();
+        }
     }
 }

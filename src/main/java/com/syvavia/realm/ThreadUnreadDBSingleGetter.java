@@ -118,7 +118,8 @@ public class ThreadUnreadDBSingleGetter {
             // back until the query resolves to an object.
             return realmQuery.findFirstAsync().<ThreadUnreadDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
         } else {
-            return Flowable.just(realmQuery.findFirst());
+            ThreadUnreadDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<ThreadUnreadDB>empty();
         }
     }
 }

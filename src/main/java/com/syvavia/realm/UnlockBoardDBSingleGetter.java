@@ -121,6 +121,11 @@ public class UnlockBoardDBSingleGetter {
     private Flowable<UnlockBoardDB> getAsync(RealmQuery<UnlockBoardDB> realmQuery) {
         // findFirstAsync first yields an unloaded placeholder; the validity filter skips it until
         // the query finishes.
-        return (Utilities.isUiThread()) ? realmQuery.findFirstAsync().<UnlockBoardDB>asFlowable().filter(RealmUtil.filterValidRealmObject()) : Flowable.just(realmQuery.findFirst());
+        if (Utilities.isUiThread()) {
+            return realmQuery.findFirstAsync().<UnlockBoardDB>asFlowable().filter(RealmUtil.filterValidRealmObject());
+        } else {
+            UnlockBoardDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<UnlockBoardDB>empty();
+        }
     }
 }
