@@ -4,7 +4,6 @@ import com.syvavia.common.presenter.BasePresenter
 import com.syvavia.data.preferences.EkoSharedPreferencesSingleWrapper
 import com.syvavia.rx.BaseCompletableObserver
 import com.syvavia.rx.ErrorConsumer
-import com.syvavia.rxlifecycle.extension.java.CompletableExtension
 import com.syvavia.rxlifecycle.extension.java.FlowableExtension
 import com.syvavia.task.model.TaskCreateType
 import com.syvavia.task.model.v2.Task
@@ -129,12 +128,12 @@ open class TaskAddPresenter<E> constructor(view: TaskAddView, lifecycleProvider:
         // non-empty.
         val isFormMessage =
             !task2Parameter.groupId.isNullOrEmpty() || !task2Parameter.threadId.isNullOrEmpty()
-        // The result is discarded and the subscription ends with the lifecycle.
+        // The result is discarded. The request is not tied to the lifecycle: the view closes
+        // right below, and its end would cancel a request that the io thread has not sent yet.
         Task.create(
             task2Parameter, selectAll, isFormMessage
         ).toFlowable<Any>()
             .ignoreElements()
-            .compose(CompletableExtension.untilLifecycleEnd(lifecycleProvider))
             .subscribe(BaseCompletableObserver())
 
         // The view closes right away, without waiting for creation to finish.
