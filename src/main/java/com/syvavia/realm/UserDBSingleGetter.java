@@ -79,24 +79,22 @@ public class UserDBSingleGetter {
             }
         }
         else {
+            // The value and completion follow the commit; a failed delete or commit is the error.
+            Realm realm = null;
             try {
-                RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
+                realm = RealmLogger.getInstance();
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
-                    public void execute(Realm realm) throws Exception {
-                        try {
-                            get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
-                        } catch (Exception ex) {
-                            asyncSubject.onError(ex);
-                            throw ex;
-                        }
-                        asyncSubject.onNext(true);
+                    public void execute(Realm realm) {
+                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
                     }
                 });
+                asyncSubject.onNext(true);
                 asyncSubject.onComplete();
             } catch (Exception ex) {
-                if (!asyncSubject.hasThrowable()) {
-                    asyncSubject.onError(ex);
-                }
+                asyncSubject.onError(ex);
+            } finally {
+                RealmLogger.close(realm);
             }
         }
         return asyncSubject;
