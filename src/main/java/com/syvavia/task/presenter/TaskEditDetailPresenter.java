@@ -44,6 +44,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.flowables.ConnectableFlowable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -95,7 +96,11 @@ public class TaskEditDetailPresenter
 
         // Starting the shared query only after all three subscribers are attached means every one
         // of them sees the same first task row.
-        taskDBObservable.connect();
+        Disposable connection = taskDBObservable.connect();
+        getLifecycleProvider().lifecycle()
+                .filter(event -> event == ActivityEvent.DESTROY)
+                .firstElement()
+                .subscribe(event -> connection.dispose());
     }
 
     /**
@@ -387,7 +392,7 @@ public class TaskEditDetailPresenter
 
     private void subscribeTags(ConnectableFlowable<TaskDB> taskDBObservable) {
         taskDBObservable
-                .flatMap(getTagsFromTask)
+                .switchMap(getTagsFromTask)
                 .compose(FlowableExtension.untilLifecycleEnd(getLifecycleProvider()))
                 .subscribe(taskTagsObserver);
     }
