@@ -69,6 +69,7 @@ public class TaskSubtaskPresenter extends BasePresenter<TaskSubtaskViewView, Vie
                 ._idEqualTo(taskId)
                 .getAsync(RealmLogger.getInstance())
                 .filter(RealmUtil.filterValidRealmObject())
+                .compose(FlowableExtension.untilLifecycleEnd(getLifecycleProvider()))
                 .replay();
     }
 
