@@ -26,6 +26,7 @@ import com.syvavia.task.ui.adapter.TaskRendererBuilder;
 import com.syvavia.task.ui.renderer.TaskRenderer;
 import com.google.common.base.Objects;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.processors.PublishProcessor;
 
 import java.util.Collections;
@@ -44,6 +45,7 @@ public class SearchTaskRecyclerView extends RecyclerView implements TaskRenderer
     private TaskRendererAdapter taskRendererAdapter;
     private LinearLayoutManager linearLayoutManager;
     private String userId;
+    private Disposable requeryDisposable;
 
     private final PublishProcessor<String> searchRelay = PublishProcessor.create();
 
@@ -91,7 +93,7 @@ public class SearchTaskRecyclerView extends RecyclerView implements TaskRenderer
      * matches already stored show at once.
      */
     private void requery(final String query) {
-        TaskQuery.searchTaskRealmQuery(userId, query).findAllAsync()
+        requeryDisposable = TaskQuery.searchTaskRealmQuery(userId, query).findAllAsync()
                 .asFlowable()
                 .compose(FlowableExtension.untilLifecycleEnd(this, this.getClass().getSimpleName()))
                 .subscribe(tasks -> notifyDataChanged(tasks, query));
@@ -100,6 +102,7 @@ public class SearchTaskRecyclerView extends RecyclerView implements TaskRenderer
     public void onSearchTextChanged(String searchString) {
         // Empty text skips both queries and resets the list to the empty state.
         if (Objects.equal(searchString, "")) {
+            if (requeryDisposable != null) requeryDisposable.dispose();
             notifyDataChanged(Collections.emptyList(), searchString);
         } else {
             requery(searchString);
