@@ -42,6 +42,7 @@ public class TaskRecyclerView extends RecyclerView implements TaskRenderer.TaskR
     private long to = 20;
     private boolean noItems = false;
     private boolean isLoading = false;
+    private int fetchGeneration = 0;
     private LinearLayoutManager linearLayoutManager;
     private TaskCollection taskCollection;
     private TaskRendererAdapter taskRendererAdapter;
@@ -102,6 +103,8 @@ public class TaskRecyclerView extends RecyclerView implements TaskRenderer.TaskR
         from = 0;
         to = 20;
         noItems = false;
+        isLoading = false;
+        fetchGeneration++;
         if (taskCollection != null) taskCollection.clear();
         if (getAdapter() != null) getAdapter().notifyDataSetChanged();
         // A null adapter makes the next non-empty refresh build a new adapter around the new list.
@@ -139,16 +142,18 @@ public class TaskRecyclerView extends RecyclerView implements TaskRenderer.TaskR
         // success and error, so a failed page can be requested again.
         if (!isLoading && !noItems) {
             isLoading = true;
+            final int generation = fetchGeneration;
             Task.fetch(taskShowType, taskSortType, isMyTask, from, to)
                     .compose(SingleExtension.untilLifecycleEnd(this))
                     .subscribe(noMoreItems -> {
+                        if (generation != fetchGeneration) return;
                         noItems = noMoreItems;
                         isLoading = false;
                         from = to + 1;
                         to += 20;
                     }, throwable -> {
-                        isLoading = false;
-                        new BaseErrorConsumer<>();
+                        if (generation == fetchGeneration) isLoading = false;
+                        new BaseErrorConsumer<>().accept(throwable);
                     });
         }
     }
