@@ -42,10 +42,14 @@ public class TaskCommentActivity extends BaseActivity<ActivityTaskCommentBinding
 
 
     /**
-     * Null until the async task query succeeds. Results that arrive earlier would hit a null
-     * fragment or presenter in onActivityResult.
+     * Null until the async task query succeeds. Results that arrive earlier are held until then
+     * and handled in onDataReady.
      */
     private TaskCommentFragment taskCommentFragment;
+
+    private boolean hasPendingResult;
+    private int pendingRequestCode;
+    private Intent pendingData;
 
     private String commentGroupId;
     private String commentThreadId;
@@ -79,10 +83,13 @@ public class TaskCommentActivity extends BaseActivity<ActivityTaskCommentBinding
     }
 
     /**
-     * Uses add rather than replace, so each call stacks a new fragment in the container. It runs
+     * Reuses a fragment already restored into the container, otherwise adds a new one. It runs
      * once per successful query.
      */
     private void setupCommentFragment(String taskId) {
+        taskCommentFragment = (TaskCommentFragment) getSupportFragmentManager()
+                .findFragmentById(com.syvavia.eko.R.id.task_comment_container);
+        if (taskCommentFragment != null) return;
         taskCommentFragment = TaskCommentFragment.newInstance(taskId);
         getSupportFragmentManager()
                 .beginTransaction()
@@ -124,6 +131,12 @@ public class TaskCommentActivity extends BaseActivity<ActivityTaskCommentBinding
             commentThreadId = taskDB.getCommentThreadId();
             initLegacyThreadPresenter(taskDB);
             setupCommentFragment(taskDB.get_id());
+            if (hasPendingResult) {
+                hasPendingResult = false;
+                Intent data = pendingData;
+                pendingData = null;
+                handleResult(pendingRequestCode, data);
+            }
         };
     }
 
@@ -133,6 +146,16 @@ public class TaskCommentActivity extends BaseActivity<ActivityTaskCommentBinding
         // A cancel or failure from any request code is dropped here, so each branch below can
         // assume a successful result.
         if (resultCode != RESULT_OK) return;
+        if (threadPresenter == null) {
+            hasPendingResult = true;
+            pendingRequestCode = requestCode;
+            pendingData = data;
+            return;
+        }
+        handleResult(requestCode, data);
+    }
+
+    private void handleResult(int requestCode, Intent data) {
         // 69 is the image picker launched by markUpImages. Its chosen result is sent as an image
         // message without a reply target.
         if (requestCode == 69) {
