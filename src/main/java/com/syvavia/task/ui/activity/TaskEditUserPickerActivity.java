@@ -58,9 +58,11 @@ public class TaskEditUserPickerActivity extends UserPickerActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every start, so the selection is rebuilt from the intent each time and any picks
-        // made before the activity was stopped are replaced.
-        restoreSelectedUsers();
+        // Builds the selection from the intent on the first start only, so picks made before the
+        // activity was stopped are kept.
+        if (selectedUsersIds == null) {
+            restoreSelectedUsers();
+        }
     }
 
     @Override
