@@ -76,9 +76,9 @@ public class EditCheckListRecyclerViewAdapter extends RecyclerView.Adapter<EditC
     }
 
     public void removeChecklistItem(int position) {
-        // Positions at or past the end are ignored; a negative position such as
-        // RecyclerView.NO_POSITION is not caught here and makes remove throw.
-        if (position < checkListItems.size()) {
+        // Positions at or past the end are ignored, as is a negative position such as
+        // RecyclerView.NO_POSITION.
+        if (position >= 0 && position < checkListItems.size()) {
             checkListItems.remove(position);
             notifyItemRemoved(position);
         }
