@@ -189,10 +189,10 @@ public class TaskAddImageRecyclerviewAdapter extends RecyclerView.Adapter<Recycl
 
         galleryHolder.progressBar.setVisibility(taskImageObject.isLoading() ?
                 View.VISIBLE : View.GONE);
-        // This overrides the visibility set in onBindViewHolder, so the delete button can show
-        // even when the image is not deletable.
-        galleryHolder.deleteButton.setVisibility(taskImageObject.isLoading() ?
-                View.GONE : View.VISIBLE);
+        // This hides the delete button while loading and otherwise keeps the same deletable
+        // checks as onBindViewHolder.
+        galleryHolder.deleteButton.setVisibility(taskImageObject.isLoading()
+                || !(deletable && taskImageObject.isDeletable()) ? View.GONE : View.VISIBLE);
 
         ImageLoader.of(context)
                 .loadBitmap(taskImageObject.getUri())
@@ -244,6 +244,9 @@ public class TaskAddImageRecyclerviewAdapter extends RecyclerView.Adapter<Recycl
          */
         @OnClick(R.id.image_delete_button)
         protected void onDeleteButtonClick() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             TaskImageObject image =
                     getImages().get(getAdapterPosition());
 
