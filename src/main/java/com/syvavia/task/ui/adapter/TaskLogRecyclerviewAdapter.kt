@@ -40,17 +40,19 @@ class TaskLogRecyclerviewAdapter(
 
     override fun onBindViewHolder(holder: TaskLogHolder, position: Int) {
         val taskMetaDB = taskMetas[position]
+        holder.boundMeta = taskMetaDB
         // The action string picks the function that turns this entry into display data; that
         // function runs asynchronously through flatMap.
         val taskMetaAction = TaskMetaAction.fromAction(taskMetaDB.action)
 
         // Results are delivered on the main thread because present touches views. The subscription
-        // is not cancelled, so a late result can land on a holder already rebound to another row.
+        // is not cancelled; a late result for a holder already rebound to another row is dropped.
         RxJavaInterop.toV2Observable(Observable.just(taskMetaDB)
             .flatMap(taskMetaAction.function)
             .observeOn(AndroidSchedulers.mainThread()))
             .subscribe(object : BaseObserver<TaskActivityData?>(){
                 override fun onNext(taskActivityData: TaskActivityData?) {
+                    if (holder.boundMeta !== taskMetaDB) return
                     // A null result leaves the holder showing whatever it was last bound with.
                     taskActivityData?.let {
                         present(holder, taskActivityData)
@@ -113,6 +115,7 @@ class TaskLogRecyclerviewAdapter(
         var avatar : RoundedImageView? = null
         var dataTextView : TextView? = null
         var dateTextView : TextView? = null
+        var boundMeta : TaskMetaDB? = null
 
         init {
             view?.run {
