@@ -1,6 +1,7 @@
 package com.syvavia.task.ui.adapter
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.syvavia.task.model.v2.TaskPage
@@ -20,7 +21,7 @@ class TaskPagerAdapter(fm: FragmentManager, private val context: Context) : Frag
     private var filterTask: Pair<TaskSortType, TaskShowType>? = null
 
     /**
-     * Placeholders until getItem runs, so filter updates sent earlier go to fragments that are
+     * Placeholders until instantiateItem runs, so filter updates sent earlier go to fragments that are
      * never shown.
      */
     private var myTaskInnerFragment = TaskInnerFragment()
@@ -36,8 +37,8 @@ class TaskPagerAdapter(fm: FragmentManager, private val context: Context) : Frag
 
     /**
      * The adapter keeps the most recently created fragment for each page so filter updates reach
-     * the live instance. A fragment the state adapter restores without calling getItem is not
-     * captured here.
+     * the live instance. A fragment the state adapter restores without calling getItem is
+     * captured in instantiateItem.
      */
     override fun getItem(position: Int): TaskInnerFragment {
         val fragment: TaskInnerFragment
@@ -47,6 +48,18 @@ class TaskPagerAdapter(fm: FragmentManager, private val context: Context) : Frag
         } else {
             fragment = TaskInnerFragment.newInstance(false)
             allTaskInnerFragment = fragment
+        }
+        return fragment
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        if (fragment is TaskInnerFragment) {
+            if (TaskPage.MY_TASK == STATIC_TASK_PAGE[position]) {
+                myTaskInnerFragment = fragment
+            } else {
+                allTaskInnerFragment = fragment
+            }
         }
         return fragment
     }
