@@ -84,7 +84,7 @@ class TaskAssigneesDetailFragment : TaskBaseFragment(), TaskAssigneesView {
         super.onSaveInstanceState(outState)
         outState.putString(TASK_ID_KEY, taskId)
         outState.putString(GROUP_ID_KEY, groupId)
-        outState.putStringArrayList(ASSIGNEES_IDS_KEY, taskAssigneeIds)
+        outState.putStringArrayList(ASSIGNEES_IDS_KEY, taskAssignees?.mapTo(arrayListOf<String>()) { it._id } ?: taskAssigneeIds)
     }
 
     override fun updatedTaskAssignees() {
