@@ -86,6 +86,10 @@ public class AudioPlayer implements android.media.AudioManager.OnAudioFocusChang
     if (isPreparing()) return;
 
     try {
+      if (mediaPlayer != null) {
+        stopDurationSubscription();
+        mediaPlayer.release();
+      }
       isPreparing = true;
       activeMid = mid;
       mediaPlayer = new MediaPlayer();
@@ -100,7 +104,10 @@ public class AudioPlayer implements android.media.AudioManager.OnAudioFocusChang
       mediaPlayer.prepareAsync();
     } catch (IOException e) {
       // Releases the half-built player and resets state so a later prepare is not blocked.
-      stop();
+      isPreparing = false;
+      activeMid = null;
+      mediaPlayer.release();
+      mediaPlayer = null;
       Timber.e(e);
     }
   }
