@@ -94,6 +94,10 @@ public class AudioRecorder {
       mediaRecorder.prepare();
     } catch (IOException e) {
       Timber.e(e, "");
+      mediaRecorder.release();
+      file.delete();
+      clear();
+      return;
     }
 
     mediaRecorder.start();
@@ -131,7 +135,14 @@ public class AudioRecorder {
         mediaRecorder.release();
         file.delete();
       } else {
-        mediaRecorder.stop();
+        try {
+          mediaRecorder.stop();
+        } catch (RuntimeException e) {
+          Timber.e(e, "");
+          mediaRecorder.release();
+          file.delete();
+          return;
+        }
         mediaRecorder.release();
         // The listener must be set before stopping a long enough clip.
         audioUploadListener.uploadAudio(file.getAbsolutePath());
