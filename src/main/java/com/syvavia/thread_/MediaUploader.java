@@ -104,11 +104,25 @@ public class MediaUploader {
               .setClearOnActionForAllStatuses(true)
               .setRingToneEnabled(false))
           .startUpload();
-      // Marked as uploading only after startUpload returns; a throw leaves the pending record in
-      // its earlier state.
+      // Marked as uploading only after startUpload returns; a throw removes the pending record and
+      // the prepared message instead.
       PendingUpload.setStateUploading(id);
     } catch (Exception e) {
       e.printStackTrace();
+      if (!activity.isStopped()) {
+        activity.getSupportFragmentManager().beginTransaction().add(
+            ErrorDialogFragment.newInstance(activity.getString(R.string.general_uploading_image_error)),
+            "com.syvavia.eko.ERROR_DIALOG").commit();
+      }
+      try {
+        PendingUpload.setDeletePhotoById(id);
+        String messageId = LocalMediaStore.getInstance().getIdForUri(Uri.parse(id));
+        if (messageId != null) {
+          controller.removePreparedMessage(messageId);
+        }
+      } catch (Exception cleanupError) {
+        cleanupError.printStackTrace();
+      }
     }
   }
 
