@@ -106,9 +106,11 @@ public class TypeAlertListener {
                 // Uses the local clock, not server time, so that expiry checks against
                 // DateTime.now() stay consistent.
                 final long currentTime = DateTime.now().getMillis();
-                typingUsers.put(userDB.get_id(), currentTime);
-                userIdToNames.put(userDB.get_id(), userDB.getFirstname());
-                notifyTypeAlert(currentTime);
+                synchronized (TypeAlertListener.this) {
+                    typingUsers.put(userDB.get_id(), currentTime);
+                    userIdToNames.put(userDB.get_id(), userDB.getFirstname());
+                    notifyTypeAlert(currentTime);
+                }
 
                 // Recounts after two seconds so the indicator clears when no new alert arrives. A
                 // fresh alert pushes that user's expiry later, and the earlier timer then prunes
@@ -129,7 +131,7 @@ public class TypeAlertListener {
      * Drops entries older than TWO_SECOND relative to currentTime, then reports. For example, an
      * alert at 1000 is kept at 3000 (difference 2000) and removed at 3001.
      */
-    final void notifyTypeAlert(long currentTime) {
+    final synchronized void notifyTypeAlert(long currentTime) {
         Iterator<Map.Entry<String, Long>> ite = typingUsers.entrySet().iterator();
         while (ite.hasNext()) {
             long timeStamp = ite.next().getValue();
