@@ -359,8 +359,8 @@ public class Message {
                                 .flatMap((Function<RealmResults<MessageDB>, Observable<MessageDB>>) messageDBs -> {
                                     // Sorted descending, so first() is the current maximum
                                     // segment; e.g. a highest segment of 41 gives the new message
-                                    // 42. Throws if the thread has no stored messages.
-                                    long forwardSegment = messageDBs.first().getThreadSegment() + 1L;
+                                    // 42. A thread with no stored messages starts at segment 0.
+                                    long forwardSegment = messageDBs.isEmpty() ? 0L : messageDBs.first().getThreadSegment() + 1L;
                                     messageDBCreator.setThreadSegment(forwardSegment);
 
                                     return messageDBCreator.createOrUpdateObjectFromJson();
@@ -376,11 +376,11 @@ public class Message {
                 .firstOrError()
                 .subscribe(s -> RealmLogger.close(realm),
                         throwable -> {
-                            // On any failure the message is set to sync state 3. This edit is
-                            // built but not subscribed here.
+                            // On any failure the message is set to sync state 3.
                             MessageDBGetter.with()._idEqualTo(mid).edit()
                                     .setSyncState(3)
-                                    .execute();
+                                    .execute()
+                                    .subscribe(new EmptyConsumer(), new BaseErrorConsumer());
                             // Realm was opened at the start of this method and is closed on both
                             // the success and the error path.
                             RealmLogger.close(realm);
