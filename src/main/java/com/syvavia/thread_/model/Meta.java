@@ -106,9 +106,9 @@ public class Meta {
 
         if (data.has("localization")) {
             JSONObject localizationJSONObject = data.optJSONObject("localization");
-            // Built from the whole meta JSON, not the localization object; key and params are then
-            // set from the localization object.
-            MessageLocalizationDB messageLocalizationDB = realm.createObjectFromJson(MessageLocalizationDB.class, data);
+            // Built from the localization object; key and params are then set from the
+            // localization object.
+            MessageLocalizationDB messageLocalizationDB = realm.createObjectFromJson(MessageLocalizationDB.class, localizationJSONObject);
             if (localizationJSONObject != null) {
                 if (localizationJSONObject.has("key")) {
                     messageLocalizationDB.setKey(localizationJSONObject.optString("key"));
