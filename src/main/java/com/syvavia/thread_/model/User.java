@@ -152,12 +152,16 @@ public class User {
 
 	private static Flowable<List<ContactDB>> queryContactDBs(final String[] ids) {
 
-		return ContactDBGetter.with()._idIn(ids).acceptEmpty().getAsync(RealmLogger.getInstance()).map((contactDBS) -> RealmLogger.getInstance().copyFromRealm(contactDBS));
+		return Flowable.using(() -> RealmLogger.getInstance(),
+				realm -> ContactDBGetter.with()._idIn(ids).acceptEmpty().getAsync(realm).map((contactDBS) -> realm.copyFromRealm(contactDBS)),
+				realm -> RealmLogger.close(realm));
 	}
 
 	private static Flowable<List<UserDB>> queryUserDBs(final String[] ids) {
 
-		return UserDBGetter.with()._idIn(ids).acceptEmpty().getAsync(RealmLogger.getInstance()).map((userDBS) -> RealmLogger.getInstance().copyFromRealm(userDBS));
+		return Flowable.using(() -> RealmLogger.getInstance(),
+				realm -> UserDBGetter.with()._idIn(ids).acceptEmpty().getAsync(realm).map((userDBS) -> realm.copyFromRealm(userDBS)),
+				realm -> RealmLogger.close(realm));
 	}
 
 	@SuppressWarnings("MismatchedQueryAndUpdateOfCollection")
