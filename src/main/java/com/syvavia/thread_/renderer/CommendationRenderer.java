@@ -101,10 +101,11 @@ public class CommendationRenderer extends BaseMessageRenderer<ChatRoomMessage> i
 		readCommendation.setVisibility(TextUtils.isEmpty(commendation.db.getMessage()) ? View.GONE : View.VISIBLE);
 
 		String type = commendation.db.getType();
-		// With no type, the sticker is not loaded and the image already in the view stays as it
-		// was.
+		// With no type, the sticker is not loaded and the image already in the view is cleared.
 		if (type != null) {
 			GlideUtil.load(getContext(), ImageUtil.getImageUrlFromId(Commendation.urlForType(type))).into(sticker);
+		} else {
+			sticker.setImageDrawable(null);
 		}
 	}
 
