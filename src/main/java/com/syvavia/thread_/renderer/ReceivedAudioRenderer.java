@@ -53,8 +53,25 @@ public class ReceivedAudioRenderer extends ReceivedMessageRenderer {
 
     @Override
     protected View inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflater.inflate(
+        View view = inflater.inflate(
                 R.layout.message_audio_someone, parent, false);
+
+        // Release the player stream while the view is off screen, and pick it up again on return.
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                renderAudioPlayback(getContent().getMessage());
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (durationSubscription != null)
+                    durationSubscription.unsubscribe();
+            }
+        });
+
+        return view;
     }
 
     @Override
