@@ -50,7 +50,8 @@ public class ReceivedCardRenderer extends ReceivedMessageRenderer {
 
         secondLineHolder.setVisibility(View.GONE);
 
-        // Without meta or a card title, the title text is left unchanged.
+        // Without meta or a card title, the title text is cleared.
+        title.setText("");
         if (content.getMeta() != null)
             //noinspection ConstantConditions
             if (content.getMeta().getCardTitle() != null)
