@@ -198,6 +198,7 @@ public class ReceivedImageRenderer extends ReceivedMessageRenderer {
         // returning false lets the event carry on.
         if (messageListener != null && getContent().getMessage().getSyncState() == 0 && !isForwardable()) {
             messageListener.onLongClick(getContent().getMessage());
+            return true;
         }
         return false;
     }
