@@ -38,9 +38,10 @@ public class ReceivedQuickReplyRenderer extends ReceivedTextRenderer {
 
     /**
      * Every level of meta down to the item list is null-checked; when any is missing the container
-     * is left as it is.
+     * is left empty.
      */
     private void renderMenu(MessageDB message) {
+        binding.quickReplyMenuContainer.removeAllViews();
         if (message != null && message.getMeta() != null
                 && message.getMeta().getQuickReply() != null && message.getMeta().getQuickReply().getQuickReplyItems() != null) {
             // Clears old buttons first so a recycled view does not add duplicates.
