@@ -43,7 +43,21 @@ public class SentAudioRenderer extends SentMessageRenderer {
   private Subscription durationSubscription;
 
   @Override protected View inflate(LayoutInflater inflater, ViewGroup parent) {
-    return inflater.inflate(R.layout.message_audio_me, parent, false);
+    View view = inflater.inflate(R.layout.message_audio_me, parent, false);
+    view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override public void onViewAttachedToWindow(View v) {
+        if (getContent() != null) {
+          renderAudioPlayback(getContent().getMessage());
+        }
+      }
+
+      @Override public void onViewDetachedFromWindow(View v) {
+        if (durationSubscription != null) {
+          durationSubscription.unsubscribe();
+        }
+      }
+    });
+    return view;
   }
 
   @Override public void render() {
@@ -175,6 +189,7 @@ public class SentAudioRenderer extends SentMessageRenderer {
       if (getContent().getMessage().getSyncState() == 0) {
         if (!isForwardable()) {
           messageListener.onLongClick(getContent().getMessage());
+          return true;
         }
       }
     }
