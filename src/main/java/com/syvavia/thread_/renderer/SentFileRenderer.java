@@ -96,7 +96,7 @@ public class SentFileRenderer extends SentMessageRenderer {
   private void renderFile(MessageDB content) {
     MetaDB meta = content.getMeta();
 
-    // Without meta the fields keep whatever a recycled row last showed.
+    // Without meta the fields are reset so a recycled row shows no stale details.
     if (meta != null) {
       GlideUtil.load(getContext(), meta.getIcon())
           .placeholder(R.drawable.ic_default_file)
@@ -105,6 +105,10 @@ public class SentFileRenderer extends SentMessageRenderer {
       fileName.setText(meta.getFilename());
       fileSize.setText(String.format(getContext().getString(R.string.general_file_size),
           FileManager.humanReadableByteCount(meta.getSize())));
+    } else {
+      icon.setImageResource(R.drawable.ic_default_file);
+      fileName.setText("");
+      fileSize.setText("");
     }
   }
 
