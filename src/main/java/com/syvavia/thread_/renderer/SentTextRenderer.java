@@ -101,6 +101,7 @@ public class SentTextRenderer extends SentMessageRenderer {
                 && getContent().getMessage().getSyncState() == 0
                 && !isForwardable()) {
             messageListener.onLongClick(getContent().getMessage(), view);
+            return true;
         }
         return false;
     }
