@@ -21,6 +21,7 @@ class BotImageMapRenderer : ReceivedMessageRenderer() {
         super.render()
         val meta = content.message.meta
         // Touch handling is attached only after the bitmap loads, so taps before that do nothing.
+        rootView.findViewById<RoundedImageView>(R.id.image).setOnTouchListener(null)
         ImageLoader.of(context)
             .loadBitmap(meta.botMeta.baseUrl)
             .intoSingle()
@@ -36,7 +37,7 @@ class BotImageMapRenderer : ReceivedMessageRenderer() {
      * Maps a tap on the image to the first matching bot action in the image map.
      */
     private fun interceptOnTouchListener(meta: MetaDB) {
-        rootView.findViewById<RoundedImageView>(R.id.image).setOnTouchListener { _, motionEvent ->
+        rootView.findViewById<RoundedImageView>(R.id.image).setOnTouchListener { view, motionEvent ->
             when (motionEvent.action) {
                 // DOWN must be consumed, or the matching UP is never delivered.
                 MotionEvent.ACTION_DOWN -> return@setOnTouchListener true
@@ -45,8 +46,8 @@ class BotImageMapRenderer : ReceivedMessageRenderer() {
                     messageListener ?: return@setOnTouchListener true
 
                     // Scale the touch point to the image map's base size
-                    val x = motionEvent.x.toInt().toFloat() / rootView.measuredWidth.toFloat()
-                    val y = motionEvent.y.toInt().toFloat() / rootView.measuredHeight.toFloat()
+                    val x = motionEvent.x.toInt().toFloat() / view.measuredWidth.toFloat()
+                    val y = motionEvent.y.toInt().toFloat() / view.measuredHeight.toFloat()
 
                     // The touch point is scaled from view pixels to the image map's base size. For
                     // example, a tap at x=150 in a 300 px wide view, with a base width of 1040,
