@@ -167,9 +167,10 @@ public abstract class ReceivedMessageRenderer extends ChatRoomMessageRenderer im
             }
             DateTime previousDateTime = new DateTime(previousContentOptional.get().getCreated());
             DateTime currentDateTime = new DateTime(messageDB.getCreated());
-            // Only the day of year is compared, so the same date in different years counts as the
-            // same day. For example, Jan 5 of two consecutive years hides the header.
-            return previousDateTime.getDayOfYear() != currentDateTime.getDayOfYear();
+            // The year and the day of year are both compared, so the same date in different years
+            // counts as different days.
+            return previousDateTime.getYear() != currentDateTime.getYear()
+                    || previousDateTime.getDayOfYear() != currentDateTime.getDayOfYear();
         }
         return true;
     }
