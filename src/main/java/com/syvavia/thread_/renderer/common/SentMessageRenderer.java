@@ -299,10 +299,10 @@ public abstract class SentMessageRenderer extends ChatRoomMessageRenderer implem
                 return true;
             }
 
-            // Only the day of year is compared, so the same calendar day in different years counts
-            // as the same day.
-            return new DateTime(previousContent.get().getCreated()).getDayOfYear()
-                    != new DateTime(message.getCreated()).getDayOfYear();
+            // The full calendar date is compared, so the same day of year in different years counts
+            // as a different day.
+            return !new DateTime(previousContent.get().getCreated()).toLocalDate()
+                    .equals(new DateTime(message.getCreated()).toLocalDate());
         } else {
             return true;
         }
