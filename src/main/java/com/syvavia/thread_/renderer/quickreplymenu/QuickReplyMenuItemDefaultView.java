@@ -72,7 +72,7 @@ public class QuickReplyMenuItemDefaultView extends LinearLayout {
   public void setData(QuickReplyMenuItem menuItem) {
     this.menuItem = menuItem;
 
-    // On null or empty text the previous text stays, so a recycled view can show stale text.
+    // On null or empty text the row is cleared, so a recycled view does not show stale text.
     if (menuItem != null && !TextUtils.isEmpty(menuItem.getText())) {
       String text = menuItem.getText();
       if (text.length() > MAX_DISPLAY_TEXT_LENGTH) {
@@ -81,6 +81,8 @@ public class QuickReplyMenuItemDefaultView extends LinearLayout {
         text = text.substring(0, MAX_DISPLAY_TEXT_LENGTH) + "...";
       }
       menuText.setText(text);
+    } else {
+      menuText.setText("");
     }
   }
 
