@@ -29,7 +29,7 @@ abstract class BaseDownloadLegacyUC(
      * still completes.
      */
     fun execute(): Completable {
-        return getResponse().map {
+        return getResponse().doOnNext {
             // The entire body is buffered in memory before writing, so large downloads need that
             // much heap.
             it.body()
