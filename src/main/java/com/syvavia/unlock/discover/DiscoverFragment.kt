@@ -149,8 +149,6 @@ class DiscoverFragment : EkoFragmentV2() {
 
         TabLayoutMediator(requireView().tabs_layout, requireView().view_pager) { tab, position ->
             tab.text = getTabName(position)
-            // Runs as each tab is set up at attach time, not when a tab is tapped.
-            requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(tab.position, true)
         }.attach()
 
         Colorizer.apply(ColorType.ACTION_COLOR)
@@ -177,6 +175,7 @@ class DiscoverFragment : EkoFragmentV2() {
                 // Tab position is taken as the HubTypes value, so tab order has to match the
                 // values that mapTypeByValue expects.
                 currentHubTab = HubTypes.mapTypeByValue(tab.position)
+                requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(tab.position, true)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) = Unit
