@@ -69,8 +69,8 @@ class ForumListFragment : EkoFragment(), ForumAdapter.OnForumClickListener {
         initView()
     }
 
-    // Re-subscribed on every resume; each stream is bound until DESTROY, so a fragment that
-    // resumes twice holds two live subscriptions of each kind until it is destroyed.
+    // Re-subscribed on every resume; each stream is bound until PAUSE, so only one live
+    // subscription of each kind is held at a time.
     override fun onResume() {
         super.onResume()
         obIsSuccessGetUnlockGroups(groupType)
@@ -215,7 +215,7 @@ class ForumListFragment : EkoFragment(), ForumAdapter.OnForumClickListener {
         // that errors without a list emission leaves it visible.
         showProgressbar()
         viewModel.getUnlockGroups(groupType)
-                .bindUntilEvent(this, FragmentEvent.DESTROY)
+                .bindUntilEvent(this, FragmentEvent.PAUSE)
                 .doOnSubscribe { manageCompletableDisposables(it, null) }
                 .doOnDispose { removeCompletableDisposable(null) }
                 .doOnTerminate { removeCompletableDisposable(null) }
@@ -224,7 +224,7 @@ class ForumListFragment : EkoFragment(), ForumAdapter.OnForumClickListener {
 
     private fun obPublicGroupDB() {
         viewModel.getPublicGroupDBs()
-                .bindUntilEvent(this, FragmentEvent.DESTROY)
+                .bindUntilEvent(this, FragmentEvent.PAUSE)
                 .doOnSubscribe { manageFlowableSubscriptions(it, null) }
                 .doOnCancel { removeFlowableSubscription(null) }
                 .doOnTerminate { removeFlowableSubscription(null) }
@@ -235,7 +235,7 @@ class ForumListFragment : EkoFragment(), ForumAdapter.OnForumClickListener {
 
     private fun obPrivateGroupDB() {
         viewModel.getPrivateGroupDBs()
-                .bindUntilEvent(this, FragmentEvent.DESTROY)
+                .bindUntilEvent(this, FragmentEvent.PAUSE)
                 .doOnSubscribe { manageFlowableSubscriptions(it, null) }
                 .doOnCancel { removeFlowableSubscription(null) }
                 .doOnTerminate { removeFlowableSubscription(null) }
