@@ -74,8 +74,10 @@ class ActionNotificationAdapter : RecyclerView.Adapter<ActionNotificationAdapter
     }
 
     private fun removeItem(actionNotificationModel: ActionNotificationModel, position: Int) {
-        actionNotificationModelList.remove(actionNotificationModel)
-        notifyItemRemoved(position)
+        val index = actionNotificationModelList.indexOf(actionNotificationModel)
+        if (index < 0) return
+        actionNotificationModelList.removeAt(index)
+        notifyItemRemoved(index)
     }
 
     private fun getActionNotificationModelList(
