@@ -199,13 +199,18 @@ public class ForumActivity extends BaseActivityV2<ActivityUnlockForumBinding>
     }
     // A missing account means the user is treated as non-admin.
     this.isAdminUser = AccountDBGetter.with().first().get() != null && AccountDBGetter.with().first().get().isAdmin();
-    setupCreateSheet();
+    // The sheet and the scroll listeners are set up once; a rerun after a hub update only
+    // rebuilds the adapter, which holds the hub name.
+    if (mSheet == null) {
+      setupCreateSheet();
+    }
     presentRecyclerView();
     setAllowCreateTopic();
 
   }
 
   private void presentRecyclerView() {
+    boolean firstSetup = unlockTopicRecyclerviewAdapter == null;
     unlockTopicRecyclerviewAdapter = new UnlockTopicRecyclerviewAdapter(this, this, groupDB.getName(),groupId,this);
     unlockTopicRecyclerviewAdapter.setUnlockTopicDelegate(this);
     LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -214,8 +219,10 @@ public class ForumActivity extends BaseActivityV2<ActivityUnlockForumBinding>
     topicsRecylcerView.setAdapter(unlockTopicRecyclerviewAdapter);
     // SyncController asks for the next page of threadsPerPage (15) items once the user scrolls
     // within threadsItemThreshold (3) items of the end, through onSyncRequested.
-    topicsRecylcerView.addOnScrollListener(new SyncController(this,threadsPerPage,threadsItemThreshold));
-    topicsRecylcerView.addOnScrollListener(new ForumScrollListener(actionBarBg));
+    if (firstSetup) {
+      topicsRecylcerView.addOnScrollListener(new SyncController(this,threadsPerPage,threadsItemThreshold));
+      topicsRecylcerView.addOnScrollListener(new ForumScrollListener(actionBarBg));
+    }
   }
 
   private void enableCreateTopicButton() {
@@ -670,9 +677,9 @@ public class ForumActivity extends BaseActivityV2<ActivityUnlockForumBinding>
   private class ThreadsConsumer implements Consumer<List<ThreadDB>> {
     @Override
     public void accept(List<ThreadDB> threadDBS) {
-      // The welcome view is chosen from the adapter's item count before setThreads runs, so it
-      // reflects the list as it was before this emission, not the new threadDBS.
-      final int currentThreadsCount = unlockTopicRecyclerviewAdapter != null ? unlockTopicRecyclerviewAdapter.getItemCount() : 0;
+      // The welcome view is chosen from the threads in this emission, so it reflects the new
+      // threadDBS.
+      final int currentThreadsCount = threadDBS != null ? threadDBS.size() : 0;
       welcomeLayout.setVisibility(currentThreadsCount != 0 ? View.GONE : View.VISIBLE);
       // The sort header is passed as a one-item list alongside the threads, so the adapter can
       // render it above the topics.
