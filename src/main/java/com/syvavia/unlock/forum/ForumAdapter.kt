@@ -195,9 +195,12 @@ class ForumAdapter(private val onForumClickListener: OnForumClickListener) :
     /**
      * Shows up to three leaderboard avatars in rank order. With five users, only the first three
      * are shown. With an empty list, all three containers are hidden. If no board or user list is
-     * found, the containers are left as they were.
+     * found, all three containers are hidden as well.
      */
     private fun setTopRankingUsers(forumHolder: ViewHolder, groupId: String) {
+        forumHolder.userFirstContainer.visibility = View.GONE
+        forumHolder.userSecondContainer.visibility = View.GONE
+        forumHolder.userThirdContainer.visibility = View.GONE
         val leaderboard = UnlockBoard.findByGid(RealmLogger.getInstance(), groupId, UnlockBoardType.GROUP_BOARD.boardType)
         leaderboard?.let {group ->
             group.leaderboardUsers?.let { leaderboardUsers ->
