@@ -18,9 +18,9 @@ class HubAddMembersIntent {
 
         fun newIntent(context: Context, members: List<String>): Intent {
             val intent = Intent(context, HubAddMemberActivity::class.java)
-            // The safe cast yields null for a List that is not an ArrayList, so the picker then
-            // opens with nothing preselected.
-            intent.putStringArrayListExtra(INTENT_SELECT_USERS, members as? ArrayList<String>)
+            // The members are copied into an ArrayList, so any List keeps its preselection in
+            // the picker.
+            intent.putStringArrayListExtra(INTENT_SELECT_USERS, ArrayList(members))
             return intent
         }
 
