@@ -115,7 +115,7 @@ class HubDetailActivity : BaseActivity<ActivityHubDetailBinding>() {
                 when (resultCode) {
                     RESULT_OK -> {
                         // The progress bar is shown before the upload starts; the callback hides
-                        // it on success or on a failure that was not stopped.
+                        // it when the upload ends.
                         showProgressBarUploadingImage()
                         onImageResultCallback(requestCode, resultCode, data)
                     }
@@ -387,8 +387,8 @@ class HubDetailActivity : BaseActivity<ActivityHubDetailBinding>() {
         setCoverPhoto(hubDetail.picture, binding.imageviewCoverPhoto)
         binding.textviewAdminCount.text = "0"
         binding.textviewUnfollow.text = getButtonName(isAdmin)
-        // This is true when isPrivate is null, unlike the private-hub layout, which uses false.
-        binding.privateSwitch.isChecked = hubDetail.isPrivate != false
+        // A null isPrivate is treated as false, as in the private-hub layout.
+        binding.privateSwitch.isChecked = hubDetail.isPrivate ?: false
         binding.adminSwitch.isChecked = hubDetail.onlyAdminCanPost ?: false
         binding.autoFollowSwitch.isChecked = hubDetail.isAutoManagedMember ?: false
 
@@ -487,13 +487,15 @@ class HubDetailActivity : BaseActivity<ActivityHubDetailBinding>() {
         ImageService.onImageResult(requestCode, resultCode, data, object : ImageService.FilePickerCallback() {
             override fun run() {
                 // A null URL with stopped set is treated as a user cancel, so no error is shown
-                // and the progress bar stays visible.
+                // and only the progress bar is hidden.
                 if (url != null) {
                     pictureUrl = url
                     setCoverPhoto(pictureUrl, binding.imageviewCoverPhoto)
                     hideProgressBarUploadingImage()
-                } else if (!stopped) {
-                    showErrorDialogImageUploading()
+                } else {
+                    if (!stopped) {
+                        showErrorDialogImageUploading()
+                    }
                     hideProgressBarUploadingImage()
                 }
             }
@@ -623,13 +625,13 @@ class HubDetailActivity : BaseActivity<ActivityHubDetailBinding>() {
                 .subscribe({
                     val isHubUpdated = true
                     // The first argument is isLeave, so the local named isHubUpdated here really
-                    // reports that the hub was left. The error path does the same, so the caller
-                    // is told the user left even when the request failed.
+                    // reports that the hub was left. The error path passes false, so a failed
+                    // request is not reported as a leave.
                     intentResult(isHubUpdated, false)
                 }, object : ErrorConsumer() {
                     override fun accept(t: Throwable) {
                         super.accept(t)
-                        val isHubUpdated = true
+                        val isHubUpdated = false
                         intentResult(isHubUpdated, false)
                     }
 
@@ -656,12 +658,12 @@ class HubDetailActivity : BaseActivity<ActivityHubDetailBinding>() {
                 .subscribe({
                     val isHubUpdated = true
                     // A delete is reported to the caller as a leave, with the hub-updated flag
-                    // false, whether or not the request succeeded.
+                    // false, when the request succeeds.
                     intentResult(isHubUpdated, false)
                 }, object : ErrorConsumer() {
                     override fun accept(t: Throwable) {
                         super.accept(t)
-                        val isHubUpdated = true
+                        val isHubUpdated = false
                         intentResult(isHubUpdated, false)
 
                     }
