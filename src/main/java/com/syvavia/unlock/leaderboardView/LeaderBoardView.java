@@ -110,7 +110,9 @@ public class LeaderBoardView extends RelativeLayout {
         if (isEmpty) {
             // Clears the adapter again so the grid ends up empty. This matters when the remote
             // request reports empty after rows from an earlier local result were already added.
-            adapter.addItems(new RealmList<>());
+            if (adapter != null) {
+                adapter.addItems(new RealmList<>());
+            }
             progressBarContainer.setVisibility(VISIBLE);
             emptyStateTextView.setVisibility(VISIBLE);
         } else {
