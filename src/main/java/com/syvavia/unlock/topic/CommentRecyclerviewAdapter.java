@@ -111,8 +111,8 @@ public class CommentRecyclerviewAdapter extends RecyclerView.Adapter<RecyclerVie
         return;
       }
 
-      // Looks up the author on every bind. When the lookup gives User.ERROR, the avatar, name and
-      // title keep what the recycled holder showed before.
+      // Looks up the author on every bind. When the lookup gives User.ERROR, the avatar is hidden
+      // and the name and title are cleared.
       UserDB userDB = new UserObjectUC(new UserRepositoryImpl(new UserLocalDataStoreImpl(), new UserRemoteDataStoreImpl()))
           .execute(UserDBGetter.with()._idEqualTo(getItem(position).getUid()));
       User user = new User(userDB);
@@ -126,10 +126,15 @@ public class CommentRecyclerviewAdapter extends RecyclerView.Adapter<RecyclerVie
       commentHolder.whiteProgressBar.setVisibility(View.GONE);
 
       if (!userDB.equals(User.ERROR)) {
+        commentHolder.avatarImageView.setVisibility(View.VISIBLE);
         commentHolder.avatarImageView.withContact(user.db);
 
         commentHolder.userNameTextView.setText(user.fullName());
         commentHolder.userTitleTextView.setText(user.db.getPosition());
+      } else {
+        commentHolder.avatarImageView.setVisibility(View.GONE);
+        commentHolder.userNameTextView.setText("");
+        commentHolder.userTitleTextView.setText("");
       }
 
       String date = DateFormatter.HomeViewDateFormat(mgs.getCreated());
@@ -329,15 +334,17 @@ public class CommentRecyclerviewAdapter extends RecyclerView.Adapter<RecyclerVie
   }
 
   /**
-   * When the flag is false the whole report button is hidden, so the report icon and text set up
-   * below are not visible. When the flag is true the selection icon shows only for comments that
+   * When the flag is false the report button shows the report icon and text set up below. When
+   * the flag is true the selection icon shows only for comments that
    * are not deleted.
    */
   private void setReportStatus(CommentHolder commentHolder, MessageDB commentDB, boolean isUrselfOrAdmin) {
     if (!isUrselfOrAdmin) {
       // User is neither the author nor an admin
-      commentHolder.reportButton.setVisibility(View.GONE);
+      commentHolder.reportButton.setVisibility(View.VISIBLE);
       commentHolder.reportImageView.setVisibility(View.VISIBLE);
+      commentHolder.reportTextView.setVisibility(View.VISIBLE);
+      commentHolder.selectionImageView.setVisibility(View.GONE);
       commentHolder.reportTextView.setText(this.context.getString(R.string.unlock_report_button));
 
       commentHolder.reportImageView.setColorFilter(
