@@ -125,6 +125,7 @@ class HorizontalImagePreviewRecyclerviewAdapter(
             holder.deleteButton?.setOnClickListener {
                 // adapterPosition is read at click time, so removals made after binding are
                 // accounted for.
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 removeItem(holder.adapterPosition)
                 onImageChangeListener?.onImageRemove()
             }
