@@ -110,8 +110,8 @@ public class PreviewTopicActivity extends BaseActivity<ActivityUnlockPreviewTopi
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every onStart, so returning to this screen rebuilds the adapters and adds
-        // another grid spacing decoration.
+        // Runs on every onStart, so returning to this screen rebuilds the adapters; the grid
+        // spacing decoration is added only once.
         initView();
     }
 
@@ -179,7 +179,9 @@ public class PreviewTopicActivity extends BaseActivity<ActivityUnlockPreviewTopi
             // manager so gaps line up.
             int spanCount = 3;
             int spacing = getResources().getDimensionPixelSize(R.dimen.grid_margin);
-            imagePreviewRecyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
+            if (imagePreviewRecyclerView.getItemDecorationCount() == 0) {
+                imagePreviewRecyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
+            }
             verticalImagePreviewRecyclerviewAdapter = new VerticalImagePreviewRecyclerviewAdapter(this, imageObjects);
             // The preview must not let images be removed.
             verticalImagePreviewRecyclerviewAdapter.setDeletable(false);
