@@ -1151,10 +1151,10 @@ public class TopicActivity
 		greenProgressBar.setVisibility(View.GONE);
 		whiteProgressBar.setVisibility(View.GONE);
 		setVoteStatus(threadDB.isVoted(), threadDB.getVotes());
-		// The viewer check uses the stored own user id, whereas presentTopicData passes the
-		// poster's id. Either one yields true for admins.
+		// The viewer check passes the poster's id, as presentTopicData does. It yields true for
+		// admins.
 		setReportStatus(threadDB.isReported(),
-			isYourselfOrAdmin(EkoSharedPreferencesSingleWrapper.INSTANCE.myUserId()));
+			isYourselfOrAdmin(threadDB.getUid()));
 		presentDataCount();
 		topicTitleTextView.setText(threadDB.getName());
 		topicDetailTextView.setText(threadDB.getDetails());
