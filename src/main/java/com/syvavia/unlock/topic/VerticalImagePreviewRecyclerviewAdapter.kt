@@ -97,6 +97,7 @@ class VerticalImagePreviewRecyclerviewAdapter(private var context: Context) : Re
             }
         } ?: run {
             val imageId = imageList[position].imageId
+            holder.progressBar?.visibility = View.GONE
             // Items with an empty id, such as those from addLoadingImage, get no load and keep
             // whatever the recycled view shows.
             if (!imageId.isNullOrEmpty()) {
@@ -200,9 +201,9 @@ class VerticalImagePreviewRecyclerviewAdapter(private var context: Context) : Re
 
     fun removeItem(position: Int) {
         imageList.removeAt(position)
-        // When exactly one row is left, the whole list is rebound instead of animating a single
-        // removal.
-        if (itemCount == 1) notifyDataSetChanged()
+        // When exactly one row is left, or the shown count stays at 20, the whole list is rebound
+        // instead of animating a single removal.
+        if (itemCount == 1 || imageList.size >= 20) notifyDataSetChanged()
         else
             notifyItemRemoved(position)
     }
