@@ -184,16 +184,19 @@ public class ComposeCommentActivity
             @Override public void onSubscribe(Disposable d) {
             }
 
-            // The screen closes whether the post succeeds or fails. No error is shown to the user
-            // here.
+            // The screen closes when the post succeeds. On failure it stays open with the text kept,
+            // and an error is shown.
             @Override public void onComplete() {
               ComposeCommentActivity.this.finish();
               Utilities.hideKeyboard(getCurrentFocus());
             }
 
             @Override public void onError(Throwable e) {
-              ComposeCommentActivity.this.finish();
-              Utilities.hideKeyboard(getCurrentFocus());
+              postButton.setEnabled(true);
+              if (!stopped) {
+                ErrorDialogFragment.newInstance("Failed to post comment")
+                    .show(getSupportFragmentManager(), "com.syvavia.eko.ERROR_DIALOG");
+              }
             }
           });
     }
@@ -234,8 +237,8 @@ public class ComposeCommentActivity
   private void setUploadPhotoState(boolean showView) {
     if (showView) {
       progressbarContainer.setVisibility(View.VISIBLE);
-      // While uploading, the button is dimmed but its clickable state is left unchanged.
-      postButton.setAlpha(0.4f);
+      // While uploading, the button is dimmed and not clickable.
+      setPostButton(false);
     } else {
       progressbarContainer.setVisibility(View.GONE);
       updatePostButtonView();
@@ -268,9 +271,9 @@ public class ComposeCommentActivity
 
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
-    // count is the number of characters just inserted, so 0 means a deletion. On a deletion the
-    // button then depends only on whether there are attachments, not on any text still left.
-    if (count > 0) {
+    // count is the number of characters just inserted, so 0 means a deletion. If text is still left,
+    // the button follows text and attachments; otherwise it depends only on attachments.
+    if (count > 0 || s.length() > 0) {
       updatePostButtonView();
     } else if (adapter != null && !adapter.getAttachment().isEmpty()) {
       setPostButton(true);
@@ -386,12 +389,15 @@ public class ComposeCommentActivity
       imagePreviewRecyclerView.setVisibility(View.VISIBLE);
       setUploadPhotoState(false);
       setPhotoCountTextView();
-    } else if (!stopped) {
-      // Show that the image upload failed
-      getSupportFragmentManager().beginTransaction().add(
-          ErrorDialogFragment.
-              newInstance(getString(com.syvavia.eko.R.string.general_uploading_image_error)),
-          "com.syvavia.eko.ERROR_DIALOG").commit();
+    } else {
+      setUploadPhotoState(false);
+      if (!stopped) {
+        // Show that the image upload failed
+        getSupportFragmentManager().beginTransaction().add(
+            ErrorDialogFragment.
+                newInstance(getString(com.syvavia.eko.R.string.general_uploading_image_error)),
+            "com.syvavia.eko.ERROR_DIALOG").commit();
+      }
     }
   }
 }
