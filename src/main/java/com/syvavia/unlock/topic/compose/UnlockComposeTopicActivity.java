@@ -244,13 +244,14 @@ public class UnlockComposeTopicActivity extends BaseActivity<ActivityComposeUnlo
     }
 
     /**
-     * Entering the uploading state only dims the button and does not set it unclickable. Leaving
-     * the state recomputes the button from validateTopic.
+     * Entering the uploading state dims the button and sets it unclickable. Leaving the state
+     * recomputes the button from validateTopic.
      */
     private void setUploadPhotoState(boolean isUploading) {
         if (isUploading) {
             progressbarContainer.setVisibility(View.VISIBLE);
             postButton.setAlpha(0.4f);
+            postButton.setClickable(false);
         } else {
             progressbarContainer.setVisibility(View.GONE);
             setPostButtonStatus(validateTopic());
@@ -437,6 +438,7 @@ public class UnlockComposeTopicActivity extends BaseActivity<ActivityComposeUnlo
             setUploadPhotoState(false);
             setPhotoCountTextView();
         } else {
+            setUploadPhotoState(false);
             if (!this.stopped) {
                 FragmentTransaction mFragTransaction = getSupportFragmentManager().beginTransaction();
                 mFragTransaction
