@@ -214,7 +214,7 @@ public class UnlockEditTopicActivity
     photoCountTextView.setText(
         getString(R.string.discover_photo_count, listSize, 20));
     textCounterTextView.setText(
-        getString(R.string.discover_title_count, 0, 150));
+        getString(R.string.discover_title_count, titleEditText.length(), 150));
   }
 
   private TextWatcher titleTextWatcher = new TextWatcher() {
@@ -397,10 +397,10 @@ public class UnlockEditTopicActivity
    */
   final void addImageToView(String url) {
     isUploading = false;
+    setUploadPhotoState(false);
     if (url != null) {
       verticalImagePreviewRecyclerviewAdapter.addMoreImageUrl(url);
       imagePreviewRecyclerView.setVisibility(View.VISIBLE);
-      setUploadPhotoState(false);
       setPhotoCountTextView();
     } else if (!this.stopped) {
       getSupportFragmentManager().beginTransaction().add(
@@ -412,9 +412,8 @@ public class UnlockEditTopicActivity
   private void setUploadPhotoState(boolean duringUpload) {
     if (duringUpload) {
       progressbarContainer.setVisibility(View.VISIBLE);
-      // Only the alpha changes here, so clickability keeps whatever state it had before the upload
-      // started.
-      postButton.setAlpha(0.4f);
+      // The button is dimmed and made unclickable until the upload finishes.
+      setPostButtonStatus(false);
     } else {
       progressbarContainer.setVisibility(View.GONE);
       setPostButtonStatus(validateTopicAndPoll());
