@@ -66,7 +66,7 @@ public class PollResultRecyclerviewAdapter extends RecyclerView.Adapter<Recycler
 
             LinearLayout.LayoutParams pollBarLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, Utilities.dp(8, context));
             // A zero share would give the bar no width, so 0.01 keeps a sliver visible. If there
-            // are no votes at all the ratio is NaN, not 0, so this guard does not apply.
+            // are no votes at all the ratio is 0, so this guard applies as well.
             pollBarLayoutParams.weight = votesRatio == 0 ? .01f : votesRatio;
             pollBarLayoutParams.gravity = Gravity.CENTER_VERTICAL;
             pollHolder.pollBar.setLayoutParams(pollBarLayoutParams);
@@ -79,9 +79,10 @@ public class PollResultRecyclerviewAdapter extends RecyclerView.Adapter<Recycler
             pollHolder.percentContainer.setLayoutParams(percentContainerLayoutParams);
 
             // Runs 100 ms later on the thread that creates the Handler, so layout params are
-            // applied before animating. A recycled holder can still receive this callback for its
-            // earlier position.
-            new Handler().postDelayed(new Runnable() {
+            // applied before animating. Any callback still pending from an earlier bind of this
+            // holder is removed first.
+            pollHolder.handler.removeCallbacksAndMessages(null);
+            pollHolder.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     pollHolder.pollBar.setVisibility(View.VISIBLE);
@@ -108,7 +109,7 @@ public class PollResultRecyclerviewAdapter extends RecyclerView.Adapter<Recycler
             totalVote += pollOption.getVotes();
         }
 
-        return voteOne / totalVote;
+        return totalVote == 0 ? 0 : voteOne / totalVote;
     }
 
 
@@ -145,6 +146,8 @@ public class PollResultRecyclerviewAdapter extends RecyclerView.Adapter<Recycler
 
         @BindView(R.id.poll_container)
         View mainContainer;
+
+        final Handler handler = new Handler();
 
 
         public PollHolder(View itemView) {
