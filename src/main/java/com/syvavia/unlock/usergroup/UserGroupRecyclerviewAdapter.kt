@@ -56,9 +56,11 @@ open class UserGroupRecyclerviewAdapter : RecyclerView.Adapter<UserGroupRecycler
             presentPopupMenu(holder.userActionImageView, userGroupModel)
         }
 
-        // Long press opens the same menu; with the icon hidden it still anchors to that view.
+        // Long press opens the same menu, only for an admin of a private hub.
         holder.userLayout?.setOnLongClickListener { v ->
-            presentPopupMenu(holder.userActionImageView, userGroupModel)
+            if (isAdmin && isPrivateHub) {
+                presentPopupMenu(holder.userActionImageView, userGroupModel)
+            }
             // Returning true consumes the long press so no regular click follows.
             true
         }
