@@ -40,7 +40,7 @@ object Colors {
                         + threeDigitsColorToSix(colorString)
             )
         } catch (e: Exception) {
-            Timber.e(e, "$e.message colorString = $colorString")
+            Timber.e(e, "${e.message} colorString = $colorString")
         }
         return color
     }
