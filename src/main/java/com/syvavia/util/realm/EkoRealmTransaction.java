@@ -23,14 +23,14 @@ public class EkoRealmTransaction {
     private EkoRealmTransaction() {
     }
 
-    public static EkoRealmTransaction getInstance() {
+    public static synchronized EkoRealmTransaction getInstance() {
         if (instance == null) {
             instance = new EkoRealmTransaction();
         }
         return instance;
     }
 
-    private Scheduler getTransactionScheduler() {
+    private synchronized Scheduler getTransactionScheduler() {
         if (scheduler == null) {
             scheduler = Schedulers.from(Executors.newSingleThreadExecutor());
         }
