@@ -69,6 +69,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -97,6 +98,7 @@ public class InternalVoipApp extends VoipApp implements LifecycleObserver {
   private final CompositeDisposable disposable = new CompositeDisposable();
   private final PhoneStateReceiver phoneStateReceiver = new PhoneStateReceiver();
   private CompositeDisposable stateDisposable = new CompositeDisposable();
+  private ExecutorService eventExecutor;
 
   private InternalVoipApp(VoipClient voipClient) {
     this.voipClient = voipClient;
@@ -106,7 +108,8 @@ public class InternalVoipApp extends VoipApp implements LifecycleObserver {
     Log.e("voip_tree", "bindEvent");
     // A single-thread scheduler makes socket, user and local events be handled one at a time in
     // arrival order, even though they come from different sources.
-    Scheduler scheduler = Schedulers.from(Executors.newSingleThreadExecutor());
+    eventExecutor = Executors.newSingleThreadExecutor();
+    Scheduler scheduler = Schedulers.from(eventExecutor);
     List<Flowable<CallEventData>> flowables = Lists.newArrayList();
     for (CallEvent callEvent : CallEvent.values()) {
       flowables.add(
@@ -118,7 +121,13 @@ public class InternalVoipApp extends VoipApp implements LifecycleObserver {
         Flowable.merge(flowables)
             .observeOn(scheduler)
             .doOnNext(data -> Timber.tag("voip_tree").i("event:%s data:%s", data.getEvent().getKey(), data.getJsonObject().toString()))
-            .doOnNext(data -> data.getEvent().getConsumer().accept(data))
+            .doOnNext(data -> {
+              try {
+                data.getEvent().getConsumer().accept(data);
+              } catch (Exception e) {
+                Timber.tag("voip_tree").e(e);
+              }
+            })
             .subscribe(data -> {
             }, Timber.tag("voip_tree")::e)
     );
@@ -159,10 +168,10 @@ public class InternalVoipApp extends VoipApp implements LifecycleObserver {
             voipSocket
                     .event("EKO_VOIP.CALL_ENDED")
                     .map(data -> {
-                      // The current list is changed in place and pushed again; subscribers that
-                      // kept the earlier list see the change too.
+                      // A copy of the current list is changed and pushed; subscribers that kept
+                      // the earlier list keep it as it was.
                       String callId = data.get("key").getAsString();
-                      List<String> activeCallIds = ACTIVE_CALLS_SUBJECT.getValue();
+                      List<String> activeCallIds = Lists.newArrayList(ACTIVE_CALLS_SUBJECT.getValue());
                       activeCallIds.remove(callId);
                       return activeCallIds;
                     })
@@ -197,7 +206,8 @@ public class InternalVoipApp extends VoipApp implements LifecycleObserver {
   private void bindState(String callId) {
     Log.e("voip_tree", "bindState " + callId);
     CallDao callDao = VoipDatabase.get().getCallDao();
-    Scheduler scheduler = Schedulers.from(Executors.newSingleThreadExecutor());
+    ExecutorService executor = Executors.newSingleThreadExecutor();
+    Scheduler scheduler = Schedulers.from(executor);
     stateDisposable.add(
         callDao.getCallAsFlowable(callId)
             .distinctUntilChanged(Call::getState)
@@ -205,6 +215,7 @@ public class InternalVoipApp extends VoipApp implements LifecycleObserver {
             .doOnNext(data -> Analyzer.Service.with(ContextProvider.get()).report("voip", callBundle(data)))
             .doOnNext(data -> Timber.tag("voip_tree").i("state:%s", data.getState().getKey()))
             .doOnNext(data -> CallState.fromKey(data.getState().getKey()).getConsumer().accept(data))
+            .doFinally(executor::shutdown)
             .subscribe(data -> {
             }, Timber.tag("voip_tree")::e)
     );
@@ -213,6 +224,9 @@ public class InternalVoipApp extends VoipApp implements LifecycleObserver {
   private void unbindAll() {
     disposable.clear();
     stateDisposable.clear();
+    if (eventExecutor != null) {
+      eventExecutor.shutdown();
+    }
   }
 
   @Nullable
@@ -352,13 +366,17 @@ public class InternalVoipApp extends VoipApp implements LifecycleObserver {
   }
 
   private void unregisterPhoneState() {
-    ContextProvider.get().unregisterReceiver(phoneStateReceiver);
+    try {
+      ContextProvider.get().unregisterReceiver(phoneStateReceiver);
+    } catch (IllegalArgumentException e) {
+      Timber.tag("voip_tree").e(e);
+    }
   }
 
   private static void callImpl(String callId, boolean isHost, boolean isDirect, boolean isVideoOn,
       BaseCallState callState) {
-    // A cellular call in progress stops the VoIP call before permissions are checked.
-    if (isBusy()) {
+    // With permissions granted, a cellular call in progress stops the VoIP call.
+    if (hasAllPermissions() && isBusy()) {
       busyError();
     } else if (hasAllPermissions()) {
       Timber.tag("voip_tree").i("call callId:%s", callId);
