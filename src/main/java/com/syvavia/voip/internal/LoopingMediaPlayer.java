@@ -44,16 +44,21 @@ public class LoopingMediaPlayer {
     // Only the first start creates a player; later starts just raise the count.
     if (count == 0) {
       MediaPlayer mediaPlayer = new MediaPlayer();
+      try {
+        mediaPlayer.setLooping(true);
+        mediaPlayer.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + res));
+        // Playback begins once async preparation finishes.
+        mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+        mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
+            .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+            .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
+            .build());
+        mediaPlayer.prepareAsync();
+      } catch (Exception e) {
+        mediaPlayer.release();
+        throw e;
+      }
       mediaPlayerMap.put(res, mediaPlayer);
-      mediaPlayer.setLooping(true);
-      mediaPlayer.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + res));
-      // Playback begins once async preparation finishes.
-      mediaPlayer.setOnPreparedListener(MediaPlayer::start);
-      mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
-          .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-          .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
-          .build());
-      mediaPlayer.prepareAsync();
     }
     countMap.put(res, ++count);
   }
