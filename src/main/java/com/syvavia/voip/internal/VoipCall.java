@@ -114,16 +114,16 @@ public abstract class VoipCall {
 
     // The socket reply is handled on the io scheduler because the filter and callbacks below query
     // and write the Room database. Each step runs only if the previous one passed: when the filter
-    // drops the reply, the Completable still completes, so selectUser and the CREATED event still
-    // fire even though the stored call was left untouched.
+    // drops the reply, the Completable still completes, but selectUser and the CREATED event are
+    // skipped along with the write.
     return voipClient.getVoipSocket()
         .rpc(request.getMethod(), request)
         .observeOn(Schedulers.io())
         .filter(expectedStatePredicate)
         .doOnSuccess(onComplete)
+        .doOnSuccess(response -> selectUser.run())
+        .doOnSuccess(response -> LocalEventSubject.get().onNext(LocalEvent.CREATED, callId))
         .ignoreElement()
-        .doOnComplete(selectUser)
-        .doOnComplete(() -> LocalEventSubject.get().onNext(LocalEvent.CREATED, callId))
         .doOnError(throwable -> logError(request.getMethod(), throwable.getMessage()));
   }
 
