@@ -24,8 +24,8 @@ public class ContextProvider extends BaseProvider {
     public boolean onCreate() {
         subject.onNext(getContext());
         subject.onComplete();
-        // Returning false reports that the provider did not finish initializing.
-        return false;
+        // Returning true reports that the provider finished initializing.
+        return true;
     }
 
     @NonNull
