@@ -79,6 +79,7 @@ public class CallingActivity extends VoipActivity implements SensorEventListener
   private PowerManager.WakeLock wakeLock;
 
   private MediaPlayer mediaPlayer;
+  private boolean reconnectingTonePlaying;
 
   private BroadcastReceiver wiredHeadsetStateReceiver;
   private BroadcastReceiver bluetoothHeadsetStateReceiver;
@@ -155,6 +156,12 @@ public class CallingActivity extends VoipActivity implements SensorEventListener
     // only when one was actually obtained.
     if (bluetoothHeadsetAdapter != null && bluetoothHeadset != null) {
       bluetoothHeadsetAdapter.closeProfileProxy(BluetoothProfile.HEADSET, bluetoothHeadset);
+    }
+
+    // Only the tone this screen started for reconnecting is stopped; the count is shared with the
+    // call's own waiting tone.
+    if (reconnectingTonePlaying) {
+      LoopingMediaPlayer.getInstance().stop(R.raw.waiting);
     }
 
     // The field is cleared after release so the released player cannot be used again.
@@ -293,12 +300,15 @@ public class CallingActivity extends VoipActivity implements SensorEventListener
                 }
               }
 
-              long hour = duration / 1000 % 3600 / 60;
-              long min = (duration / 1000) % 60;
+              long hour = duration / 1000 / 3600;
+              long min = duration / 1000 % 3600 / 60;
+              long sec = (duration / 1000) % 60;
 
-              // Both parts are zero-padded to two digits; for example, values 1 and 5 become
-              // "01:05".
-              String time = String.format("%02d:%02d", hour, min);
+              // Minutes and seconds are zero-padded to two digits; for example, values 1 and 5
+              // become "01:05". Hours are shown in front only once the call passes an hour.
+              String time = hour > 0
+                  ? String.format("%d:%02d:%02d", hour, min, sec)
+                  : String.format("%02d:%02d", min, sec);
 
               int participantCount = 0;
               for (User user : callInfo.getUserList()) {
@@ -352,6 +362,7 @@ public class CallingActivity extends VoipActivity implements SensorEventListener
           } else {
             LoopingMediaPlayer.getInstance().stop(R.raw.waiting);
           }
+          reconnectingTonePlaying = isUserReconnecting;
         })
         .compose(bindUntilEvent(ActivityEvent.DESTROY))
         .ignoreElements()
@@ -627,6 +638,10 @@ public class CallingActivity extends VoipActivity implements SensorEventListener
     );
 
     bluetoothHeadsetAdapter = BluetoothAdapter.getDefaultAdapter();
+
+    if (bluetoothHeadsetAdapter == null) {
+      return;
+    }
 
     bluetoothHeadsetAdapter.getProfileProxy(this, new BluetoothProfile.ServiceListener() {
       @Override
