@@ -30,6 +30,10 @@ public class EventAdapter extends PagedListAdapter<CallLog, EventViewHolder> {
     public void onBindViewHolder(EventViewHolder holder, int position) {
         CallLog event = getItem(position);
 
+        // Re-adds the text view so the card holds exactly that one child after every bind.
+        holder.eventCardView.removeAllViews();
+        holder.eventCardView.addView(holder.eventTextView);
+
         // The name is looked up asynchronously per bind; bindView drops the result once the text
         // view detaches, so a recycled holder does not get a stale name.
         InternalVoipApp.getVoipUser().user(event.getUserId())
@@ -39,9 +43,5 @@ public class EventAdapter extends PagedListAdapter<CallLog, EventViewHolder> {
                 })
                 .compose(RxLifecycleAndroid.bindView(holder.eventTextView))
                 .subscribe();
-
-        // Re-adds the text view so the card holds exactly that one child after every bind.
-        holder.eventCardView.removeAllViews();
-        holder.eventCardView.addView(holder.eventTextView);
     }
 }
