@@ -97,7 +97,7 @@ public class UserView extends VoipView {
         // Unstable and connecting are exclusive once the call is active: inactive users show
         // unstable, active users neither; before the call is active, connecting shows.
         userUnstableNetwork.setVisibility(user.isCallActive() && !user.isActive() ? VISIBLE : GONE);
-        userConnecting.setVisibility(!user.isCallActive() || user.isActive() ? GONE : VISIBLE);
+        userConnecting.setVisibility(!user.isCallActive() ? VISIBLE : GONE);
 
         InternalVoipApp.getVoipUser().user(user.getUserId())
                 .doOnSuccess(voipUser -> userAvatarImageView.load(voipUser.getUserId(), voipUser.getDisplayName(), voipUser.getDisplayImage()))
