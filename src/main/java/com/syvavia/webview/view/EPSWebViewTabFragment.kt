@@ -66,6 +66,7 @@ class EPSWebViewTabFragment : CommonWebViewFragment(), PortalWebViewClient.Liste
             progressBar = progressBar(),
             listener = this
         )
+        webView().webViewClient = webViewClient
     }
 
     private fun reloadPage() {
