@@ -103,8 +103,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "color");
-      sKeys.put(2, "model");
+      sKeys.put(BR.color, "color");
+      sKeys.put(BR.model, "model");
     }
   }
 
