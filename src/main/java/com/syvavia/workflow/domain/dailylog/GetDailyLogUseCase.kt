@@ -12,9 +12,9 @@ class GetDailyLogUseCase(private val repository: DailyLogRepository) {
     fun execute(request: ImmutableGetDailyLogRequest,
                 socket: WorkflowSocket): Flowable<DailyLogDetailModel> {
         // Starts the server load here, and the caller never receives its result or its errors.
-        repository.loadDailyLog(request, socket).subscribe()
+        val load = repository.loadDailyLog(request, socket).subscribe()
         // Callers observe the repository's record for this id, not the load itself.
-        return repository.getById(request._id())
+        return repository.getById(request._id()).doOnCancel { load.dispose() }
     }
 
 }
