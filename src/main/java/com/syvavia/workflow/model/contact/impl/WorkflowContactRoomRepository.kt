@@ -83,6 +83,13 @@ class WorkflowContactRoomRepository(
             .subscribe()
     }
 
+    private fun deleteAndInsertCompletable(inputId: String, entities: List<WorkflowContact>): Completable {
+        val mapper = ModelMapper()
+        val mappedEntities = mapper.map(entities, Array<WorkflowContactRoomEntity>::class.java)
+        return Completable.fromAction { local.deleteAndInsert(inputId, mappedEntities) }
+            .subscribeOn(Schedulers.io())
+    }
+
     override fun replace(entity: WorkflowContact) {
         TODO("not implemented")
     }
@@ -106,11 +113,10 @@ class WorkflowContactRoomRepository(
     }
 
     override fun loadUserFromDirectory(socket: WorkflowSocket, groupId: String): Completable {
-        // The returned Completable finishes once deleteAndInsert has been called, not once the
-        // rows are written, because deleteAndInsert runs its own subscription.
+        // The returned Completable finishes once the rows are written, and a failed write is
+        // passed on to the subscriber.
         return remote.getUsersFromDirectory(socket, groupId)
-            .map { remote -> deleteAndInsert(groupId, remote) }
-            .ignoreElement()
+            .flatMapCompletable { remote -> deleteAndInsertCompletable(groupId, remote) }
     }
 
     override fun getForRestrictUserInput(templateId: String, inputId: String): Flowable<List<WorkflowContactRoomEntity>> {
@@ -119,8 +125,7 @@ class WorkflowContactRoomRepository(
 
     override fun loadForStartingInput(socket: WorkflowSocket, templateId: String, inputId: String): Completable {
         return remote.getForStartingInput(socket, templateId, inputId)
-            .map { remote -> deleteAndInsert(inputId, remote) }
-            .ignoreElements()
+            .flatMapCompletable { remote -> deleteAndInsertCompletable(inputId, remote) }
     }
 
     override fun getForInput(
