@@ -35,11 +35,12 @@ abstract class WorkflowDatabase : RoomDatabase() {
         var INSTANCE: WorkflowDatabase? = null
 
         /**
-         * Synchronized on the companion so only one builder runs at a time, though it does not
-         * recheck INSTANCE first.
+         * Synchronized on the companion so only one builder runs at a time, and it rechecks
+         * INSTANCE first.
          */
         @Synchronized
         private fun init(context: Context): WorkflowDatabase? {
+            INSTANCE?.let { return it }
             // Deleting and recreating the schema on any version change means a schema bump
             // discards every cached row instead of failing to open; all data here must be
             // refetchable.
@@ -57,8 +58,8 @@ abstract class WorkflowDatabase : RoomDatabase() {
 
         /**
          * The null check runs outside the lock, so two threads can both see null and both call
-         * init, each building a database and the last assignment wins. Callers assume a non-null
-         * result.
+         * init, which rechecks under the lock so only one database is built. Callers assume a
+         * non-null result.
          */
         fun get(context: Context): WorkflowDatabase? {
             INSTANCE = INSTANCE ?: init(context)
