@@ -149,6 +149,7 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
                 daily_log_progress_bar.visibility = View.GONE
                 workflow_creation_recycler_view.visibility = View.VISIBLE
                 workflow_creation_confirm_button.visibility = View.VISIBLE
+                templateModel = it
                 controller.updateData(it)
             }, {
                 daily_log_progress_bar.visibility = View.GONE
@@ -194,7 +195,7 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
         viewModel.submitDailyLog(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(AndroidLifecycleScopeProvider.from(this))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe({
                 progressDialog.dismiss()
                 setResult(Activity.RESULT_OK)
@@ -217,10 +218,6 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
                     ).show()
                 }
             })
-        // Runs as soon as the request is subscribed, not when it finishes, so the dialog is
-        // usually closed before the submit completes; the success and error callbacks each dismiss
-        // it again.
-        progressDialog.dismiss()
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -494,6 +491,7 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
     override fun onRetryFileClick(fileItemData: FileItemData, attachmentType: WorkflowAttachmentType) {
         // A retry needs the stored URI; without it nothing happens.
         fileItemData.uri?.let {
+            currentInputId = fileItemData.inputId
             uploadFile(Uri.parse(it), attachmentType, fileItemData.uploadId)
         }
     }
