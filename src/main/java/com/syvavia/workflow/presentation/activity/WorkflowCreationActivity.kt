@@ -188,15 +188,10 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
         viewModel.getTemplateInfo(templateId ?: WorkflowCreationIntent.getTemplateId(intent), getTemplateUseCase)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .distinct {
-                    templateModel = it
-                    if (templateModel == null) {
-                        true
-                    } else {
-                        Objects.equal(templateModel?.updatedAt, it.updatedAt) && templateModel?.startingInput != null
-                    }
-
+                .distinctUntilChanged { previous, current ->
+                    Objects.equal(previous.updatedAt, current.updatedAt) && previous.startingInput != null
                 }
+                .doOnNext { templateModel = it }
                 .autoDispose(AndroidLifecycleScopeProvider.from(this))
                 .subscribe(Consumer {
 
@@ -250,7 +245,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
         viewModel.startWorkflow(startWorkflowUseCase, request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDispose(AndroidLifecycleScopeProvider.from(this))
+                .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
                 .subscribe({
                     dialog.dismiss()
                     // RESULT_OK tells the caller a workflow was started.
@@ -757,9 +752,9 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
 
         fileInputData.id = fileItem.inputId
         fileInputData.fileItemDataList = fileHashMap.addFile(fileItem.inputId, fileItem)
-        // inputJson is only written once this item has uploaded, so items still in progress or
-        // failed leave it unset in the new meta.
-        if (fileItem.isUploaded && attachmentType == WorkflowAttachmentType.FILE) {
+        // inputJson is only written once this item or another item of the input has uploaded, so
+        // an input with no uploaded file leaves it unset in the new meta.
+        if ((fileItem.isUploaded || fileInputData.fileItemDataList?.any { it.isUploaded } == true) && attachmentType == WorkflowAttachmentType.FILE) {
             fileInputData.inputJson = FileInputConverter.toJson(fileInputData.fileItemDataList)
         } else if (fileItem.isUploaded && attachmentType == WorkflowAttachmentType.IMAGE) {
             fileInputData.inputJson = ImageInputConverter.toJson(fileInputData.fileItemDataList)
@@ -777,7 +772,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
 
         fileInputData.id = fileItem.inputId
         fileInputData.fileItemDataList = fileHashMap.removeFile(fileItem.inputId, fileItem.uploadId)
-        if (fileItem.isUploaded && attachmentType == WorkflowAttachmentType.FILE) {
+        if ((fileItem.isUploaded || fileInputData.fileItemDataList?.any { it.isUploaded } == true) && attachmentType == WorkflowAttachmentType.FILE) {
             fileInputData.inputJson = FileInputConverter.toJson(fileInputData.fileItemDataList)
         } else if (fileItem.isUploaded && attachmentType == WorkflowAttachmentType.IMAGE) {
             fileInputData.inputJson = ImageInputConverter.toJson(fileInputData.fileItemDataList)
