@@ -135,11 +135,21 @@ open class WorkflowCustomViewCreationActivity : WorkflowActivity() {
         getContact(creator.toTypedArray())
                 .take(1)
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(Consumer { presentCreatorUserTagView(it.toList()) }, BaseErrorConsumer())
+                .subscribe(Consumer {
+                    workflowCreatorContactList = arrayListOf<WorkflowContactRoomEntity>().apply {
+                        addAll(it.toList())
+                    }
+                    presentCreatorUserTagView(workflowCreatorContactList)
+                }, BaseErrorConsumer())
         getContact(recipient.toTypedArray())
                 .take(1)
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(Consumer { presentRecipientUserTagView(it.toList()) }, BaseErrorConsumer())
+                .subscribe(Consumer {
+                    workflowRecipientContactList = arrayListOf<WorkflowContactRoomEntity>().apply {
+                        addAll(it.toList())
+                    }
+                    presentRecipientUserTagView(workflowRecipientContactList)
+                }, BaseErrorConsumer())
         // These assignments store the parsed enums back as raw keys. A value that did not parse
         // becomes the UNKNOWN key, which getStatusData and getPriorityData then save as null.
         this.status = status.apiKey
