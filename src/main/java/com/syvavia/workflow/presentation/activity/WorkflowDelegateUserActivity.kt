@@ -591,6 +591,7 @@ class WorkflowDelegateUserActivity : WorkflowActivity(), DelegateUserCallback, W
             // In single mode the first pick finishes the activity at once. No confirm button is
             // shown in that mode, so there is no other way to return a selection.
             if (isSingle) {
+                selectedUserList.clear()
                 selectedUserList.add(workflowDirectoryDataModel)
                 finishWorkflowDelegateUserActivity(selectedUserList)
             } else {
