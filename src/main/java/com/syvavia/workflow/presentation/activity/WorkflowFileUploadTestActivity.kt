@@ -164,12 +164,10 @@ class WorkflowFileUploadTestActivity : AppCompatActivity(), AttachmentItemCallba
                             fileAdapter?.notifyDataSetChanged()
                         }
 
-                        // A failed status keeps isUploaded and isUploadFailed both false and
-                        // replaces the displayed size with the stream's totalBytes.
+                        // A failed status marks the item failed and keeps its displayed size.
                         WorkflowFileUpload.Status.FAIL -> {
                             fileItemData.isUploaded = false
-                            fileItemData.isUploadFailed = false
-                            fileItemData.fileSize = result.totalBytes
+                            fileItemData.isUploadFailed = true
                             fileAdapter?.notifyDataSetChanged()
                         }
 
