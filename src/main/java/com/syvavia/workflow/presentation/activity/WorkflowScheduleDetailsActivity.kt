@@ -187,15 +187,13 @@ class WorkflowScheduleDetailsActivity : WorkflowActivity(), InputTypeCallback, C
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .distinct {
-                // The distinct key is computed after assigning it to the field, so the second
-                // clause compares the entity's lastActivity with itself; the key is therefore true
-                // when a template with starting inputs is present and false otherwise, and at most
-                // one emission per key value passes. A null entity also yields true.
+                // The distinct key is the entity's lastActivity together with whether a template
+                // with starting inputs is present, so one emission per distinct combination
+                // passes. A null entity yields true.
                 workflowScheduleRoomEntity = it
                 when {
                     it == null -> true
-                    else -> Objects.equal(it.lastActivity, workflowScheduleRoomEntity!!.lastActivity)
-                            && workflowScheduleRoomEntity!!.template?.startingInput != null
+                    else -> listOf(it.lastActivity, it.template?.startingInput != null)
                 }
             }
             .`as`(AutoDispose.autoDisposable<WorkflowScheduleRoomEntity>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -250,7 +248,7 @@ class WorkflowScheduleDetailsActivity : WorkflowActivity(), InputTypeCallback, C
         viewModel.updateWorkflowSchedule(updateWorkflowScheduleUseCase, request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
+            .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 progressDialog.dismiss()
                 // The screen closes only after the server accepts the update.
