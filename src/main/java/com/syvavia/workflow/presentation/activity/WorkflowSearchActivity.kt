@@ -447,12 +447,12 @@ class WorkflowSearchActivity : WorkflowActivity(), TextWatcher {
                     workflowList.isNotEmpty()
                 ) {
 
-                    // Null entries are dropped before submitting. The first item's totalMatching
-                    // is then used as the result count text.
-                    workflowList.remove(null)
+                    // Null entries are placeholders of the paged list, which cannot be removed and
+                    // which the adapter skips. The first loaded item's totalMatching is used as the
+                    // result count text.
                     searchListAdapter.keywordHighlight = keywords ?: ""
                     searchListAdapter.submitList(workflowList)
-                    val totalMatching = workflowList[0]!!.totalMatching
+                    val totalMatching = workflowList.asSequence().filterNotNull().firstOrNull()?.totalMatching ?: ""
 
                     workflow_search_empty_stage_container.visibility = View.GONE
                     // An empty totalMatching hides both the list and the title, while the
