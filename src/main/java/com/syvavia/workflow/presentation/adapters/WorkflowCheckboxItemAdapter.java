@@ -48,17 +48,18 @@ public class WorkflowCheckboxItemAdapter extends WorkflowPagedListAdapter<Workfl
         WorkflowCheckboxItemData itemData = getItemData(position);
         // Reset first, because a recycled holder may still show the previous row's checked
         // background.
+        holder.getCheckbox().setOnCheckedChangeListener(null);
         setSelectionState(holder, false);
         if (itemData != null) {
             holder.getTitle().setText(itemData.getLabel());
             setSelectionState(holder, itemData.getChecked());
             if (isEditable) {
-                // Listeners are only attached when editable; a recycled holder keeps listeners set
-                // by an earlier editable bind.
+                // Listeners are only attached when editable; a recycled holder keeps the row click
+                // listener set by an earlier editable bind.
                 holder.getCheckbox().setOnCheckedChangeListener((buttonView, isChecked) -> onCheckChanged(holder, itemData, isChecked));
-                // Tapping the row toggles the value held in the data object, not the checkbox's
-                // current view state.
-                holder.getContainer().setOnClickListener(v -> onCheckChanged(holder, itemData, !itemData.getChecked()));
+                // Tapping the row sets the checkbox to the opposite of the value held in the data
+                // object; the checkbox listener then reports the change.
+                holder.getContainer().setOnClickListener(v -> holder.getCheckbox().setChecked(!itemData.getChecked()));
             } else {
                 holder.getCheckbox().setClickable(false);
             }
