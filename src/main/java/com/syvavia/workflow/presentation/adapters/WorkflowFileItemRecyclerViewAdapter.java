@@ -119,8 +119,8 @@ public class WorkflowFileItemRecyclerViewAdapter extends RecyclerView.Adapter<Wo
 
         FragmentManager fragmentManager = getFragmentManager(viewHolder);
 
-        // A click handler is set only with data and an AppCompatActivity host; otherwise the row
-        // keeps any handler from an earlier bind.
+        // A click handler is set only with data and an AppCompatActivity host; otherwise any
+        // handler from an earlier bind is cleared.
         if ((data.getData() != null) && (fragmentManager != null)) {
             // The key joins the input id and the data value with no separator.
             String key = data.getInputId() + data.getData();
@@ -130,6 +130,8 @@ public class WorkflowFileItemRecyclerViewAdapter extends RecyclerView.Adapter<Wo
                     key,
                     data.getData(),
                     Strings.nullToEmpty(data.getFileName())));
+        } else {
+            viewHolder.getFileContainer().setOnClickListener(null);
         }
     }
 
