@@ -31,6 +31,7 @@ class WorkflowScheduleItemAdapter(
         // today's date.
         val workflowDateTime = DateTime(workflow?.startedAt)
         holder.dateTextView.text = "Start date : ${InternalWorkflowApp.essentialFunctions.dateFormatter.formatDate(workflowDateTime.toString())}"
+        holder.repeatTextView.text = ""
         workflow?.repeat?.let { repeat ->
             val repeatOptionType = WorkflowRepeatOptionType.fromString(repeat.type)
             val repeatString = context.getString(repeatOptionType.textRes)
