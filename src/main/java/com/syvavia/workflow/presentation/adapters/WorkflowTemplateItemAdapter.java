@@ -54,6 +54,8 @@ public class WorkflowTemplateItemAdapter
     // Rows whose item has not loaded yet get no click listener.
     if (templateModel != null) {
       holder.getContainer().setOnClickListener(v -> templateClickListener.onTemplateClick(templateModel.get_id()));
+    } else {
+      holder.getContainer().setOnClickListener(null);
     }
   }
 
