@@ -119,12 +119,14 @@ public class WorkflowImageItemRecyclerViewAdapter extends RecyclerView.Adapter<W
 
     private void setDisplayOnlyClickListeners(WorkflowImageItemViewHolder workflowImageItemViewHolder, int position) {
         FileItemData fileItemData = fileItemDatas.get(position);
-        // Rows without file data get no listener here, so a recycled holder may keep the listener
-        // from its previous row.
+        // Rows without file data get their listener cleared, so a recycled holder does not keep the
+        // listener from its previous row.
         if (fileItemData.getData() != null) {
             workflowImageItemViewHolder.getPreviewImageView().setOnClickListener(view -> {
                 InternalWorkflowApp.Companion.getEssentialFunctions().openImage(view.getContext(), fileItemData.getData());
             });
+        } else {
+            workflowImageItemViewHolder.getPreviewImageView().setOnClickListener(null);
         }
     }
 
