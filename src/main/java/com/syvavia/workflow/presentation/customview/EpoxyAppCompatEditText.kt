@@ -15,20 +15,21 @@ open class EpoxyAppCompatEditText @JvmOverloads constructor(
     defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
-    private val watchers = mutableListOf<TextWatcher>()
+    // Null while the base constructor runs, which may already add a watcher of its own.
+    private val watchers: MutableList<TextWatcher>? = mutableListOf()
 
     override fun addTextChangedListener(watcher: TextWatcher) {
         super.addTextChangedListener(watcher)
-        watchers.add(watcher)
+        watchers?.add(watcher)
     }
 
     override fun removeTextChangedListener(watcher: TextWatcher) {
         super.removeTextChangedListener(watcher)
-        watchers.remove(watcher)
+        watchers?.remove(watcher)
     }
 
     /** Removes every text watcher added to this field. */
     fun clearTextChangedListeners() {
-        watchers.toList().forEach { removeTextChangedListener(it) }
+        watchers?.toList()?.forEach { removeTextChangedListener(it) }
     }
 }
