@@ -18,6 +18,12 @@ open class WorkflowToolbar @JvmOverloads constructor(
 
     private var titleColor: Int = android.graphics.Color.BLACK
 
+    init {
+        val a = context.obtainStyledAttributes(attrs, R.styleable.Toolbar, defStyleAttr, 0)
+        titleColor = a.getColor(R.styleable.Toolbar_titleTextColor, titleColor)
+        a.recycle()
+    }
+
     override fun setTitleTextColor(color: Int) {
         super.setTitleTextColor(color)
         titleColor = color
