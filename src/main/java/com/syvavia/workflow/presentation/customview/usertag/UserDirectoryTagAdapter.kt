@@ -95,8 +95,10 @@ class UserDirectoryTagAdapter : RecyclerView.Adapter<WorkflowUserTagViewHolder> 
                 holder.userTagContainer.setOnClickListener({ _ -> listener!!.onAddIconClick() })
             }
         } else if (position == POSITION_COUNT_ICON) {
+            holder.userTagContainer.setOnClickListener(null)
             addMoreCountTagView(holder.userTagContainer)
         } else {
+            holder.userTagContainer.setOnClickListener(null)
             addTagView(holder.userTagContainer, workflowEntityList[position])
         }
     }
