@@ -29,14 +29,13 @@ public class UserTagAdapter extends RecyclerView.Adapter<WorkflowUserTagViewHold
     private boolean isEditable;
     private boolean isSingleUser;
     /**
-     * These limits are static, so the longer constructor overwrites them for every instance of
-     * this adapter, including ones already built.
+     * These limits are per instance, so the longer constructor sets them for that adapter only.
      */
-    private static int MAX_DISPLAY_ITEM = 4;
-    private static int MAX_DISPLAY_USER_COUNT = 2;
-    private static int MAX_EDITABLE_DISPLAY_ITEM = 3;
-    private static int POSITION_ADD_ICON = 3;
-    private static int POSITION_COUNT_ICON = 2;
+    private int MAX_DISPLAY_ITEM = 4;
+    private int MAX_DISPLAY_USER_COUNT = 2;
+    private int MAX_EDITABLE_DISPLAY_ITEM = 3;
+    private int POSITION_ADD_ICON = 3;
+    private int POSITION_COUNT_ICON = 2;
     private static int POSITION_HIDE_ADD_ICON_FOR_SINGLE_USE = 2;
     /**
      * Sentinel entry appended to the list to mark where the add tag goes; it is found by equality,
@@ -53,7 +52,7 @@ public class UserTagAdapter extends RecyclerView.Adapter<WorkflowUserTagViewHold
     private OnUserTagViewClickListener listener;
 
     /**
-     * Uses whatever limits the static fields hold at the time and never sets the single-user mode.
+     * Uses the default limits and never sets the single-user mode.
      */
     public UserTagAdapter(@NonNull List<WorkflowContactRoomEntity> workflowContactList,
                           int maxWidth,
@@ -76,7 +75,7 @@ public class UserTagAdapter extends RecyclerView.Adapter<WorkflowUserTagViewHold
                           int multipleUserEditableAddIconIndex,
                           int multipleUserCountIconIndex
     ) {
-        // These assignments write the shared static fields, not per-instance state.
+        // These assignments write this adapter's own limits.
         this.MAX_DISPLAY_USER_COUNT = singleUserMaxDisplayCount;
         this.MAX_DISPLAY_ITEM = multipleUserMaxDisplayCount;
         this.MAX_EDITABLE_DISPLAY_ITEM = multipleUserEditableMaxDisplayCount;
@@ -115,17 +114,20 @@ public class UserTagAdapter extends RecyclerView.Adapter<WorkflowUserTagViewHold
 
     @Override
     public void onBindViewHolder(WorkflowUserTagViewHolder viewHolder, int position) {
+        viewHolder.getUserTagContainer().setOnClickListener(null);
         // A position can show the add tag either because it holds the sentinel or because it is
         // the fixed add position, even when that slot holds a real contact.
         if (Objects.equal(ADD_ICON, workflowContactList.get(position)) || POSITION_ADD_ICON == position) {
             // In single-user mode with exactly two entries (one contact plus the sentinel) the add
-            // tag is not drawn, leaving the recycled container's previous content.
+            // tag is not drawn and the recycled container is cleared.
             final boolean isSingleUseAndNeedToHide = this.isSingleUser && this.workflowContactList.size() == POSITION_HIDE_ADD_ICON_FOR_SINGLE_USE;
             if (!isSingleUseAndNeedToHide) {
                 addAddIconTagView(viewHolder.getUserTagContainer());
                 if (listener != null) {
                     viewHolder.getUserTagContainer().setOnClickListener(v -> listener.onAddIconClick());
                 }
+            } else {
+                viewHolder.getUserTagContainer().removeAllViews();
             }
         } else if (POSITION_COUNT_ICON == position) {
             addMoreCountTagView(viewHolder.getUserTagContainer());
@@ -175,8 +177,10 @@ public class UserTagAdapter extends RecyclerView.Adapter<WorkflowUserTagViewHold
         MoreTagItemView moreItemView = new MoreTagItemView(context);
         moreItemView.setTitleTextView("+" + count);
         moreItemView.setOnClickListener(v -> {
+            final List<WorkflowContact> userList = Lists.newArrayList(workflowContactList);
+            userList.remove(ADD_ICON);
             final WorkflowUserListIntent intent = new WorkflowUserListIntent(v.getContext(),
-                    new Gson().toJson(workflowContactList));
+                    new Gson().toJson(userList));
             v.getContext().startActivity(intent);
         });
         return moreItemView;
