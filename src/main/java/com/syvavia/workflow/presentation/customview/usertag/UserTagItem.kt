@@ -94,9 +94,8 @@ class UserTagItem : LinearLayout {
         initView(rootView)
         contact?.let { render(it) }
 
-        // A zero width skips the cap; this test does not exclude null, so a tag inflated from XML
-        // reaches maxWidth!! with no width set.
-        if (maxWidth == null || maxWidth != 0) {
+        // A zero width skips the cap, and so does a null width, as on a tag inflated from XML.
+        if (maxWidth != null && maxWidth != 0) {
             setMaxWidth(maxWidth!!)
         }
     }
