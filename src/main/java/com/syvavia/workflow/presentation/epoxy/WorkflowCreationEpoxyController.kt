@@ -158,16 +158,16 @@ class WorkflowCreationEpoxyController(private val creationItemCallback: Creation
   private fun addInputTypeModel() {
     val startingInput = templateModel?.startingInput
     if (null != startingInput) {
-      for (templateFieldModel in startingInput) {
+      for ((index, templateFieldModel) in startingInput.withIndex()) {
         val workflowInputType = WorkflowInputType.fromApiString(templateFieldModel.type)
         // Every starting input is forced editable before its model is made, whatever the template
         // says.
         templateFieldModel.isEditable = true
         val epoxyModel = workflowInputType.epoxyModelCreator.createModel(templateFieldModel, inputTypeCallback)
         add(epoxyModel)
-        // The spacer id comes from the clock, so spacers added in the same millisecond can share
-        // an id.
-        add(EmptySpace20dpEpoxyModel_().id(System.currentTimeMillis()))
+        // The spacer id comes from the input's position, so it is unique and stable across
+        // rebuilds.
+        add(EmptySpace20dpEpoxyModel_().id("emptySpace20dp_$index"))
       }
     }
   }
