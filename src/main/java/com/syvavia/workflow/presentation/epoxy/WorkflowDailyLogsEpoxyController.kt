@@ -60,9 +60,9 @@ class WorkflowDailyLogsEpoxyController(
                     val dailyLogInputType = WorkflowInputType.fromApiString(inputDesign.type)
                     val inputUber = InputUber(dailyLogId, dailyLogDetailModel?._id, inputValue)
                     add(dailyLogInputType.epoxyModelCreator.createModelWithInputValue(inputDesign, inputTypeCallback, inputUber))
-                    // Spacer ids come from the clock, so two spacers added in the same millisecond
-                    // share an id.
-                    add(EmptySpace20dpEpoxyModel_().id(System.currentTimeMillis()))
+                    // Spacer ids come from the input id, so each spacer keeps its own id
+                    // across builds.
+                    add(EmptySpace20dpEpoxyModel_().id("emptySpace_$inputId"))
                 }
             }
         }
