@@ -102,9 +102,8 @@ class WorkflowDetailsEpoxyController(private val inputTypeCallback: InputTypeCal
     }
 
     fun getAwaitingStageId(): String {
-        // With no awaiting stages this returns an empty id. If the list is present but empty,
-        // first() throws NoSuchElementException.
-        return this.workflowDetailsData?.awaitingStages?.first()?.id ?: ""
+        // With no awaiting stages, or an empty list of them, this returns an empty id.
+        return this.workflowDetailsData?.awaitingStages?.firstOrNull()?.id ?: ""
     }
 
     private fun addDetailsModel() {
@@ -319,7 +318,7 @@ class WorkflowDetailsEpoxyController(private val inputTypeCallback: InputTypeCal
         if (workflowDetailsData?.awaitingStages?.isNotEmpty() == true) {
             workflowDetailsData?.awaitingStages?.let { awaitingStageList ->
                 with(awaitingStageList.first()) {
-                    this.inputs?.forEach { input ->
+                    this.inputs?.forEachIndexed { index, input ->
                         val type = WorkflowInputType.fromApiString(input.type)
                         input.isEditable = true
                         val inputValue = this.inputValues?.get(input.id)
@@ -337,9 +336,9 @@ class WorkflowDetailsEpoxyController(private val inputTypeCallback: InputTypeCal
                             // meta.
                             this.inputValues?.remove(input.id)
                         }
-                        // The id is the current time in milliseconds, so spacers added in the same
-                        // build can share an id and the id changes on every rebuild.
-                        add(EmptySpace20dpEpoxyModel_().id(System.currentTimeMillis()))
+                        // The id is keyed by the input's position, so each spacer is distinct and
+                        // stays the same across rebuilds.
+                        add(EmptySpace20dpEpoxyModel_().id("input_space_$index"))
                     }
                 }
             }
