@@ -169,7 +169,7 @@ class WorkflowScheduleEpoxyController(
         workflowScheduleModel?.initialInput?.remove(templateFieldModel.id)
       }
 
-      add(EmptySpace20dpEpoxyModel_().id(System.currentTimeMillis()))
+      add(EmptySpace20dpEpoxyModel_().id("emptySpace_${templateFieldModel.id}"))
     }
   }
 
