@@ -56,8 +56,9 @@ class WorkflowStageDetailsEpoxyController(private val inputTypeCallback: InputTy
             val inputValue = getInputValue(inputValueJson, input.id!!)
             val workflowInputType = WorkflowInputType.fromApiString(input.type)
             val inputUber = InputUber(workflowId, stageDetailModel?._id, inputValue)
-            add(workflowInputType.epoxyModelCreator.createModelWithInputValue(input, inputTypeCallback, inputUber))
-            add(EmptySpace20dpEpoxyModel_().id(System.currentTimeMillis()))
+            val inputModel = workflowInputType.epoxyModelCreator.createModelWithInputValue(input, inputTypeCallback, inputUber)
+            add(inputModel)
+            add(EmptySpace20dpEpoxyModel_().id("inputSpacer", inputModel.id()))
         }
     }
 
