@@ -2,6 +2,8 @@ package com.syvavia.workflow.presentation.epoxy.model;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -51,6 +53,9 @@ public abstract class ActionEpoxyModel extends EpoxyModelWithHolder<ActionEpoxyM
             }
             // Set even when the drawable could not be loaded, which clears the background.
             holder.frameButtonRelativeLayout.setBackground(gradientDrawable);
+        } else {
+            holder.frameButtonRelativeLayout.setBackground(holder.defaultBackground);
+            holder.titleTextView.setTextColor(holder.defaultTextColors);
         }
 
         holder.titleTextView.setText(this.actionModel.getLabel());
@@ -71,12 +76,16 @@ public abstract class ActionEpoxyModel extends EpoxyModelWithHolder<ActionEpoxyM
         RelativeLayout frameButtonRelativeLayout;
         TextView titleTextView;
         View container;
+        Drawable defaultBackground;
+        ColorStateList defaultTextColors;
 
         @Override
         protected void bindView(@NonNull View itemView) {
             frameButtonRelativeLayout = itemView.findViewById(R.id.frame_button_relative_layout);
             titleTextView = itemView.findViewById(R.id.workflow_item_action_textview);
             container = itemView.findViewById(R.id.workflow_item_action_container);
+            defaultBackground = frameButtonRelativeLayout.getBackground();
+            defaultTextColors = titleTextView.getTextColors();
 
         }
     }
