@@ -91,7 +91,9 @@ public abstract class DateInputEpoxyModel extends InputEpoxyModel<DateInputEpoxy
             holder.inputTextView.setTextColor(hintColor);
             dateInputData.setInputValue("");
             dateInputData.setInputJson(null);
-            dateSetListener.onDateSet(dateInputData);
+            if (dateSetListener != null) {
+                dateSetListener.onDateSet(dateInputData);
+            }
             holder.cancelImageView.setVisibility(View.GONE);
         });
 
