@@ -66,10 +66,11 @@ public abstract class DetailEpoxyModel extends EpoxyModelWithHolder<DetailEpoxyM
             holder.dueDateTetView.setVisibility(View.GONE);
         }
 
-        // When priority is null the priority views are not touched here, so they keep whatever
-        // state the holder already had.
+        // When priority is null the priority views are presented as NONE, so they are hidden.
         if (workflowDetailsItemData.getPriority() != null) {
             presentPriority(holder, priority);
+        } else {
+            presentPriority(holder, WorkflowPriority.NONE);
         }
         presentStatus(holder);
     }
