@@ -83,8 +83,9 @@ public abstract class FileInputEpoxyModel extends InputEpoxyModel<FileInputEpoxy
         Context context = holder.titleTextView.getContext();
 
         holder.titleTextView.setText(getTemplateFieldModel().getLabel());
-        // Display-only mode greys the title and hides the attachment icon, and it sets no click
-        // listener.
+        // Display-only mode greys the title and hides the attachment icon, and it clears any click
+        // listener left from an earlier bind.
+        holder.titleTextView.setOnClickListener(null);
         holder.titleTextView.setTextColor(context.getResources().getColor(R.color.neutral_dark_10));
         holder.placeHolderIcon.setVisibility(View.GONE);
         setupRecyclerView(context, holder, false);
