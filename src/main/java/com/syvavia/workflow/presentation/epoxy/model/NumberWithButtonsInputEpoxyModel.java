@@ -222,12 +222,12 @@ public abstract class NumberWithButtonsInputEpoxyModel extends InputEpoxyModel<N
   }
 
   private void onEditTextChanged(Context context, Holder holder, String editable) {
-    // Empty text is not written back, so clearing the field keeps the last non-empty value in
-    // textInputData.
+    // Empty text is written back too, with no JSON, so clearing the field clears the value in
+    // textInputData and a required field counts as empty again.
+    textInputData.setInputValue(editable);
+    textInputData.setInputJson(editable.isEmpty() ? null : StringInputConverter.toJson(editable));
+    textInputChangeListener.onTextChange(textInputData);
     if (!editable.isEmpty()) {
-      textInputData.setInputValue(editable);
-      textInputData.setInputJson(StringInputConverter.toJson(editable));
-      textInputChangeListener.onTextChange(textInputData);
       presentValidHeader(context, holder);
     }
   }
@@ -243,10 +243,11 @@ public abstract class NumberWithButtonsInputEpoxyModel extends InputEpoxyModel<N
   }
 
   private void presentInvalidHeader(Context context, Holder holder, String error) {
-    // The text is set but visibility is not changed here, unlike presentRequiredField.
+    // The text is set and the label made visible, like presentRequiredField.
     holder.errorTextView.setText(error);
     holder.titleTextView.setTextColor(context.getResources().getColor(R.color.primary_red));
     holder.editTextContainer.setBackground(context.getDrawable(R.drawable.bg_workflow_input_error));
+    holder.errorTextView.setVisibility(View.VISIBLE);
   }
 
   private void presentRequiredField(Context context, Holder holder) {
