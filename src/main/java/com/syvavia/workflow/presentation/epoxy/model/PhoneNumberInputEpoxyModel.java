@@ -90,9 +90,11 @@ public abstract class PhoneNumberInputEpoxyModel extends InputEpoxyModel<PhoneNu
       holder.mainPhoneNumberEditText.setText("");
     }
 
-    holder.confirmationPhoneNumberEditText.setText(phoneNumberInputData.getConfirmNumber());
+    holder.confirmationPhoneNumberEditText.setText(phoneNumberInputData != null ? phoneNumberInputData.getConfirmNumber() : "");
 
-    setupEditText(context, holder);
+    if (phoneNumberInputData != null) {
+      setupEditText(context, holder);
+    }
   }
 
   private void setupEditText(Context context, Holder holder) {
