@@ -74,8 +74,11 @@ public abstract class ScaleInputEpoxyModel extends InputEpoxyModel<ScaleInputEpo
         int defaultValue;
         holder.titleTextView.setText(getTemplateFieldModel().getLabel());
         holder.inputContainer.setVisibility(View.VISIBLE);
-        // Min is set before max and progress, so the seek bar clamps the progress against the new
-        // range.
+        // The previous listener is detached first, so range and progress changes here reach no
+        // model. Max is set on both sides of min, so the old range clamps neither end, and both
+        // are set before progress, so the seek bar clamps the progress against the new range.
+        holder.seekbar.setOnSeekBarChangeListener(null);
+        holder.seekbar.setMax(scaleInputData.getMax());
         holder.seekbar.setMin(scaleInputData.getMin());
         holder.seekbar.setMax(scaleInputData.getMax());
         // An empty or non-numeric stored value leaves the slider at the minimum; the edit text
@@ -91,8 +94,9 @@ public abstract class ScaleInputEpoxyModel extends InputEpoxyModel<ScaleInputEpo
         setSeekBarChangeListener(holder);
         holder.minTextView.setText(String.valueOf(scaleInputData.getMin()));
         holder.maxTextView.setText(String.valueOf(scaleInputData.getMax()));
-        // This setText runs before the watcher is attached, so binding does not write the value
-        // back or notify the change listener.
+        // Earlier watchers are cleared and this setText runs before the new watcher is attached,
+        // so binding does not write the value back or notify the change listener.
+        holder.inputEditText.clearTextChangedListeners();
         holder.inputEditText.setText(scaleInputData.getInputValue());
         addTextWatcher(holder);
         holder.descriptionTextView.setVisibility(View.GONE);
@@ -149,13 +153,16 @@ public abstract class ScaleInputEpoxyModel extends InputEpoxyModel<ScaleInputEpo
                 } catch (NumberFormatException e) {
                     inputValue = scaleInputData.getMin();
                 }
-                // Only values above max are rewritten in the edit text; values below min are
-                // stored as typed and only the seek bar clamps them. For example, with a range of
-                // 1 to 10, typing 25 becomes 10, while typing 0 stores 0.
+                // Values above max are rewritten in the edit text; values below min are stored as
+                // the clamped minimum the seek bar shows, while the text is left for further
+                // typing. For example, with a range of 1 to 10, typing 25 becomes 10, while typing
+                // 0 stores 1.
                 if (inputValue > scaleInputData.getMax()) {
                     inputValue = scaleInputData.getMax();
                     holder.inputEditText.setText(String.valueOf(inputValue));
                     holder.inputEditText.setSelection(holder.inputEditText.length());
+                } else if (inputValue < scaleInputData.getMin()) {
+                    inputValue = scaleInputData.getMin();
                 }
                 // Updates the slider before storing the value; the seek bar listener may already
                 // have stored its clamped progress, and the lines below overwrite it.
