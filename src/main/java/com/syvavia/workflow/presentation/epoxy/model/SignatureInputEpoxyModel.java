@@ -76,7 +76,7 @@ public abstract class SignatureInputEpoxyModel extends InputEpoxyModel<Signature
         // visible for a given input state.
         holder.placeHolderContainer.setVisibility(ViewVisibilitys.fromBoolean(!hasInput));
         holder.changeTextView.setVisibility(ViewVisibilitys.fromBoolean(hasInput));
-        holder.cancelImageView.setVisibility(ViewVisibilitys.fromBoolean(!hasInput));
+        holder.cancelImageView.setVisibility(ViewVisibilitys.fromBoolean(hasInput));
         holder.signatureContainer.setVisibility(ViewVisibilitys.fromBoolean(hasInput));
         if (hasInput) {
             WorkflowImageSpec workflowImageSpec = new WorkflowImageSpec.Builder().withUrl(inputValue).build();
