@@ -128,11 +128,12 @@ public abstract class StageHistoryEpoxyModel extends EpoxyModelWithHolder<StageH
       holder.responseCount.setVisibility(View.VISIBLE);
     }
 
-    // A non-null but empty response list leaves descriptionContainer at whatever visibility a
-    // previous bind left.
+    // A non-null but empty response list shows descriptionContainer, as a null list does.
     if (workflowStageHistoryItemData.getResponses() != null) {
       if (!workflowStageHistoryItemData.getResponses().isEmpty()) {
         holder.descriptionContainer.setVisibility(View.GONE);
+      } else {
+        holder.descriptionContainer.setVisibility(View.VISIBLE);
       }
     } else {
       holder.descriptionContainer.setVisibility(View.VISIBLE);
