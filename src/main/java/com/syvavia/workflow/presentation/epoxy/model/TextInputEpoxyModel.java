@@ -134,7 +134,7 @@ public abstract class TextInputEpoxyModel extends InputEpoxyModel<TextInputEpoxy
       // Consumes the Next action only when a forward view exists and takes focus. Otherwise it
       // returns false so the default handling applies.
       if (actionId == EditorInfo.IME_ACTION_NEXT && v.focusSearch(View.FOCUS_FORWARD) != null) {
-        return !v.requestFocus(View.FOCUS_FORWARD);
+        return v.focusSearch(View.FOCUS_FORWARD).requestFocus(View.FOCUS_FORWARD);
       } else {
         return false;
       }
@@ -156,6 +156,7 @@ public abstract class TextInputEpoxyModel extends InputEpoxyModel<TextInputEpoxy
    * never reaches the listener.
    */
   private void onEditTextFocus(Context context, Holder holder) {
+    presentFocusingField(context, holder);
     // Remove any TextWatcher already attached so only one is active
     holder.editText.clearTextChangedListeners();
 
@@ -211,8 +212,9 @@ public abstract class TextInputEpoxyModel extends InputEpoxyModel<TextInputEpoxy
   }
 
   private void presentInvalidHeader(Context context, Holder holder, String errorMessage) {
-    // Unlike presentRequiredField, this does not change the visibility of errorTextView.
+    // Like presentRequiredField, this shows errorTextView.
     holder.errorTextView.setText(errorMessage);
+    holder.errorTextView.setVisibility(View.VISIBLE);
     holder.titleTextView.setTextColor(context.getResources().getColor(R.color.primary_red));
     holder.editTextContainer.setBackground(context.getDrawable(R.drawable.bg_workflow_input_error));
   }
