@@ -134,7 +134,7 @@ public abstract class TimeInputEpoxyModel extends InputEpoxyModel<TimeInputEpoxy
   }
 
   private boolean hasInputJson(JsonElement elem) {
-    if (elem == null) return false;
+    if (elem == null || elem.isJsonNull()) return false;
     // A JSON object counts as input; otherwise the element is read as a string and counts only
     // when non-empty.
     return elem.isJsonObject() || !elem.getAsString().isEmpty();
@@ -142,10 +142,11 @@ public abstract class TimeInputEpoxyModel extends InputEpoxyModel<TimeInputEpoxy
 
   private String toReadableTime(JsonElement elem) {
     if (elem.isJsonObject()) {
-      // Minutes are not zero-padded, so hours 9 and minutes 5 show as "9:5". Any element that is
-      // not an object gives an empty string.
+      // Minutes are zero-padded to two digits, so hours 9 and minutes 5 show as "9:05". Any
+      // element that is not an object gives an empty string.
+      int minutes = elem.getAsJsonObject().get("minutes").getAsInt();
       return elem.getAsJsonObject().get("hours").getAsInt() + ":"
-          + elem.getAsJsonObject().get("minutes").getAsInt();
+          + (minutes < 10 ? "0" : "") + minutes;
     }
     return "";
   }
