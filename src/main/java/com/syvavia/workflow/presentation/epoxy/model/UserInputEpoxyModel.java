@@ -154,11 +154,11 @@ public abstract class UserInputEpoxyModel extends InputEpoxyModel<UserInputEpoxy
             && userTypeWithIds.getUserIds().length > 0;
     boolean hasValueUserTag = (userMeta != null && userMeta.getUsers() != null);
     boolean hasValueGroupTag = (userMeta != null && userMeta.getGroups() != null);
-    // Only one list has its null entries removed. The group list is cleaned only when the user
-    // list is null.
+    // Null entries are removed from both lists.
     if(hasValueUserTag) {
       userMeta.getUsers().remove(null);
-    } else if(hasValueGroupTag) {
+    }
+    if(hasValueGroupTag) {
       userMeta.getGroups().remove(null);
     }
     // Tags from meta take priority. If meta has any user or group, the stored input ids are not
@@ -205,11 +205,11 @@ public abstract class UserInputEpoxyModel extends InputEpoxyModel<UserInputEpoxy
     holder.titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
     // getUserIds must not be null here. The loaded tags and the "-" empty state can both apply
     // when the array is empty.
-    boolean displayInputValue = userTypeWithIds.getUserIds() != null;
+    boolean displayInputValue = userTypeWithIds != null && userTypeWithIds.getUserIds() != null;
     if (displayInputValue) {
       presentInputValue(holder, false);
     }
-    boolean presentEmptyState = !(userTypeWithIds.getUserIds() != null && userTypeWithIds.getUserIds().length > 0);
+    boolean presentEmptyState = !(userTypeWithIds != null && userTypeWithIds.getUserIds() != null && userTypeWithIds.getUserIds().length > 0);
     if (presentEmptyState) {
       presentEmptyInputValue(holder);
     }
