@@ -74,8 +74,7 @@ public abstract class UserResponseEpoxyModel extends EpoxyModelWithHolder<UserRe
     boolean isProcessing = false;
 
     /**
-     * Kept across binds and only ever added to, never cleared, so binding the same instance twice
-     * repeats every input model in the carousel.
+     * Kept across binds and refilled from scratch on each stage-history bind.
      */
     private final List<EpoxyModel<?>> modelList = new ArrayList<>();
 
@@ -108,21 +107,20 @@ public abstract class UserResponseEpoxyModel extends EpoxyModelWithHolder<UserRe
                 final SpannableStringBuilder spStatus = new SpannableStringBuilder();
                 spStatus.append("Chose ");
                 final String response = Strings.nullToEmpty(responseModel.getLabel());
-                // An empty or null label falls back to the localized status text, but the colour
-                // span below is sized by the label's length, so for that fallback it spans zero
-                // characters and the status keeps the secondary text colour.
+                // An empty or null label falls back to the localized status text, and the colour
+                // span below covers whichever text is shown.
                 final SpannableString ssResponse = new SpannableString(!response.isEmpty() ? response : defaultStatus);
                 if (responseModel.getColor() != null && !responseModel.getColor().equals("")) {
                     // Color.parseColor throws IllegalArgumentException on an unparseable colour
                     // string; the catch falls back to the default response colour instead of
                     // failing the bind.
                     try {
-                        ssResponse.setSpan(new ForegroundColorSpan(Color.parseColor(responseModel.getColor())), 0, response.length(), 0);
+                        ssResponse.setSpan(new ForegroundColorSpan(Color.parseColor(responseModel.getColor())), 0, ssResponse.length(), 0);
                     } catch (final NullPointerException | IllegalArgumentException e) {
-                        ssResponse.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_response_color)), 0, response.length(), 0);
+                        ssResponse.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_response_color)), 0, ssResponse.length(), 0);
                     }
                 } else {
-                    ssResponse.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_response_color)), 0, response.length(), 0);
+                    ssResponse.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_response_color)), 0, ssResponse.length(), 0);
                 }
                 spStatus.append(ssResponse);
                 holder.actionTextView.setText(spStatus);
@@ -176,6 +174,7 @@ public abstract class UserResponseEpoxyModel extends EpoxyModelWithHolder<UserRe
 
         if (isStageHistory) {
             holder.inputRecyclerView.setVisibility(View.VISIBLE);
+            modelList.clear();
             boolean isHaveLastedInput = false;
             // Responses are looked up by the index attribute, which must be within the list's
             // bounds whenever the list is non-empty.
@@ -229,12 +228,12 @@ public abstract class UserResponseEpoxyModel extends EpoxyModelWithHolder<UserRe
                         inputType == WorkflowInputType.IMAGE ||
                         inputType == WorkflowInputType.FILE ||
                         inputType == WorkflowInputType.SIGNATURE) {
-                    // Ids come from the current time, so spacers made within the same millisecond
-                    // share an id.
-                    modelList.add(new EmptySpace20dpEpoxyModel_().id(System.currentTimeMillis()));
+                    // Ids come from the spacer's position in the list, so each spacer's id is
+                    // distinct.
+                    modelList.add(new EmptySpace20dpEpoxyModel_().id("spacer", modelList.size()));
                 } else {
                     modelList.add(inputType.getEpoxyModelCreator().createModelWithInputValue(inputModel, callback, inputUber));
-                    modelList.add(new EmptySpace20dpEpoxyModel_().id(System.currentTimeMillis()));
+                    modelList.add(new EmptySpace20dpEpoxyModel_().id("spacer", modelList.size()));
                 }
             }
         }
