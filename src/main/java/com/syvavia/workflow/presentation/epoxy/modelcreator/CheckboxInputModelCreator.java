@@ -74,12 +74,12 @@ public class CheckboxInputModelCreator extends EpoxyModelCreator<CheckboxInputEp
     private ArrayList<String> toArrayList(CheckboxInputData defaultData, InputUber inputUber) {
         ArrayList<String> listString = Lists.newArrayList();
 
-        if (inputUber != null && inputUber.getInputValue() != null) {
+        if (inputUber != null && inputUber.getInputValue() != null && defaultData.getOptions() != null) {
             JsonArray jsonArray = inputUber.getInputValue().getAsJsonArray();
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.size(); i++) {
                     String data = jsonArray.get(i).getAsString();
-                    // No null check is made on the options here, unlike in fillData.
+                    // The options were checked for null above, as in fillData.
                     for (WorkflowCheckboxItemData label : defaultData.getOptions()) {
                         if (Objects.equal(label.getValue(), data)) {
                             listString.add(label.getLabel());
