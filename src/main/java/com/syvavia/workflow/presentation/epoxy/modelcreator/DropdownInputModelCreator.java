@@ -64,9 +64,9 @@ public class DropdownInputModelCreator extends EpoxyModelCreator<DropdownInputEp
      * when nothing matches.
      */
     private String toOptionString(CheckboxInputData defaultData, InputUber inputUber) {
-        if (inputUber.getInputValue() != null) {
+        if (inputUber.getInputValue() != null && defaultData.getOptions() != null) {
             String inputValue = inputUber.getInputValue().getAsString();
-            // This loop would throw if the meta had no options list, because no default entry is
+            // The options list stays null if the meta had none, because no default entry is
             // added in that case.
             for (WorkflowCheckboxItemData workflowCheckboxItemData : defaultData.getOptions()) {
                 // The null checks skip entries, such as the default entry, that have no value.
