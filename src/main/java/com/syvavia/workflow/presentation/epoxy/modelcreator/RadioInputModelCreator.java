@@ -58,10 +58,9 @@ public class RadioInputModelCreator extends EpoxyModelCreator<RadioInputEpoxyMod
      * there is no value.
      */
     private String toOptionString(CheckboxInputData defaultData, InputUber inputUber) {
-        if (inputUber != null && inputUber.getInputValue() != null) {
+        if (inputUber != null && inputUber.getInputValue() != null && defaultData.getOptions() != null) {
             String value = inputUber.getInputValue().getAsString();
-            // Unlike fillData, this loop does not check for a null option list, so null options
-            // throw here when a value is present.
+            // Like fillData, a null option list is skipped above, so no option is matched.
             for (WorkflowCheckboxItemData optionData : defaultData.getOptions()) {
                 if (Objects.equal(optionData.getValue(), value)) {
                     return optionData.getLabel();
