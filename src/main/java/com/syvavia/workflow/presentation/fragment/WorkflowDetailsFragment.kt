@@ -774,6 +774,7 @@ class WorkflowDetailsFragment : Fragment(), InputTypeCallback,  WorkflowNormalDi
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { dialog.dismiss() }
             .`as`(
                 AutoDispose.autoDisposable<Any>(
                     AndroidLifecycleScopeProvider.from(
@@ -804,6 +805,7 @@ class WorkflowDetailsFragment : Fragment(), InputTypeCallback,  WorkflowNormalDi
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { dialog.dismiss() }
             .`as`(
                 AutoDispose.autoDisposable<Any>(
                     AndroidLifecycleScopeProvider.from(
