@@ -48,6 +48,7 @@ class WorkflowNormalDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = mCancelable
         // Without a context there is no builder; the fallback dereferences the current dialog and
         // throws if none exists.
         return context?.let {
