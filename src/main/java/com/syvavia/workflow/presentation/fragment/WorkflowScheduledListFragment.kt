@@ -90,7 +90,7 @@ class WorkflowScheduledListFragment : Fragment() {
 
         viewModel.loadFirstPage(loadWorkflowScheduleListFirstPageUseCase)
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(Consumer {
                     requireView().findViewById<ProgressBar>(R.id.workflow_schedule_list_progress_bar).visibility = View.GONE
                     // The empty view shows only when the first page has no items.
@@ -113,7 +113,7 @@ class WorkflowScheduledListFragment : Fragment() {
 
     private fun initRecyclerView() {
         // The list stream is subscribed once per view, separately from the per-resume first-page
-        // load, and lasts until destroy.
+        // load, and lasts until the view is destroyed.
         context?.let { context ->
             workflowScheduleItemAdapter = WorkflowScheduleItemAdapter(context)
             requireView().findViewById<RecyclerView>(R.id.workflow_schedule_list_fragment_recycler_view).layoutManager = LinearLayoutManager(context)
@@ -122,7 +122,7 @@ class WorkflowScheduledListFragment : Fragment() {
             viewModel.getListWorkflowSchedule(getWorkflowScheduleListUseCase, loadWorkflowScheduleListUseCase)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                     .subscribe(Consumer {
                         // Each emission replaces the whole list; submitList works out the changed
                         // rows.
