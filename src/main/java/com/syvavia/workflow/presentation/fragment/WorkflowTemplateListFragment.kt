@@ -123,11 +123,11 @@ class WorkflowTemplateListFragment : Fragment(), WorkflowTemplateItemAdapter.Tem
 
             workflow_template_list_fragment_recycler_view.adapter = adapter
             // Long-lived stream that feeds the adapter with each list emitted, including pages
-            // added after the first one. It stays subscribed until ON_DESTROY.
+            // added after the first one. It stays subscribed until the view's ON_DESTROY.
             viewModel.getTemplateList(getTemplateListUseCase, loadTemplateListUseCase)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     // Any emission makes the list visible again, overriding the value set when the
                     // first page loaded.
