@@ -194,7 +194,7 @@ class WorkflowUsersFragment : Fragment(), WorkflowUserCallback {
         viewModel.getUsersFromDirectory(groupId, loadUsersFromDirectoryUseCase, getWorkflowUserFromDirectoryUseCase)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     // The progress bar stays visible if the load fails, since the error path only
                     // goes to the error consumer.
