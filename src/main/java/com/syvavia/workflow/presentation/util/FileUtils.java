@@ -53,7 +53,7 @@ public class FileUtils {
             if (returnCursor != null && returnCursor.moveToFirst()) {
                 int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
                 if (!returnCursor.isNull(sizeIndex)) {
-                    size = Integer.parseInt(returnCursor.getString(sizeIndex));
+                    size = Long.parseLong(returnCursor.getString(sizeIndex));
                 }
             }
         } finally {
