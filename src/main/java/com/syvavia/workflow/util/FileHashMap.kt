@@ -43,7 +43,7 @@ class FileHashMap {
             Objects.equal(uploadId, it.uploadId)
         }
         if (filesInList != null && filesInList.isNotEmpty()) {
-            fileMap[inputId]?.remove(fileMap[inputId]?.single { Objects.equal(uploadId, it.uploadId) })
+            fileMap[inputId]?.remove(fileMap[inputId]?.first { Objects.equal(uploadId, it.uploadId) })
         }
         if ((fileMap[inputId]?.size ?: 0) > 1) {
             fileMap[inputId]?.sortBy { it.uploadTime }
