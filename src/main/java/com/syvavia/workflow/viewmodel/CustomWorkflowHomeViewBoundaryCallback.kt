@@ -29,6 +29,7 @@ class CustomWorkflowHomeViewBoundaryCallback(
    * elsewhere.
    */
   var currentPage = 0
+  private var isLoading = false
 
   override fun onZeroItemsLoaded() {
 
@@ -37,6 +38,8 @@ class CustomWorkflowHomeViewBoundaryCallback(
   override fun onItemAtEndLoaded(itemAtEnd: CustomWorkflowHomeViewModel) {
     // Incremented before loading, so with pageSize 20 the first request skips 20 and the second
     // skips 40.
+    if (isLoading) return
+    isLoading = true
     currentPage += 1
     load()
   }
@@ -92,6 +95,8 @@ class CustomWorkflowHomeViewBoundaryCallback(
       InternalWorkflowApp.socket)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
+      .doOnError { currentPage -= 1 }
+      .doFinally { isLoading = false }
       .subscribe({}, BaseErrorConsumer())
   }
 }
