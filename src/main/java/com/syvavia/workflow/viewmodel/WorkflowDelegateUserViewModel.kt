@@ -47,11 +47,11 @@ internal class WorkflowDelegateUserViewModel : ViewModel() {
                 getWorkflowContactRestrictListUseCase.execute(workflowId, inputId)
                     .map { workflowContactList ->
 
-                        workflowEntityListList.addAll(workflowContactList)
+                        val combinedList = workflowEntityListList.toMutableList().apply { addAll(workflowContactList) }
                         // A fresh mutable list is built for each group emission, so later
                         // emissions do not pile onto earlier results; toList hands out a read-only
                         // copy.
-                        workflowEntityListList.toList()
+                        combinedList.toList()
                     }
             }
         }
@@ -78,8 +78,8 @@ internal class WorkflowDelegateUserViewModel : ViewModel() {
                 getWorkflowContactRestrictListUseCase.execute(templateId, inputId)
                     .map { workflowContactList ->
 
-                        workflowEntityListList.addAll(workflowContactList)
-                        workflowEntityListList.toList()
+                        val combinedList = workflowEntityListList.toMutableList().apply { addAll(workflowContactList) }
+                        combinedList.toList()
                     }
             }
         }
