@@ -34,11 +34,11 @@ class WorkflowScheduleDetailsViewModel : ViewModel() {
                          , getSelectedWorkflowGroupByIdsUseCase: GetSelectedWorkflowGroupByIdsUseCase
     ): Flowable<Pair<List<WorkflowContactRoomEntity>,List<WorkflowDirectoryGroup>>> {
         // Each emission of the contact list starts a fresh server fetch of the groups, so the pair
-        // always matches the latest contacts with newly fetched groups. flatMapSingle runs these
-        // fetches concurrently, so pairs may arrive out of order when contacts change quickly. An
+        // always matches the latest contacts with newly fetched groups. switchMapSingle drops an
+        // in-flight fetch when newer contacts arrive, so only the latest contacts are paired. An
         // error from either source ends the stream.
         return getSelectedWorkflowContactByIdsUseCase.execute(InternalWorkflowApp.socket, templateId, inputId, userIds)
-            .flatMapSingle { workflowContact ->
+            .switchMapSingle { workflowContact ->
                 getSelectedWorkflowGroupByIdsUseCase.executeServer(InternalWorkflowApp.socket, groupIds)
                     .map { workflowGroup ->
                         Pair(workflowContact, workflowGroup)
