@@ -127,6 +127,7 @@ public class SentFileRenderer extends SentMessageRenderer {
       if (getContent().getMessage().getSyncState() == 0) {
         if (!isForwardable()) {
           messageListener.onLongClick(getContent().getMessage());
+          return true;
         }
       }
     }
