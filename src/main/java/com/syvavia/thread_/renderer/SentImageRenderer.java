@@ -195,10 +195,11 @@ public class SentImageRenderer extends SentMessageRenderer {
 
     @OnLongClick(com.syvavia.pdf.R.id.image)
     boolean onImageLongClick() {
-        // Long press only works for synced messages outside forward-selection mode; it returns
-        // false, so the event is never consumed.
+        // Long press only works for synced messages outside forward-selection mode; a handled
+        // press is consumed, so no click follows it.
         if (messageListener != null && getContent().getMessage().getSyncState() == 0 && !isForwardable()) {
             messageListener.onLongClick(getContent().getMessage());
+            return true;
         }
         return false;
     }
