@@ -60,11 +60,12 @@ public class SentCardRenderer extends SentMessageRenderer {
   }
 
   /**
-   * Returning false leaves the long press unconsumed, so a click can still follow.
+   * A handled long press is consumed, so no click follows it on release.
    */
   @OnLongClick(R.id.bubble) boolean onLongClick() {
     if (messageListener != null) {
       messageListener.onLongClick(getContent().getMessage());
+      return true;
     }
 
     return false;
