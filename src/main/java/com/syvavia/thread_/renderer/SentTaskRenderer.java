@@ -91,6 +91,7 @@ public class SentTaskRenderer extends SentMessageRenderer {
         // Unlike the other renderers, clicks are forwarded whatever the sync state.
         if (messageListener != null) {
             messageListener.onLongClick(getContent().getMessage());
+            return true;
         }
         return false;
     }
