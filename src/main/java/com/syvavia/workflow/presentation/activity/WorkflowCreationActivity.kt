@@ -621,6 +621,7 @@ class WorkflowCreationActivity : WorkflowActivity(), InputTypeCallback, Creation
     override fun onRetryFileClick(fileItemData: FileItemData, attachmentType: WorkflowAttachmentType) {
         fileItemData.uri?.let {
             val uri = Uri.parse(it)
+            currentInputId = fileItemData.inputId
             uploadFile(uri, attachmentType, fileItemData.uploadId)
         }
 
