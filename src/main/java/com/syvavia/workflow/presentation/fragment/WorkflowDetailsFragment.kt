@@ -675,6 +675,7 @@ class WorkflowDetailsFragment : Fragment(), InputTypeCallback,  WorkflowNormalDi
         // A retry restarts from the stored URI string; an item with no URI does nothing.
         fileItemData.uri?.let { path ->
             val uri: Uri = Uri.parse(path)
+            currentInputId = fileItemData.inputId
             uploadFile(uri, attachmentType, fileItemData.uploadId)
         }
     }
