@@ -616,10 +616,10 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
         // addFile returns the input's whole file list, so the JSON below covers every file of the
         // input, not just this one.
         fileInputData.fileItemDataList = fileHashMap.addFile(fileItemData.inputId, fileItemData)
-        // inputJson is set only when this file has finished uploading; otherwise the meta carries
-        // the file list with no JSON value.
+        // inputJson is set once this file or another file of the input has finished uploading;
+        // otherwise the meta carries the file list with no JSON value.
         when {
-            fileItemData.isUploaded && attachmentType == WorkflowAttachmentType.FILE ->
+            (fileItemData.isUploaded || fileInputData.fileItemDataList?.any { it.isUploaded } == true) && attachmentType == WorkflowAttachmentType.FILE ->
                 fileInputData.inputJson = FileInputConverter.toJson(fileInputData.fileItemDataList)
             fileItemData.isUploaded && attachmentType == WorkflowAttachmentType.IMAGE ->
                 fileInputData.inputJson = ImageInputConverter.toJson(fileInputData.fileItemDataList)
@@ -634,10 +634,9 @@ class DailyLogSubmissionActivity : WorkflowActivity(), InputTypeCallback, Creati
         // The file is removed by uploadId, so two entries for the same file in one input stay
         // separate.
         fileInputData.fileItemDataList = fileHashMap.removeFile(fileItemData.inputId, fileItemData.uploadId)
-        // When the removed file had not finished uploading, no inputJson is built and the earlier
-        // value of the input is not rewritten.
+        // inputJson is rebuilt when the removed file or a remaining one had finished uploading.
         when {
-            fileItemData.isUploaded && attachmentType == WorkflowAttachmentType.FILE ->
+            (fileItemData.isUploaded || fileInputData.fileItemDataList?.any { it.isUploaded } == true) && attachmentType == WorkflowAttachmentType.FILE ->
                 fileInputData.inputJson = FileInputConverter.toJson(fileInputData.fileItemDataList)
             fileItemData.isUploaded && attachmentType == WorkflowAttachmentType.IMAGE ->
                 fileInputData.inputJson = ImageInputConverter.toJson(fileInputData.fileItemDataList)
