@@ -717,9 +717,9 @@ class WorkflowScheduleDetailsActivity : WorkflowActivity(), InputTypeCallback, C
         // describes every file of that input.
         fileInputData.fileItemDataList = fileHashMap.addFile(fileItem.inputId, fileItem)
 
-        // The input JSON is rewritten only once this item finishes uploading, so in-progress or
-        // failed files do not change the submitted value.
-        if (fileItem.isUploaded && attachmentType == WorkflowAttachmentType.FILE)
+        // The input JSON is rebuilt once this item or another item of the input has uploaded; it
+        // holds only the uploaded files.
+        if ((fileItem.isUploaded || fileInputData.fileItemDataList?.any { it.isUploaded } == true) && attachmentType == WorkflowAttachmentType.FILE)
             fileInputData.inputJson = FileInputConverter.toJson(fileInputData.fileItemDataList)
         else if (fileItem.isUploaded && attachmentType == WorkflowAttachmentType.IMAGE)
             fileInputData.inputJson = ImageInputConverter.toJson(fileInputData.fileItemDataList)
@@ -734,11 +734,11 @@ class WorkflowScheduleDetailsActivity : WorkflowActivity(), InputTypeCallback, C
     private fun removeFileItemData(fileItem: FileItemData, attachmentType: WorkflowAttachmentType) {
         val fileInputData = FileInputData()
         fileInputData.id = fileItem.inputId
-        // The list returned after removal replaces the input's files; the JSON is rebuilt only if
-        // the removed item had finished uploading.
+        // The list returned after removal replaces the input's files; the JSON is rebuilt if the
+        // removed item or a remaining one had finished uploading.
         fileInputData.fileItemDataList = fileHashMap.removeFile(fileItem.inputId, fileItem.uploadId)
 
-        if (fileItem.isUploaded && attachmentType == WorkflowAttachmentType.FILE)
+        if ((fileItem.isUploaded || fileInputData.fileItemDataList?.any { it.isUploaded } == true) && attachmentType == WorkflowAttachmentType.FILE)
             fileInputData.inputJson = FileInputConverter.toJson(fileInputData.fileItemDataList)
         else if (fileItem.isUploaded && attachmentType == WorkflowAttachmentType.IMAGE)
             fileInputData.inputJson = ImageInputConverter.toJson(fileInputData.fileItemDataList)
