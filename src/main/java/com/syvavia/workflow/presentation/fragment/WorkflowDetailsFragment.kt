@@ -934,7 +934,7 @@ class WorkflowDetailsFragment : Fragment(), InputTypeCallback,  WorkflowNormalDi
         // addFile returns the full list for this input id, so every progress update rewrites the
         // whole input with all of its files, not just the one that changed.
         fileInputData.fileItemDataList = fileHashMap.addFile(fileItem.inputId, fileItem)
-        if (fileItem.isUploaded && attachmentType == WorkflowAttachmentType.FILE) {
+        if ((fileItem.isUploaded || fileInputData.fileItemDataList?.any { it.isUploaded } == true) && attachmentType == WorkflowAttachmentType.FILE) {
             fileInputData.inputJson = FileInputConverter.toJson(fileInputData.fileItemDataList)
         } else if (fileItem.isUploaded && attachmentType == WorkflowAttachmentType.IMAGE) {
             fileInputData.inputJson = ImageInputConverter.toJson(fileInputData.fileItemDataList)
@@ -952,10 +952,9 @@ class WorkflowDetailsFragment : Fragment(), InputTypeCallback,  WorkflowNormalDi
         fileInputData.fileItemDataList = fileHashMap.removeFile(
             fileItem.inputId,
             fileItem.uploadId)
-        // Same rule as when adding: inputJson is rebuilt from the remaining list only when the
-        // removed item had finished uploading; removing a pending or failed item leaves inputJson
-        // unset.
-        if (fileItem.isUploaded && attachmentType == WorkflowAttachmentType.FILE) {
+        // Same rule as when adding: inputJson is rebuilt from the remaining list when the removed
+        // item or a remaining one had finished uploading.
+        if ((fileItem.isUploaded || fileInputData.fileItemDataList?.any { it.isUploaded } == true) && attachmentType == WorkflowAttachmentType.FILE) {
             fileInputData.inputJson = FileInputConverter.toJson(fileInputData.fileItemDataList)
         } else if (fileItem.isUploaded && attachmentType == WorkflowAttachmentType.IMAGE) {
             fileInputData.inputJson = ImageInputConverter.toJson(fileInputData.fileItemDataList)
