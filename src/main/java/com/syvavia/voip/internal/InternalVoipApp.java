@@ -466,7 +466,7 @@ public class InternalVoipApp extends VoipApp implements LifecycleObserver {
                     .map(jsonObject -> true)
                     .switchIfEmpty(Single.just(false)
                             .doOnSuccess(__ -> {
-                              List<String> activeCalls = ACTIVE_CALLS_SUBJECT.getValue();
+                              List<String> activeCalls = Lists.newArrayList(ACTIVE_CALLS_SUBJECT.getValue());
                               activeCalls.remove(callId);
                               ACTIVE_CALLS_SUBJECT.onNext(activeCalls);
                             })
