@@ -136,7 +136,13 @@ public class InternalVoipApp extends VoipApp implements LifecycleObserver {
         UserEventSubject.flowable()
             .observeOn(scheduler)
             .doOnNext(data -> Timber.tag("voip_tree").i("event:%s", data.getEvent().getKey()))
-            .doOnNext(data -> data.getEvent().getConsumer().accept(data))
+            .doOnNext(data -> {
+              try {
+                data.getEvent().getConsumer().accept(data);
+              } catch (Exception e) {
+                Timber.tag("voip_tree").e(e);
+              }
+            })
             .subscribe(data -> {
             }, Timber.tag("voip_tree")::e)
     );
@@ -145,7 +151,13 @@ public class InternalVoipApp extends VoipApp implements LifecycleObserver {
         LocalEventSubject.get().toFlowable(BackpressureStrategy.BUFFER)
             .observeOn(scheduler)
             .doOnNext(data -> Timber.tag("voip_tree").i("event:%s callId:%s", data.getEvent(), data.getCallId()))
-            .doOnNext(data -> data.getEvent().getConsumer().accept(data.getCallId()))
+            .doOnNext(data -> {
+              try {
+                data.getEvent().getConsumer().accept(data.getCallId());
+              } catch (Exception e) {
+                Timber.tag("voip_tree").e(e);
+              }
+            })
             .subscribe(data -> {
             }, Timber.tag("voip_tree")::e)
     );
