@@ -102,27 +102,28 @@ class WorkflowSignatureActivity : WorkflowActivity() {
             "com.syvavia.eko.ConfirmDialog")
     }
 
-    private fun showProgressDialog() {
-        // The dialog is not kept in a field, so nothing here dismisses it; it ends when the
-        // activity finishes.
+    private fun showProgressDialog(): ProgressDialog {
+        // The dialog is returned so the upload can dismiss it when it ends.
         val progressDialog = ProgressDialog(this)
         progressDialog.setTitle(getString(R.string.workflow_submitting))
         progressDialog.show()
+        return progressDialog
     }
 
     private fun uploadSignature() {
-        showProgressDialog()
+        val progressDialog = showProgressDialog()
         // The bitmap is read when the user confirms, so any stroke made while the dialog was open
         // is included.
         val bitmap = signature_pad.signatureBitmap
         // A fixed file name means each upload overwrites the previous temporary signature in the
         // private image directory.
-        val path = saveToInternalStorage(bitmap, "signature_temp.png") ?: return
+        val path = saveToInternalStorage(bitmap, "signature_temp.png") ?: return progressDialog.dismiss()
         val uriSavedImage = Uri.fromFile(path)
         InternalWorkflowApp.getEssentialFunctions().uploadUtils
             .uploadImage(uriSavedImage, UUID.randomUUID().toString())
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { progressDialog.dismiss() }
             .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(Consumer { data ->
                 data.keyId?.let {
