@@ -192,12 +192,12 @@ public abstract class TextInputEpoxyModel extends InputEpoxyModel<TextInputEpoxy
   }
 
   private void onEditTextChanged(Context context, Holder holder, String s) {
-    // Empty text is ignored. Clearing the field leaves the last non-empty value in textInputData
-    // and does not notify the listener.
+    // Empty text is written back too, with no JSON, so clearing the field clears the value in
+    // textInputData and a required field counts as empty again.
+    textInputData.setInputValue(s);
+    textInputData.setInputJson(s.isEmpty() ? null : StringInputConverter.toJson(s));
+    textInputChangeListener.onTextChange(textInputData);
     if (!s.isEmpty()) {
-      textInputData.setInputValue(s);
-      textInputData.setInputJson(StringInputConverter.toJson(s));
-      textInputChangeListener.onTextChange(textInputData);
       presentValidHeader(context, holder);
     }
   }
