@@ -50,13 +50,14 @@ public class TimeInputModelCreator extends EpoxyModelCreator<TimeInputEpoxyModel
     }
 
     /**
-     * Minutes are not zero-padded, so 9 hours and 5 minutes becomes "9:5". Both "hours" and
-     * "minutes" must be present as numbers, otherwise this throws; a missing or non-object value
-     * gives an empty string.
+     * Minutes are zero-padded to two digits, so 9 hours and 5 minutes becomes "9:05". Both "hours"
+     * and "minutes" must be present as numbers, otherwise this throws; a missing or non-object
+     * value gives an empty string.
      */
     private String toStringValue(InputUber inputUber) {
         if (inputUber != null && inputUber.getInputValue() != null && inputUber.getInputValue().isJsonObject()) {
-            return inputUber.getInputValue().getAsJsonObject().get("hours").getAsInt() + ":" + inputUber.getInputValue().getAsJsonObject().get("minutes").getAsInt();
+            int minutes = inputUber.getInputValue().getAsJsonObject().get("minutes").getAsInt();
+            return inputUber.getInputValue().getAsJsonObject().get("hours").getAsInt() + ":" + (minutes < 10 ? "0" : "") + minutes;
         } else {
             return "";
         }
