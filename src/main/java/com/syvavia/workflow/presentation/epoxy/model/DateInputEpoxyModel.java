@@ -119,7 +119,7 @@ public abstract class DateInputEpoxyModel extends InputEpoxyModel<DateInputEpoxy
     }
 
     private boolean hasInputJson(JsonElement inputJson) {
-        if (inputJson == null) {
+        if (inputJson == null || inputJson.isJsonNull()) {
             return false;
         }
 
