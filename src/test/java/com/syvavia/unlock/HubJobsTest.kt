@@ -105,6 +105,8 @@ class HubJobsTest {
         val forum = open(discover.get())
         idle(30)
         assertEquals("Carol Cole", text(forum.get(), "How do we cut onboarding time?").row().find<TextView>(R.id.whats_hot_poster_textview).text)
+        // the forum holds topics, so its welcome view stays hidden
+        assertEquals(View.GONE, forum.get().findViewById<View>(R.id.welcome_layout).visibility)
 
         // a question: composed, previewed and posted
         post(forum, R.id.question_sheet, "Should we add a dark mode?", "Several customers asked for it.")
