@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The workflow jobs from the program's start, against the stand-in server (stubs/server, Workflows.kt). */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +109,15 @@ class WorkflowJobsTest {
         type(field(inputs, R.id.workflow_phone_number_confirmation_input_edittext) as EditText, "12345")
         ProgramStart.tap(form.findViewById(R.id.workflow_creation_confirm_button))
         assertEquals("Local data validation phone number invalid", (field(inputs, R.id.workflow_input_error_textview) as TextView).text.toString())
+
+        // the required text cleared again counts as empty: the toast shows, and nothing starts
+        type(field(inputs, R.id.workflow_text_input_edittext) as EditText, "")
+        type(field(inputs, R.id.workflow_phone_number_input_edittext) as EditText, "6502530000")
+        type(field(inputs, R.id.workflow_phone_number_confirmation_input_edittext) as EditText, "6502530000")
+        val toasts = ShadowToast.shownToastCount()
+        ProgramStart.tap(form.findViewById(R.id.workflow_creation_confirm_button))
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        type(field(inputs, R.id.workflow_text_input_edittext) as EditText, "Laptop")
 
         type(field(inputs, R.id.workflow_phone_number_input_edittext) as EditText, "6502530000")
         type(field(inputs, R.id.workflow_phone_number_confirmation_input_edittext) as EditText, "6502530000")
