@@ -131,8 +131,10 @@ public class ReceivedFileRenderer extends ReceivedMessageRenderer {
     boolean onLongClick() {
 
         if (messageListener != null)
-            if (getContent().getMessage().getSyncState() == 0 && !isForwardable())
+            if (getContent().getMessage().getSyncState() == 0 && !isForwardable()) {
                 messageListener.onLongClick(getContent().getMessage());
+                return true;
+            }
         return false;
     }
 
