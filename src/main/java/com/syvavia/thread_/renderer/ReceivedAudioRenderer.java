@@ -199,9 +199,10 @@ public class ReceivedAudioRenderer extends ReceivedMessageRenderer {
     boolean onLongClick() {
 
         if (messageListener != null)
-            if (getContent().getMessage().getSyncState() == 0 && !isForwardable())
+            if (getContent().getMessage().getSyncState() == 0 && !isForwardable()) {
                 messageListener.onLongClick(getContent().getMessage());
-        // Returning false leaves the long press unconsumed.
+                return true;
+            }
         return false;
     }
 
