@@ -69,23 +69,11 @@ class WorkflowContactRoomRepository(
 
     }
 
-    fun deleteAndInsert(inputId : String,entities: List<WorkflowContact>) {
+    fun deleteAndInsert(inputId : String,entities: List<WorkflowContact>): Completable {
         val mapper = ModelMapper()
         val mappedEntities = mapper.map(entities, Array<WorkflowContactRoomEntity>::class.java)
-        // The write only starts at the subscribe call below; Flowable.just("") gives a single item
-        // whose map runs once on the io scheduler, and the method returns before the write is
-        // done.
-        Flowable.just("")
-            .map {
-                local.deleteAndInsert(inputId, mappedEntities)
-            }.subscribeOn(Schedulers.io())
-            .ignoreElements()
-            .subscribe()
-    }
-
-    private fun deleteAndInsertCompletable(inputId: String, entities: List<WorkflowContact>): Completable {
-        val mapper = ModelMapper()
-        val mappedEntities = mapper.map(entities, Array<WorkflowContactRoomEntity>::class.java)
+        // The write runs on the io scheduler once the returned Completable is subscribed, and
+        // completes when it is done.
         return Completable.fromAction { local.deleteAndInsert(inputId, mappedEntities) }
             .subscribeOn(Schedulers.io())
     }
@@ -116,7 +104,7 @@ class WorkflowContactRoomRepository(
         // The returned Completable finishes once the rows are written, and a failed write is
         // passed on to the subscriber.
         return remote.getUsersFromDirectory(socket, groupId)
-            .flatMapCompletable { remote -> deleteAndInsertCompletable(groupId, remote) }
+            .flatMapCompletable { remote -> deleteAndInsert(groupId, remote) }
     }
 
     override fun getForRestrictUserInput(templateId: String, inputId: String): Flowable<List<WorkflowContactRoomEntity>> {
@@ -125,7 +113,7 @@ class WorkflowContactRoomRepository(
 
     override fun loadForStartingInput(socket: WorkflowSocket, templateId: String, inputId: String): Completable {
         return remote.getForStartingInput(socket, templateId, inputId)
-            .flatMapCompletable { remote -> deleteAndInsertCompletable(inputId, remote) }
+            .flatMapCompletable { remote -> deleteAndInsert(inputId, remote) }
     }
 
     override fun getForInput(
