@@ -47,11 +47,9 @@ internal class WorkflowDelegateUserViewModel : ViewModel() {
                 getWorkflowContactRestrictListUseCase.execute(workflowId, inputId)
                     .map { workflowContactList ->
 
-                        val combinedList = workflowEntityListList.toMutableList().apply { addAll(workflowContactList) }
-                        // A fresh mutable list is built for each group emission, so later
-                        // emissions do not pile onto earlier results; toList hands out a read-only
-                        // copy.
-                        combinedList.toList()
+                        // A new list is built for each contact emission, so later emissions do
+                        // not pile onto earlier results.
+                        workflowEntityListList + workflowContactList
                     }
             }
         }
@@ -78,8 +76,7 @@ internal class WorkflowDelegateUserViewModel : ViewModel() {
                 getWorkflowContactRestrictListUseCase.execute(templateId, inputId)
                     .map { workflowContactList ->
 
-                        val combinedList = workflowEntityListList.toMutableList().apply { addAll(workflowContactList) }
-                        combinedList.toList()
+                        workflowEntityListList + workflowContactList
                     }
             }
         }
