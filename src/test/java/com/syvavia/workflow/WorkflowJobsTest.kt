@@ -110,17 +110,14 @@ class WorkflowJobsTest {
         ProgramStart.tap(form.findViewById(R.id.workflow_creation_confirm_button))
         assertEquals("Local data validation phone number invalid", (field(inputs, R.id.workflow_input_error_textview) as TextView).text.toString())
 
-        // the required text cleared again counts as empty: the toast shows, and nothing starts
-        type(field(inputs, R.id.workflow_text_input_edittext) as EditText, "")
         type(field(inputs, R.id.workflow_phone_number_input_edittext) as EditText, "6502530000")
         type(field(inputs, R.id.workflow_phone_number_confirmation_input_edittext) as EditText, "6502530000")
+        // the required text cleared again counts as empty: the toast shows, and nothing starts
+        type(field(inputs, R.id.workflow_text_input_edittext) as EditText, "")
         val toasts = ShadowToast.shownToastCount()
         ProgramStart.tap(form.findViewById(R.id.workflow_creation_confirm_button))
         assertEquals(toasts + 1, ShadowToast.shownToastCount())
         type(field(inputs, R.id.workflow_text_input_edittext) as EditText, "Laptop")
-
-        type(field(inputs, R.id.workflow_phone_number_input_edittext) as EditText, "6502530000")
-        type(field(inputs, R.id.workflow_phone_number_confirmation_input_edittext) as EditText, "6502530000")
         ProgramStart.tap(form.findViewById(R.id.workflow_creation_confirm_button))
         confirm()
         await("the workflow started") { form.takeIf { it.isFinishing } }
