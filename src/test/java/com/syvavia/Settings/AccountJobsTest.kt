@@ -212,7 +212,7 @@ class AccountJobsTest {
         return controller.get().also { started[it] = target to controller }
     }
 
-    /** Job 3: a workspace is created, and another user joins it with its code, from the sign-in screen's links. */
+    /** A workspace is created, and another user joins it with its code, from the sign-in screen's links. */
     private fun workspaces(signIn: Activity): Activity {
         tap(signIn, R.id.login_create_new_workpace_textview)
         val create = next(signIn)
@@ -244,7 +244,7 @@ class AccountJobsTest {
         return ProgramStart.start(SplashActivity::class.java)
     }
 
-    /** Job 1: the sign-in logo's server settings: this server's address for the program and its registration pages. */
+    /** The sign-in logo's server settings: this server's address for the program and its registration pages. */
     private fun serverFromTheLogo(signIn: Activity) {
         tap(signIn, R.id.login_logo_imageview)
         val config = next(signIn)
@@ -254,7 +254,7 @@ class AccountJobsTest {
         await("the server settings saved") { config.isFinishing }
     }
 
-    /** Job 1: the SAML button opens the IdP's page at the server's address; its code signs in. */
+    /** The SAML button opens the IdP's page at the server's address; its code signs in. */
     private fun saml(signIn: Activity): Activity {
         ProgramStart.tap(signIn.findViewById(R.id.okta_button))
         val page = dialog(signIn, "login_SAML_fragment").dialog!!
@@ -272,7 +272,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 2: dave, a user of two networks, signs in by the identity provider and the program chooses
+     * Dave, a user of two networks, signs in by the identity provider and the program chooses
      * one of them; the home toolbar's sheet lists both and switches him to the other one.
      */
     private fun twoNetworks(settings: Activity): Activity {
@@ -308,7 +308,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 2, choosing a network after sign-in: ivy, a user of two networks, signs in by the identity
+     * Choosing a network after sign-in: ivy, a user of two networks, signs in by the identity
      * provider; the one that the program picks (Harbor Works, the newer one, where she never signed
      * in) is suspended, so the server refuses it and the network screen lists both: Harbor Works
      * marked suspended and taking no tap, Demo Company signing her in.
@@ -340,7 +340,7 @@ class AccountJobsTest {
 
     private fun homeToolbar(view: View): View? = views(view).firstOrNull { it is com.syvavia.eko.views.HomeToolbar }
 
-    /** Job 1: the network's config offers two domains and two regions; OneLogin reports itself unavailable; Google's sign-in is asked and, with no account handed back, offered again. */
+    /** The network's config offers two domains and two regions; OneLogin reports itself unavailable; Google's sign-in is asked and, with no account handed back, offered again. */
     private fun signInScreen(signIn: Activity) {
         await("the domains") { signIn.findViewById<View>(R.id.login_domain_box).isShown }
         assertEquals(2, signIn.findViewById<Spinner>(R.id.login_domain_spinner).adapter.count)
@@ -366,7 +366,7 @@ class AccountJobsTest {
         assertTrue(!signIn.findViewById<View>(R.id.google_sign_in_progress_bar).isShown)
     }
 
-    /** Job 4: Forgot password opens the server's reset page, which takes the user's address. */
+    /** Forgot password opens the server's reset page, which takes the user's address. */
     private fun forgotPassword(signIn: Activity) {
         tap(signIn, R.id.login_reset_password_textview)
         val reset = next(signIn)
@@ -378,7 +378,7 @@ class AccountJobsTest {
         started[reset]!!.second.pause().stop().destroy()
     }
 
-    /** Job 4: a password that the network's policy let expire: sign-in leads to the change page, and the new one signs in. */
+    /** A password that the network's policy let expire: sign-in leads to the change page, and the new one signs in. */
     private fun expiredPassword(signIn: Activity) {
         signIn(signIn, "erin", "erin-pass1")
         val expired = await("the expired password's dialog") {
@@ -399,7 +399,7 @@ class AccountJobsTest {
         ProgramStart.signOut(settings)
     }
 
-    /** Jobs 7 and 9 again: the settings come back from the server; no agreement, no tutorial; Settings › Tutorial shows it. */
+    /** The work hours and the first home screen again: the settings come back from the server; no agreement, no tutorial; Settings › Tutorial shows it. */
     private fun afterAFreshSignIn(): Activity {
         ProgramStart.started.clear()
         val home = ProgramStart.signIn("alice", "Sunrise2024")
@@ -428,7 +428,7 @@ class AccountJobsTest {
 
     private fun close(screen: Activity) = started[screen]!!.second.pause().stop().destroy()
 
-    /** Job 8: a PIN is set, changed, asked for on returning to the foreground (a wrong one refused) and turned off. */
+    /** A PIN is set, changed, asked for on returning to the foreground (a wrong one refused) and turned off. */
     private fun pinLock(settings: Activity) {
         tap(settings, R.id.pinlock_view)
         val create = next(settings)
@@ -465,7 +465,7 @@ class AccountJobsTest {
         assertTrue(EkoSharedPreferences.getPinLockKey().get().isNullOrEmpty())
     }
 
-    /** Job 5: the profile's status, job title, name and extra field change, show, and reach others. */
+    /** The profile's status, job title, name and extra field change, show, and reach others. */
     private fun profile(settings: Activity) {
         tap(settings, R.id.profile_view)
         val profile = next(settings)
@@ -503,7 +503,7 @@ class AccountJobsTest {
                 seen.getJSONObject("extras").getString("5f0000000000000000000301")))
     }
 
-    /** Job 6: a wrong current password and one that breaks the policy are refused; the new one signs in. */
+    /** A wrong current password and one that breaks the policy are refused; the new one signs in. */
     private fun password(settings: Activity) {
         tap(settings, R.id.password_view)
         val password = next(settings)
@@ -532,7 +532,7 @@ class AccountJobsTest {
         ProgramStart.signOut(settings)
     }
 
-    /** Job 7: work hours with their time zone, and snooze, held by the server. */
+    /** Work hours with their time zone, and snooze, held by the server. */
     private fun notifications(settings: Activity) {
         tap(settings, R.id.notifcation_view)
         var notifications = next(settings)
@@ -573,7 +573,7 @@ class AccountJobsTest {
         throw AssertionError("no row \"$text\" in ${list.adapter!!.itemCount}: " + views(list).filterIsInstance<TextView>().map { it.text })
     }
 
-    /** Job 11: Settings › Bug report: the description is sent, and the server holds it with its sender. */
+    /** Settings › Bug report: the description is sent, and the server holds it with its sender. */
     private fun bugReport(settings: Activity) {
         tap(settings, R.id.bug_report_view)
         val report = next(settings)
@@ -588,7 +588,7 @@ class AccountJobsTest {
         close(report)
     }
 
-    /** Job 11: a screenshot taken on a screen offers the bug report with it. */
+    /** A screenshot taken on a screen offers the bug report with it. */
     private fun screenshot(screen: Activity) {
         // the device's part: storage may be read, and the screenshot detector reports a new screenshot
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -601,13 +601,13 @@ class AccountJobsTest {
         close(report)
     }
 
-    /** Job 9: the first home screen presented the tutorial, and the legal agreement was accepted. */
+    /** The first home screen presented the tutorial, and the legal agreement was accepted. */
     private fun tutorialOnFirstRun() {
         assertTrue(ProgramStart.started.any { it is TutorialActivity })
         assertTrue(user().has("acceptedLegalAgreementAt"))
     }
 
-    /** Job 10: the server's banner shows on the chat list and opens its page. */
+    /** The server's banner shows on the chat list and opens its page. */
     private fun banner(home: Activity) {
         tapText(home, "Welcome to Demo Company")
         val page = next(home)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 29's jobs, from the program's start against the stand-in server: alice signs in and works
+ * The sign-in and chat jobs, from the program's start against the stand-in server: alice signs in and works
  * with her chats while bob, another member, answers over his own socket and MQTT. The program's
  * singletons outlive a start, so the program starts once and the jobs run in turn.
  */
@@ -64,7 +64,7 @@ class SignInJobsTest {
         pushOpensTheChat()
     }
 
-    /** Job 1: a wrong password shows the sign-in error and stays; the right one reaches home. */
+    /** A wrong password shows the sign-in error and stays; the right one reaches home. */
     private fun signIn(): Activity {
         val signIn = ProgramStart.start(SplashActivity::class.java)
         ProgramStart.type(signIn, R.id.login_username_edittext, "alice")
@@ -77,14 +77,14 @@ class SignInJobsTest {
         return ProgramStart.home("alice", "alice-pass", signIn)
     }
 
-    /** Job 2: the tabs that the network's features give, and the chat list with the pinned chat first. */
+    /** The tabs that the network's features give, and the chat list with the pinned chat first. */
     private fun tabsAndChatList() {
         val titles = ProgramStart.describe(home).lines().filter { it.trim().startsWith("TextView \"") }.map { it.trim().removePrefix("TextView \"").removeSuffix("\"") }
         assertEquals(listOf("Chats", "Contacts", "Card", "Workflows", "More"), titles)
         assertEquals("Sales team", ProgramStart.await("the chat list") { titles(chats()).takeIf { it.size >= 3 } }.first())
     }
 
-    /** Job 3: a chat room's messages; a text, a mention and a reply, each held and told to bob live. */
+    /** A chat room's messages; a text, a mention and a reply, each held and told to bob live. */
     private fun sendMessages() {
         ProgramStart.tap(ProgramStart.await("Sales team row") { ProgramStart.row(chats(), R.id.title, "Sales team") })
         val room = ProgramStart.follow(home)
@@ -120,7 +120,7 @@ class SignInJobsTest {
         room.finish()
     }
 
-    /** Job 4: a direct chat with Carol, and the group chat "Launch crew" with Bob and Carol. */
+    /** A direct chat with Carol, and the group chat "Launch crew" with Bob and Carol. */
     private fun createChats() {
         val picker = openChatPicker()
         val contacts = picker.findViewById<RecyclerView>(R.id.all_contacts_recycler_view)
@@ -149,7 +149,7 @@ class SignInJobsTest {
         ProgramStart.await("Launch crew in the list") { ProgramStart.row(chats(), R.id.title, "Launch crew") }
     }
 
-    /** Job 5: pin and the notification setting ("Launch crew"), archive (Carol's chat) and leave ("Office moves"); mark read in [markAsRead]. */
+    /** Pin and the notification setting ("Launch crew"), archive (Carol's chat) and leave ("Office moves"); mark read in [markAsRead]. */
     private fun longPressMenu() {
         val launch = server.store.first("groups") { it.str("name") == "Launch crew" }!!
         longPress("Launch crew", R.string.pin_chat)
@@ -171,7 +171,7 @@ class SignInJobsTest {
         ProgramStart.await("alice out of Office moves") { server.store.get("groups", officeMoves)!!.arr("users").strings().takeIf { alice !in it } }
     }
 
-    /** Job 6 with the states of job 5: Settings › Logout, then a fresh sign-in brings the chats back as they were left, and what came meanwhile. */
+    /** With the states that [longPressMenu] left: Settings › Logout, then a fresh sign-in brings the chats back as they were left, and what came meanwhile. */
     private fun signOutAndInAgain() {
         ProgramStart.tap(textView(home, "More"))
         ProgramStart.tap(textView(home, "Settings"))
@@ -188,7 +188,7 @@ class SignInJobsTest {
         assertFalse("Office moves" in titles || "Carol Cole" in titles)
         val pinned = ProgramStart.row(chats(), R.id.title, "Launch crew")!!.findViewById<View>(R.id.pinIndicatior)
         assertEquals(View.VISIBLE, pinned.visibility)
-        // job 5's mark read, before the archived list's return starts the chat list's syncs again
+        // the long-press menu's mark read, before the archived list's return starts the chat list's syncs again
         markAsRead()
         // the archived chats: the chat list's menu › Archived
         shadowOf(home).clickMenuItem(R.id.action_archive_chat)
@@ -199,7 +199,7 @@ class SignInJobsTest {
     }
 
     /**
-     * Job 5's mark read, after job 6's sign-in: alice has never opened her direct chat with bob (an
+     * The long-press menu's mark read, after the fresh sign-in: alice has never opened her direct chat with bob (an
      * open room reads what comes), so its row counts all his messages unread, the one that he wrote
      * while she was out included; her Mark as read sets her read time on the server and the count goes.
      */
@@ -215,7 +215,7 @@ class SignInJobsTest {
         ProgramStart.await("the unread count gone") { if (unread() == null) true else null }
     }
 
-    /** Job 7: bob's new message reaches alice's device as a push; its notification opens the chat. */
+    /** Bob's new message reaches alice's device as a push; its notification opens the chat. */
     private fun pushOpensTheChat() {
         // the direct chat with bob, whose room is not open (an open room clears its chat's notifications)
         val general = server.store.first("threads") { it.str("gid") == bobAndAlice }!!.str("_id")

@@ -49,7 +49,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * Issue 39's jobs from the program's start against the stand-in server: alice checks in and out,
+ * The check-in jobs from the program's start against the stand-in server: alice checks in and out,
  * works through the check-in menu's screens (her logs and their filter, the notifications, the
  * sharing with her direct report bob and her manager carol, the export), keeps a signature on
  * the server, signs bob's PDF in their chat and sends the signed copy back, and scans a QR code
@@ -148,7 +148,7 @@ class CheckInJobsTest {
         }
     }
 
-    /** Job 1: alice checks in at the office nearest her with a note, then checks out; each log is held in one session. */
+    /** Alice checks in at the office nearest her with a note, then checks out; each log is held in one session. */
     private fun checkInAndOut(screen: Activity) {
         ProgramStart.tap(clickable(waitFor(screen, "Head office")))
         ProgramStart.type(screen, R.id.checkin_add_note_edittext, "Client visit")
@@ -168,7 +168,7 @@ class CheckInJobsTest {
         assertNull(find(screen.window.decorView, "Checked in"))
     }
 
-    /** Job 2: the check-in menu's logs with their filter, notifications, sharing with the direct report's logs, and export. */
+    /** The check-in menu's logs with their filter, notifications, sharing with the direct report's logs, and export. */
     private fun checkInMenu(screen: Activity) {
         ProgramStart.tap(screen.findViewById(R.id.action_log))
         val menu = ProgramStart.follow(screen)
@@ -226,7 +226,7 @@ class CheckInJobsTest {
         menu.finish()
     }
 
-    /** Job 4: Settings › Signature: a signature drawn and created is kept on the server, shown again, and deleted. */
+    /** Settings › Signature: a signature drawn and created is kept on the server, shown again, and deleted. */
     private fun savedSignature() {
         ProgramStart.tap(clickable(find(home.window.decorView, "More")!!))
         ProgramStart.tap(home.findViewById(R.id.action_setting))
@@ -308,7 +308,7 @@ class CheckInJobsTest {
     }
 
     /**
-     * Job 3: bob's PDF in their chat opens in the signing screen; alice draws her signature there, puts it
+     * Bob's PDF in their chat opens in the signing screen; alice draws her signature there, puts it
      * on the page, saves, and the signed copy goes back to the chat as her file.
      */
     private fun pdfSigning() {
@@ -352,7 +352,7 @@ class CheckInJobsTest {
     }
 
     /**
-     * Job 5: More › QR code, the camera allowed; the camera sees a code naming a web hook of the
+     * More › QR code, the camera allowed; the camera sees a code naming a web hook of the
      * server, the program offers to open it, and the browser it hands the link to shows the hook's page.
      */
     private fun qrScan() {

@@ -52,7 +52,7 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 40's jobs, from the program's start against the stand-in server: alice signs in and calls
+ * The call jobs, from the program's start against the stand-in server: alice signs in and calls
  * a chat, takes and declines calls, rejoins one from the chat's join bar, gets one by push, and
  * opens a conference, while bob, another member, acts over his own socket and hears his own live
  * events over MQTT. The media engine is the device's part: a stand-in that joins and leaves the
@@ -132,7 +132,7 @@ class CallJobsTest {
         callByPush()
     }
 
-    /** Job 1: the chat's menu › call › voice call; bob joins, alice hangs up: the call ends for both. */
+    /** The chat's menu › call › voice call; bob joins, alice hangs up: the call ends for both. */
     private fun callFromTheChatMenu() {
         val room = openChat("Sales team")
         shadowOf(room).clickMenuItem(R.id.callGroup)
@@ -154,7 +154,7 @@ class CallJobsTest {
     }
 
     /**
-     * Job 1: bob calls the Sales team; alice declines, and the call goes on without her. The chat's
+     * Bob calls the Sales team; alice declines, and the call goes on without her. The chat's
      * join bar shows who is in it; she lists them and calls bob from his profile, which he declines;
      * then she joins from the bar; when bob leaves, her call screen closes.
      */
@@ -202,7 +202,7 @@ class CallJobsTest {
         close(calling, room)
     }
 
-    /** Job 1: bob calls alice in their direct chat: her ringing screen shows him; she answers; he hangs up. */
+    /** Bob calls alice in their direct chat: her ringing screen shows him; she answers; he hangs up. */
     private fun acceptACall() {
         bob.call("v2/voip.create", JSONObject().put("key", direct))
         val ringing = screen(IncomingActivity::class.java)
@@ -218,7 +218,7 @@ class CallJobsTest {
     }
 
     /**
-     * Job 3: More › Conference: a room's name, Join: the room opens at the server's conference
+     * More › Conference: a room's name, Join: the room opens at the server's conference
      * address; the same from the Create sheet; and a chat's conference from its menu.
      */
     private fun conference() {
@@ -262,7 +262,7 @@ class CallJobsTest {
         OkHttpClient().newCall(Request.Builder().url(address).build()).execute().body!!.string().also { assertTrue(it, it.contains("Alice Archer")) }
 
     /**
-     * Job 2: with the program in the background (its socket closed), bob calls alice; the push
+     * With the program in the background (its socket closed), bob calls alice; the push
      * service delivers his call's push to the program's FCM service, which rings with a
      * notification; she declines from it, and bob hears it.
      */

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 31's jobs, from the program's start against the stand-in server: alice signs in, opens
+ * The chat room's jobs, from the program's start against the stand-in server: alice signs in, opens
  * "Sales team" from the chat list and works with the chat's settings, files, photos, media, topics and
  * messages; then the searches, a workspace, a broadcast, a share from another app and an app link.
  */
@@ -89,7 +89,7 @@ class ChatRoomJobsTest {
     }
 
     /**
-     * Job 1: a file (the file button; the device's document picker hands back report.pdf; Confirm) and a photo
+     * A file (the file button; the device's document picker hands back report.pdf; Confirm) and a photo
      * (the image button › Photo; the device's picker hands back a picture; a caption; Send): each uploaded,
      * kept as alice's message in the topic, and shown in the room.
      */
@@ -135,7 +135,7 @@ class ChatRoomJobsTest {
         viewer.finish()
     }
 
-    /** Job 1: a sticker (the sticker button, the first of the server's pack "Office"): sent as alice's, and shown in the room. */
+    /** A sticker (the sticker button, the first of the server's pack "Office"): sent as alice's, and shown in the room. */
     private fun sticker(room: Activity) {
         ProgramStart.tap(room.findViewById(R.id.sticker_icon))
         val grid = ProgramStart.await("the pack's stickers") {
@@ -148,7 +148,7 @@ class ChatRoomJobsTest {
     }
 
     /**
-     * Job 1: a voice note (the microphone toggle; the record button held past half a second while the device's
+     * A voice note (the microphone toggle; the record button held past half a second while the device's
      * microphone fills the recorder's file): uploaded, kept as alice's audio message with the clip, shown in the room.
      */
     private fun voiceNote(room: Activity) {
@@ -174,7 +174,7 @@ class ChatRoomJobsTest {
     }
 
     /**
-     * Job 1: a video (the image button › Video; the device's gallery hands back a clip; Save on the trimmer, which
+     * A video (the image button › Video; the device's gallery hands back a clip; Save on the trimmer, which
      * hands on the whole clip: the trim needs the device's media framework, whose surface and codecs Robolectric
      * lacks): uploaded, kept as alice's video message, shown with its play icon, and opened from the server's file.
      */
@@ -203,7 +203,7 @@ class ChatRoomJobsTest {
         player.finish()
     }
 
-    /** Job 7: the chat's media (settings › Media): the photo under pictures and videos, the file under files, counted. */
+    /** The chat's media (settings › Media): the photo under pictures and videos, the file under files, counted. */
     private fun media(room: Activity) {
         ProgramStart.tap(room.findViewById(R.id.toolbar))
         val settings = ProgramStart.follow(room, 1)
@@ -218,7 +218,7 @@ class ChatRoomJobsTest {
         settings.finish()
     }
 
-    /** Job 7: the chat's engagement (settings › the engagement indicator): of its four members, alice and bob wrote in it this week. */
+    /** The chat's engagement (settings › the engagement indicator): of its four members, alice and bob wrote in it this week. */
     private fun engagement(room: Activity) {
         ProgramStart.tap(room.findViewById(R.id.toolbar))
         val settings = ProgramStart.follow(room, 1)
@@ -230,7 +230,7 @@ class ChatRoomJobsTest {
         settings.finish()
     }
 
-    /** Job 7: leaving the chat from its settings (Leave chat, Confirm): alice is no longer a member. */
+    /** Leaving the chat from its settings (Leave chat, Confirm): alice is no longer a member. */
     private fun leave(room: Activity) {
         ProgramStart.tap(room.findViewById(R.id.toolbar))
         val settings = ProgramStart.follow(room, 1)
@@ -241,7 +241,7 @@ class ChatRoomJobsTest {
     }
 
     /**
-     * Job 7: the chat's cover (settings › the cover's edit button › Choose photo; the device's gallery hands back a
+     * The chat's cover (settings › the cover's edit button › Choose photo; the device's gallery hands back a
      * picture, the photo editor's stand-in hands it on): uploaded, held as the group's picture, shown on the settings.
      */
     private fun cover(settings: Activity) {
@@ -266,7 +266,7 @@ class ChatRoomJobsTest {
     }
 
     /**
-     * Job 10: an app link opened while signed out (Settings › Logout first): the sign-in screen shows, and once
+     * An app link opened while signed out (Settings › Logout first): the sign-in screen shows, and once
      * alice has signed in the link's screen opens, the daily log form.
      */
     private fun appLinkWhileSignedOut() {
@@ -290,7 +290,7 @@ class ChatRoomJobsTest {
             (it.findViewById<TextView>(R.id.message)?.text?.startsWith(text) ?: false) }
     }
 
-    /** Job 7: the chat's cards (Settings › Cards): a card that bob made in the chat for its members, and none of alice's others. */
+    /** The chat's cards (Settings › Cards): a card that bob made in the chat for its members, and none of alice's others. */
     private fun cards(room: Activity) {
         val bob = Member(server.url, "bob", "bob-pass")
         val text = JSONObject().put("type", "text").put("data", JSONObject().put("value", "Trade show banners\nOrder them this week"))
@@ -306,7 +306,7 @@ class ChatRoomJobsTest {
         settings.finish()
     }
 
-    /** Job 2: a long text that bob sends shows cut, with "read more"; a tap opens it whole. */
+    /** A long text that bob sends shows cut, with "read more"; a tap opens it whole. */
     private fun readMore(room: Activity) {
         val agenda = (1..14).joinToString("\n") { "Agenda item $it: to be discussed" }
         val bob = Member(server.url, "bob", "bob-pass")
@@ -321,7 +321,7 @@ class ChatRoomJobsTest {
         whole.finish()
     }
 
-    /** Job 2: bob's message in French, translated (long press › Translate) into the device's English; the translation opens whole. */
+    /** Bob's message in French, translated (long press › Translate) into the device's English; the translation opens whole. */
     private fun translation(room: Activity) {
         val bob = Member(server.url, "bob", "bob-pass")
         bob.call("message.sync", JSONObject().put("gid", sales).put("tid", "5f0000000000000000002911").put("type", "text")
@@ -341,7 +341,7 @@ class ChatRoomJobsTest {
         whole.finish()
     }
 
-    /** Job 10: an app link that names the daily log, opened from another app: the daily log form, over the insights screen. */
+    /** An app link that names the daily log, opened from another app: the daily log form, over the insights screen. */
     private fun appLink() {
         val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("syvavia://app.syvavia/open?eko_action=open_submit_daily_log"))
         val link = Robolectric.buildActivity(SyvaViaLinkActivity::class.java, view).setup().get()
@@ -352,7 +352,7 @@ class ChatRoomJobsTest {
         assertTrue(link.isFinishing)
     }
 
-    /** Job 10: text that another app shares (ACTION_SEND, text/plain) lands in the chat and topic picked. */
+    /** Text that another app shares (ACTION_SEND, text/plain) lands in the chat and topic picked. */
     private fun shareFromAnotherApp() {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Minutes of the board meeting")
         val share = Robolectric.buildActivity(ShareInGroupListActivity::class.java, send).setup().get()
@@ -365,7 +365,7 @@ class ChatRoomJobsTest {
         assertTrue(share.isFinishing)
     }
 
-    /** Job 9: a broadcast (Create › Broadcast) to two of the chats offered: it arrives in each, from alice. */
+    /** A broadcast (Create › Broadcast) to two of the chats offered: it arrives in each, from alice. */
     private fun broadcast() {
         ProgramStart.tap(home.findViewById(R.id.createButton))
         ProgramStart.tap(ProgramStart.await("the broadcast entry") { ProgramStart.inDialog<View>(R.id.broadcastSheet)?.takeIf { it.isShown } })
@@ -384,7 +384,7 @@ class ChatRoomJobsTest {
         ProgramStart.await("the compose screen closed") { compose.isFinishing.takeIf { it } }
     }
 
-    /** Job 3: a message forwarded (long press › Forward, the forward button, the target chat, Yes): it arrives in that chat. */
+    /** A message forwarded (long press › Forward, the forward button, the target chat, Yes): it arrives in that chat. */
     private fun forward(room: Activity) {
         val messages = room.findViewById<RecyclerView>(R.id.view_chat_room_recycler_view)
         ProgramStart.await("the message") { find(messages) { it is TextView && it.text.startsWith("The quarterly numbers") && it.isShown } }.performLongClick()
@@ -407,7 +407,7 @@ class ChatRoomJobsTest {
         ProgramStart.await("the room out of forwarding") { room.findViewById<View>(R.id.view_chat_room_forward_button).takeIf { !it.isShown } }
     }
 
-    /** Job 6: bob's message that carol acknowledged: its acknowledgements (long press › View acknowledgements), then alice's (› Acknowledge). */
+    /** Bob's message that carol acknowledged: its acknowledgements (long press › View acknowledgements), then alice's (› Acknowledge). */
     private fun acknowledgements(room: Activity) {
         val messages = room.findViewById<RecyclerView>(R.id.view_chat_room_recycler_view)
         fun press(action: String) {
@@ -428,7 +428,7 @@ class ChatRoomJobsTest {
         ProgramStart.await("alice's acknowledgement on the server") { server.store.get("messages", "5f0000000000000000002921")!!.arr("acks").strings().takeIf { alice in it } }
     }
 
-    /** Job 4: the chat's search (topic list › search): topics and messages with the typed words, none found for others; a message found opens in the room. */
+    /** The chat's search (topic list › search): topics and messages with the typed words, none found for others; a message found opens in the room. */
     private fun searchInChat(room: Activity) {
         ProgramStart.tap(ProgramStart.await("the topic list's search") { room.findViewById<View>(R.id.side_menu_search_imageview) })
         val search = ProgramStart.follow(room)
@@ -454,7 +454,7 @@ class ChatRoomJobsTest {
         return search to ProgramStart.await("the search field") { find(search.window.decorView) { it is SearchView } as SearchView? }
     }
 
-    /** Job 4: the home search (Chats menu › Search): the chats with the typed words, people by their names, the messages with the words. */
+    /** The home search (Chats menu › Search): the chats with the typed words, people by their names, the messages with the words. */
     private fun homeSearch() {
         val (search, field) = homeSearchOpened()
         field.setQuery("sales", false)
@@ -476,8 +476,8 @@ class ChatRoomJobsTest {
     }
 
     /**
-     * Job 8: a workspace that the home search finds ("studio" › Design studio) opens with its topics, one of which is
-     * archived from the list (job 5), and its members.
+     * A workspace that the home search finds ("studio" › Design studio) opens with its topics, one of which is
+     * archived from the list, and its members.
      */
     private fun workspace() {
         val (search, field) = homeSearchOpened()
@@ -523,7 +523,7 @@ class ChatRoomJobsTest {
         return null
     }
 
-    /** Job 5: the chat's topics from its menu; a new topic, kept and opened. */
+    /** The chat's topics from its menu; a new topic, kept and opened. */
     private fun topics(room: Activity) {
         shadowOf(room).clickMenuItem(R.id.action_topic_list)
         ProgramStart.tap(ProgramStart.await("the topic list") { room.findViewById<View>(R.id.side_menu_add_topic_view) })
@@ -535,7 +535,7 @@ class ChatRoomJobsTest {
         assertEquals(topic.str("_id"), opened.intent.getStringExtra("com.syvavia.eko.THREAD_ID"))
     }
 
-    /** Job 7: the chat's name, changed from its settings (Edit, the new name, Done). */
+    /** The chat's name, changed from its settings (Edit, the new name, Done). */
     private fun rename(settings: Activity) {
         ProgramStart.await("the settings") { settings.findViewById<TextView>(R.id.titile_text_view).text.takeIf { it == "Sales team" } }
         ProgramStart.tap(settings.findViewById(R.id.action_edit))
@@ -545,7 +545,7 @@ class ChatRoomJobsTest {
         ProgramStart.await("the new name shown") { settings.findViewById<TextView>(R.id.titile_text_view).text.takeIf { it == "Sales and support" } }
     }
 
-    /** Job 7: the chat's notifications, muted from its settings (Mute › Always). */
+    /** The chat's notifications, muted from its settings (Mute › Always). */
     private fun notifications(settings: Activity) {
         ProgramStart.tap(settings.findViewById(R.id.mute_container))
         ProgramStart.tap(ProgramStart.await("the notification options") { ProgramStart.inDialog<View>(R.id.always_notification) })
@@ -553,7 +553,7 @@ class ChatRoomJobsTest {
         ProgramStart.await("the muted state shown") { settings.findViewById<TextView>(R.id.mute_status).text.takeIf { it == "Notifications muted" } }
     }
 
-    /** Job 5: the archived topics (settings › Archived topics): the one bob archived, brought back (long press › Unarchive topic). */
+    /** The archived topics (settings › Archived topics): the one bob archived, brought back (long press › Unarchive topic). */
     private fun archivedTopics(settings: Activity) {
         ProgramStart.tap(settings.findViewById(R.id.archived_topics_container))
         val archived = ProgramStart.follow(settings)
@@ -565,7 +565,7 @@ class ChatRoomJobsTest {
         archived.finish()
     }
 
-    /** Job 7: the chat's members, from its settings. */
+    /** The chat's members, from its settings. */
     private fun members(settings: Activity) {
         ProgramStart.tap(settings.findViewById(R.id.members_container))
         val members = ProgramStart.follow(settings)
