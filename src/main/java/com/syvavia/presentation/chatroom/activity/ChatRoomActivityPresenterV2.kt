@@ -224,7 +224,7 @@ class ChatRoomActivityPresenterV2(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { manageFlowableSubscriptions(it, id) }
             .doOnCancel(TypeAlertsSubscriptionRemover(id))
-            .doOnTerminate(TypeAlertsSubscriptionRemover2(id))
+            .doOnTerminate(TypeAlertsSubscriptionRemover(id))
             .untilLifecycleEnd(view.getProvider())
             .subscribe({ view.onTyping(it) }, ErrorConsumer())
     }
@@ -256,7 +256,7 @@ class ChatRoomActivityPresenterV2(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(VoipSubscriptionConsumer(joinId))
             .doOnCancel(VoipSubscriptionRemover(joinId))
-            .doOnTerminate(VoipSubscriptionRemover2(joinId))
+            .doOnTerminate(VoipSubscriptionRemover(joinId))
             .untilLifecycleEnd(view.getProvider())
             .subscribe({ (users, ableToJoin) ->
                 view.notifyJoinCallBarUpdated(groupDB._id, groupDB.type, threadDB._id, threadDB.type, users, ableToJoin)
@@ -265,9 +265,9 @@ class ChatRoomActivityPresenterV2(
         val returnId = returnCallId()
         EkoVoip.hasOngoingCall(groupDB._id)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(VoipSubscriptionConsumer2(returnId))
-            .doOnCancel(VoipSubscriptionRemover3(returnId))
-            .doOnTerminate(VoipSubscriptionRemover4(returnId))
+            .doOnSubscribe(VoipSubscriptionConsumer(returnId))
+            .doOnCancel(VoipSubscriptionRemover(returnId))
+            .doOnTerminate(VoipSubscriptionRemover(returnId))
             .untilLifecycleEnd(view.getProvider())
             .subscribe({ view.notifyReturnCallBarUpdated(it) }, ErrorConsumer())
     }
