@@ -4,7 +4,7 @@ import com.syvavia.rxlifecycle.extension.manageFlowableSubscriptions
 import io.reactivex.functions.Consumer
 import org.reactivestreams.Subscription
 
-internal class ManageSubscriptionConsumer4<T> internal constructor(
+internal class ManageSubscriptionConsumer<T> internal constructor(
   private val uniqueId: String
 ) : Consumer<Subscription> {
   /**

@@ -3,7 +3,7 @@ package com.syvavia.calendar.presentation.activity
 import com.syvavia.rxlifecycle.extension.removeFlowableSubscription
 import io.reactivex.functions.Action
 
-internal class RemoveSubscriptionAction5 internal constructor(private val uniqueId: String) : Action {
+internal class RemoveSubscriptionAction internal constructor(private val uniqueId: String) : Action {
   override fun run() {
     // Drops the subscription that was stored under the same uniqueId.
     removeFlowableSubscription(uniqueId)
