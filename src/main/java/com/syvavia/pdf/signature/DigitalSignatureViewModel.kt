@@ -64,7 +64,7 @@ class DigitalSignatureViewModel : ViewModel() {
 
                 directory.listFiles()?.let { files ->
                     // newest first
-                    Arrays.sort(files, DigitalSignatureViewModelComparator1.INSTANCE)
+                    Arrays.sort(files, NewestFirstFileComparator.INSTANCE)
 
                     files.forEach { digitalSignatureFile ->
                         fileList.add(digitalSignatureFile)
@@ -88,7 +88,7 @@ class DigitalSignatureViewModel : ViewModel() {
 
         directory.listFiles()?.let { files ->
             // newest first
-            Arrays.sort(files, DigitalSignatureViewModelComparator2.INSTANCE)
+            Arrays.sort(files, NewestFirstFileComparator.INSTANCE)
 
             files.forEach { digitalSignatureFile ->
                 fileList.add(digitalSignatureFile)
@@ -100,7 +100,8 @@ class DigitalSignatureViewModel : ViewModel() {
 
     companion object {
         // newest first
-        private fun compareNewestFirst(left: File, right: File): Int {
+        @JvmStatic
+        fun compareNewestFirst(left: File, right: File): Int {
             val diff = right.lastModified() - left.lastModified()
             return when {
                 diff < 0 -> -1
@@ -108,11 +109,5 @@ class DigitalSignatureViewModel : ViewModel() {
                 else -> 0
             }
         }
-
-        @JvmStatic
-        fun compareFirst(left: File, right: File): Int = compareNewestFirst(left, right)
-
-        @JvmStatic
-        fun compareSecond(left: File, right: File): Int = compareNewestFirst(left, right)
     }
 }

@@ -4,20 +4,20 @@ import java.io.File;
 import java.util.Comparator;
 
 /**
- * @see DigitalSignatureViewModel#compareFirst
+ * @see DigitalSignatureViewModel#compareNewestFirst
  */
-public final class DigitalSignatureViewModelComparator1 implements Comparator<File> {
+public final class NewestFirstFileComparator implements Comparator<File> {
   /**
    * Shared stateless instance; ordering is fully delegated to
-   * DigitalSignatureViewModel.compareFirst, so any change in sort order belongs there.
+   * DigitalSignatureViewModel.compareNewestFirst, so any change in sort order belongs there.
    */
-  public static final DigitalSignatureViewModelComparator1 INSTANCE =
-      new DigitalSignatureViewModelComparator1();
+  public static final NewestFirstFileComparator INSTANCE =
+      new NewestFirstFileComparator();
 
-  private DigitalSignatureViewModelComparator1() {};
+  private NewestFirstFileComparator() {};
 
   @Override
   public int compare(File o1, File o2) {
-    return DigitalSignatureViewModel.compareFirst(o1, o2);
+    return DigitalSignatureViewModel.compareNewestFirst(o1, o2);
   }
 }
