@@ -197,7 +197,6 @@ class CardSyncEngine(private val cardId: String) {
     private fun updateSyncStatus(): Function<RealmResults<ComponentDB>, RealmResults<ComponentDB>> {
         return Function { uploading ->
 
-            val ids = arrayOfNulls<String>(uploading.size)
             val componentIds = mutableListOf<String>()
             for (componentDB in uploading) {
                 componentIds.add(componentDB._id!!)

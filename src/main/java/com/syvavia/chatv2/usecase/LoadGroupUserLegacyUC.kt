@@ -57,14 +57,13 @@ object LoadGroupUserLegacyUC: BaseLegacyUC {
         }
 
         // Removes every stored group user of this group
-        var deletedGroupUser: List<Unit>
         GroupUserDBGetter.with()
             .gidEqualTo(groupId)
             .sortByIndex()
             .sortByUniqueId()
             .get(realm)
             .apply {
-                deletedGroupUser = map { it.deleteFromRealm() }
+                map { it.deleteFromRealm() }
             }
     }
 

@@ -48,7 +48,6 @@ class ActiveContactRecyclerViewAdapter(
         )
 
     override fun onBindViewHolder(holder: ActiveContactViewHolder, position: Int) {
-        val context = holder.view.context
         holder.nameTextView.text = getContent(position).getName(Contacts.getNameSettings())
         // A null position shows as an empty title rather than keeping a recycled row's old text.
         holder.titleTextView.text = getContent(position).position ?: ""

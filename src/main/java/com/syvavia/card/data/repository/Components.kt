@@ -263,7 +263,6 @@ object Components {
         }.map {
             RealmUtil.executeTransactionAsync(RealmLogger.getConfig()) { realm: Realm ->
                 realm.copyToRealmOrUpdate(it)
-                val value = componentDataDB?.value
             }
             true
         }.subscribe()
@@ -408,11 +407,6 @@ object Components {
      * If append id is null it will set index to 0
      */
     fun getInsertIndex(appendComponentId: String?, cardId: String?): Double {
-        val appendComponent = ComponentDBGetter.with()
-            ._idEqualTo(appendComponentId)
-            .get()
-        val syncState = SyncState.fromApiString(appendComponent?.getSyncStatus())
-        val isAppendFake = syncState == SyncState.FAKE
         // Midpoint between the anchor and the next component, so no other index is touched: anchor
         // 2.0 and next 3.0 give 2.5. With no next component the new one goes one past the anchor
         // (2.0 gives 3.0). An unknown or null anchor gives 0.0. Repeated inserts at one spot halve
@@ -564,8 +558,6 @@ object Components {
 
             if (componentDB != null && componentDB.data != null) {
                 val previousType = ComponentType.fromApiString(componentDB.type)
-                val syncState = SyncState.fromApiString(componentDB.getSyncStatus())
-                val isFakeSyncState = syncState === SyncState.FAKE
 
                 // A text component with a null or empty value counts as empty. A missing component
                 // or missing data counts as not empty.

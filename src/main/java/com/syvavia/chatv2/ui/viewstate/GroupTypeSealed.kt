@@ -18,11 +18,6 @@ sealed class GroupTypeSealed {
 
         fun leaveGroupPermission(info: AccountGroupInfo): Boolean {
 
-            // Computed but not used by the result below.
-            val sealedKClass = GroupTypeSealed::class.sealedSubclasses.firstOrNull {
-
-                it == info.getGroupType() as Any
-            }
             // Re-runs the database lookups instead of reusing a stored type; every subtype is
             // covered, so the when needs no else.
             return when (info.getGroupType()) {

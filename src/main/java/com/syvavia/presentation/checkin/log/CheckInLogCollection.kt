@@ -64,8 +64,6 @@ class CheckInLogCollection {
         val time = DateTime(checkIOLog.createdAt).millis
         val inOut = CheckIOAction.valueOf(checkIOLog.action) != CheckIOAction.check_in_2
 
-        val title = checkIOLog?.selectLocation?.selectedLocationName
-        val subtitle = checkIOLog?.selectLocation?.selectedLocationAddr
         // Falls back to the stored location when the selected name is null or empty, and to ""
         // when neither exists.
         val mapTitle = if(checkIOLog?.selectLocation?.selectedLocationName.isNullOrEmpty()) {

@@ -172,7 +172,7 @@ class Server(seed: String = Server::class.java.getResource("/seed.json")!!.readT
             val session = session(token) ?: return error(401, "token expired", 401)
             return MockResponse().withWebSocketUpgrade(Connection(session))
         }
-        val (verb, regex, handler) = routes.firstOrNull { it.first == request.method && it.second.matches(path) }
+        val (_, regex, handler) = routes.firstOrNull { it.first == request.method && it.second.matches(path) }
             ?: return error(404, "nothing answers ${request.method} $path").also { unanswered.add("${request.method} $path") }
         return try {
             synchronized(store) { handler(Exchange(this, request, regex.matchEntire(path)!!, session(token))) }

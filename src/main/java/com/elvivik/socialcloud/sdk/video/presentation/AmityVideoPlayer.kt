@@ -2,7 +2,6 @@ package com.elvivik.socialcloud.sdk.video.presentation
 
 import android.content.Context
 import android.net.Uri
-import android.text.format.DateFormat
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
@@ -191,8 +190,6 @@ class AmityVideoPlayer : LinearLayout {
             durationDisposable?.dispose()
             if (duration > 0) {
                 val endedAt = DateTime.now()
-                val startDate = DateFormat.format("MMMM dd yyyy, h:mm aa", startedAt.millis).toString()
-                val endDate = DateFormat.format("MMMM dd yyyy, h:mm aa", endedAt.millis).toString()
                 updateStreamSession(duration, endedAt)
                 syncPendingSession()
             }

@@ -147,7 +147,7 @@ class ExternalInvitationRepository @Inject constructor(
      * type is skipped without error.
      */
     private fun createOrUpdate(event: MQTTMessageEvent): Completable =
-        when (val any = event.result()) {
+        when (event.result()) {
             is JSONObject -> createOrUpdate(event.jsonResult())
             is JSONArray -> createOrUpdate(event.arrayResult())
             else -> Completable.complete()
