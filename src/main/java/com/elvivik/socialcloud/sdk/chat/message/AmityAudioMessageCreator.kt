@@ -86,7 +86,7 @@ class AmityAudioMessageCreator(channelId: String, tags: AmityTags?, parentId: St
             is AmityUploadResult.COMPLETE -> {
                 // The fileId must be stored before the SYNCING update so the local row points at
                 // the uploaded file.
-                message.fileId = (audioUpload.file as AmityAudio).fileId
+                message.fileId = audioUpload.file.fileId
                 message.state = AmityMessage.State.SYNCING
                 messageDao.update(message)
                 EkoSocket.call(
@@ -95,7 +95,7 @@ class AmityAudioMessageCreator(channelId: String, tags: AmityTags?, parentId: St
                             message.messageId,
                             this.channelId,
                             this.parentId,
-                            (audioUpload.file as AmityAudio).fileId,
+                            audioUpload.file.fileId,
                             this.dataType.apiKey,
                             this.data,
                             this.tags

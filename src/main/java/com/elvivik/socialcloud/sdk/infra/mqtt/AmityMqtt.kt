@@ -3,7 +3,6 @@ package com.elvivik.socialcloud.sdk.infra.mqtt
 import com.elvivik.socialcloud.sdk.core.error.AmityError
 import com.elvivik.socialcloud.sdk.core.error.AmityException
 import com.elvivik.socialcloud.sdk.core.events.AmityTopic
-import com.elvivik.socialcloud.sdk.infra.mqtt.listener.MqttEventListener
 import com.elvivik.socialcloud.sdk.infra.mqtt.listener.MqttEventListeners
 import com.elvivik.socialcloud.sdk.infra.mqtt.payload.MqttPayload
 import com.elvivik.socialcloud.sdk.socket.util.EkoGson
@@ -173,8 +172,7 @@ object AmityMqtt {
                     // dropped silently; parse failures are also swallowed so one bad message
                     // cannot end the stream.
                     val typeListener = MqttEventListeners.map[payload.eventType]
-                    @Suppress("UNCHECKED_CAST")
-                    (typeListener as? MqttEventListener<Any>)?.onEvent(payload.data ?: return@doOnNext)
+                    typeListener?.onEvent(payload.data ?: return@doOnNext)
                 } catch (_: Exception) {
                 }
             }

@@ -64,7 +64,7 @@ class EasyCollapsableBottomSheetViewHolder(
                 // to read its fields.
                 when (item.fallbackIcon) {
                     is EasyBottomSheetFallbackIcon.Avatar -> {
-                        Glide.with(context).load((item.fallbackIcon as EasyBottomSheetFallbackIcon.Avatar).url).centerCrop()
+                        Glide.with(context).load(item.fallbackIcon.url).centerCrop()
                             .into(viewBinding.viewHolderEasyBottomSheetIconImageView)
 
                         viewBinding.viewHolderEasyBottomSheetFallbackIconTextView.visibility =
@@ -72,7 +72,7 @@ class EasyCollapsableBottomSheetViewHolder(
                     }
                     is EasyBottomSheetFallbackIcon.Letter -> {
                         viewBinding.viewHolderEasyBottomSheetFallbackIconTextView.text =
-                            (item.fallbackIcon as EasyBottomSheetFallbackIcon.Letter).name.uppercase(
+                            item.fallbackIcon.name.uppercase(
                                 Locale.getDefault()
                             )
                         viewBinding.viewHolderEasyBottomSheetFallbackIconTextView.visibility =
@@ -83,7 +83,7 @@ class EasyCollapsableBottomSheetViewHolder(
                         viewBinding.viewHolderEasyBottomSheetFallbackIconTextView.setTextColor(
                             defaultLetterTextColor
                         )
-                        if ((item.fallbackIcon as EasyBottomSheetFallbackIcon.Letter).isApplyFilter) {
+                        if (item.fallbackIcon.isApplyFilter) {
                             applyFilterIcon("#FF0000", "#FF0000")
                         }
                     }
@@ -94,10 +94,10 @@ class EasyCollapsableBottomSheetViewHolder(
                         viewBinding.viewHolderEasyBottomSheetIconImageView.setBackgroundColor(
                             ContextCompat.getColor(
                                 context,
-                                (item.fallbackIcon as EasyBottomSheetFallbackIcon.Logo).backgroundColor
+                                item.fallbackIcon.backgroundColor
                             )
                         )
-                        Glide.with(context).load((item.fallbackIcon as EasyBottomSheetFallbackIcon.Logo).url).fitCenter()
+                        Glide.with(context).load(item.fallbackIcon.url).fitCenter()
                             .into(viewBinding.viewHolderEasyBottomSheetIconImageView)
 
                         viewBinding.viewHolderEasyBottomSheetFallbackIconTextView.visibility =
