@@ -21,7 +21,6 @@ import com.kizitonwose.calendarview.model.CalendarMonth;
 import com.kizitonwose.calendarview.model.DayOwner;
 import com.kizitonwose.calendarview.ui.DayBinder;
 import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder;
-import com.kizitonwose.calendarview.ui.ViewContainer;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -192,7 +191,7 @@ public class CalendarView extends RecyclerView {
         View header = inflater.inflate(monthHeaderResource, page, false);
         page.addView(header);
         MonthHeaderFooterBinder binder = monthHeaderBinder;
-        binder.bind((ViewContainer) binder.create(header), month);
+        binder.bind(binder.create(header), month);
       }
       for (List<CalendarDay> week : month.getWeekDays()) {
         LinearLayout row = new LinearLayout(page.getContext());
@@ -203,7 +202,7 @@ public class CalendarView extends RecyclerView {
           View cell = inflater.inflate(dayViewResource, row, false);
           row.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
           DayBinder binder = dayBinder;
-          binder.bind((ViewContainer) binder.create(cell), day);
+          binder.bind(binder.create(cell), day);
         }
       }
     }

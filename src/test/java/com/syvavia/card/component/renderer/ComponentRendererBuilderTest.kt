@@ -3,7 +3,6 @@ package com.syvavia.card.component.renderer
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
 import com.pedrogomez.renderers.ListAdapteeCollection
-import com.pedrogomez.renderers.RendererViewHolder
 import com.syvavia.App.RealmLogger
 import com.syvavia.card.CardContext
 import com.syvavia.card.ComponentRendererAdapter
@@ -42,7 +41,7 @@ class ComponentRendererBuilderTest {
         val shown = components.indices.map { i ->
             val holder = adapter.createViewHolder(parent, adapter.getItemViewType(i))
             adapter.bindViewHolder(holder, i)
-            (holder as RendererViewHolder).renderer.javaClass.simpleName
+            holder.renderer.javaClass.simpleName
         }
 
         assertEquals(listOf("SimpleTextComponent", "CheckBoxComponent", "MiscComponent"), shown)
