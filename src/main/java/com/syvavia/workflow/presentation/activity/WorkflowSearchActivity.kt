@@ -222,7 +222,7 @@ class WorkflowSearchActivity : WorkflowActivity(), TextWatcher {
                 // Removal therefore depends on the entity's equals matching the mapped copy;
                 // otherwise nothing is removed.
                 val map = mapper.map(user, WorkflowContactRoomEntity::class.java)
-                val list = tempWorkflowRecipientContactList.toMutableList() as MutableList<WorkflowContactRoomEntity>
+                val list = tempWorkflowRecipientContactList.toMutableList()
                 list.remove(map)
                 presentRecipientUserTagView(list)
             }
@@ -246,7 +246,7 @@ class WorkflowSearchActivity : WorkflowActivity(), TextWatcher {
             override fun onRemoveTagClick(user: WorkflowContact?) {
                 val mapper = ModelMapper()
                 val map = mapper.map(user, WorkflowContactRoomEntity::class.java)
-                val list = tempWorkflowCreatorContactList.toMutableList() as MutableList<WorkflowContactRoomEntity>
+                val list = tempWorkflowCreatorContactList.toMutableList()
                 list.remove(map)
                 presentCreatorUserTagView(list)
             }
@@ -427,7 +427,7 @@ class WorkflowSearchActivity : WorkflowActivity(), TextWatcher {
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe()
 
-        val workflowHomeList = viewModel
+        viewModel
             .getWorkflow(getHomeViewUseCase, loadHomeViewUseCase, searchQueryPatternModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
