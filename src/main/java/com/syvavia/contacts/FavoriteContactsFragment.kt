@@ -85,7 +85,7 @@ class FavoriteContactsFragment : EkoFragmentV2(), FavoriteContactsContract.View 
         return ContactRenderer().apply {
             // The presenter must implement OnFavoriteContactClickListener, because favorite taps
             // in each row are sent to it.
-            this.favoriteContactClickListener = presenter as OnFavoriteContactClickListener
+            this.favoriteContactClickListener = presenter
         }
     }
 

@@ -123,7 +123,7 @@ public class CardContactDBSetter{
      * Runs inside a write transaction, so the query and the updates see the same state.
      */
     private List<CardContactDB> applyChanges(Realm realm) {
-        RealmQuery<CardContactDB> query = (RealmQuery<CardContactDB>) realm.where(CardContactDB.class);
+        RealmQuery<CardContactDB> query = realm.where(CardContactDB.class);
 
         for (Command command : commands) {
             command.execute(query);

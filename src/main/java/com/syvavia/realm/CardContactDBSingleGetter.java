@@ -36,7 +36,7 @@ public class CardContactDBSingleGetter {
     }
 
     public RealmQuery<CardContactDB> applyCommandsToRealmQuery(Realm realm) {
-        RealmQuery<CardContactDB> query = (RealmQuery<CardContactDB>) realm.where(CardContactDB.class);
+        RealmQuery<CardContactDB> query = realm.where(CardContactDB.class);
 
         for (Command command : commands) {
             command.execute(query);

@@ -261,7 +261,7 @@ public class CardDBSetter{
      * Must run inside a write transaction because create-or-update writes to the Realm.
      */
     private List<CardDB> applyChanges(Realm realm) {
-        RealmQuery<CardDB> query = (RealmQuery<CardDB>) realm.where(CardDB.class);
+        RealmQuery<CardDB> query = realm.where(CardDB.class);
 
         for (Command command : commands) {
             command.execute(query);

@@ -35,7 +35,7 @@ public class CardDBSingleGetter {
     }
 
     public RealmQuery<CardDB> applyCommandsToRealmQuery(Realm realm) {
-        RealmQuery<CardDB> query = (RealmQuery<CardDB>) realm.where(CardDB.class);
+        RealmQuery<CardDB> query = realm.where(CardDB.class);
 
         for (Command command : commands) {
             command.execute(query);

@@ -521,13 +521,13 @@ public class ExternalUserDBGetter {
             } else {
                 // Off the UI thread the query runs synchronously and emits once; it does not keep
                 // emitting as the data changes.
-                return Flowable.just((RealmResults<ExternalUserDB>) realmQuery.sort(sortFields.keySet().toArray(new String[sortFields.size()]), sortFields.values().toArray(new Sort[sortFields.size()])).findAll());
+                return Flowable.just(realmQuery.sort(sortFields.keySet().toArray(new String[sortFields.size()]), sortFields.values().toArray(new Sort[sortFields.size()])).findAll());
             }
         } else {
             if (Utilities.isUiThread()) {
                 return realmQuery.findAllAsync().asFlowable().filter(RealmUtil.filterValidRealmResults());
             } else {
-                return Flowable.just((RealmResults<ExternalUserDB>) realmQuery.findAll());
+                return Flowable.just(realmQuery.findAll());
             }
         }
     }

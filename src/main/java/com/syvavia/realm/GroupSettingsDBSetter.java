@@ -12,7 +12,6 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.AsyncSubject;
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.RealmResults;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -144,7 +143,7 @@ public class GroupSettingsDBSetter {
 
         List<GroupSettingsDB> groupSettingsDBList = Lists.newArrayList();
 
-        for (GroupSettingsDB groupSettingsDB : (RealmResults<GroupSettingsDB>) query.findAll()) {
+        for (GroupSettingsDB groupSettingsDB : query.findAll()) {
             // The shared map is reused per row; overwriting "_id" makes each createOrUpdate target
             // the current row instead of inserting a new one.
             data.put("_id", groupSettingsDB.get_id());

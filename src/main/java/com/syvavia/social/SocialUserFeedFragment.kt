@@ -25,9 +25,9 @@ class SocialUserFeedFragment : SocialFragment() {
         // The signed-in user's own id gets the personal feed; any other id gets that user's public
         // feed.
         return if (EkoSharedPreferencesSingleWrapper.myUserId() == userId) {
-            AmityMyFeedFragment.newInstance().build(requireActivity() as AppCompatActivity) as AmityFeedFragment
+            AmityMyFeedFragment.newInstance().build(requireActivity() as AppCompatActivity)
         } else {
-            AmityUserFeedFragment.newInstance(userId).build(requireActivity() as AppCompatActivity) as AmityFeedFragment
+            AmityUserFeedFragment.newInstance(userId).build(requireActivity() as AppCompatActivity)
         }
     }
 

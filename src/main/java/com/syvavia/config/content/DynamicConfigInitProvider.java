@@ -52,7 +52,7 @@ public class DynamicConfigInitProvider extends CommonContentProvider {
       protected void onAppForeground(Activity activity) {
         // Blocks the main thread until the authentication state is read, since the check must
         // finish before the activity proceeds.
-        boolean userAuthenticated = (Boolean) Eko.app().domain.getUserAuthenticated().execute().blockingGet();
+        boolean userAuthenticated = Eko.app().domain.getUserAuthenticated().execute().blockingGet();
 
         boolean missingActiveConfig = config.isActiveConfigMissing();
         // Skipping UpdateConfigActivity stops the update page from relaunching itself every time

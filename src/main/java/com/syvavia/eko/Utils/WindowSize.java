@@ -90,7 +90,7 @@ public class WindowSize {
         // cover height of 432 px.
         coverPhotoHeight = (int) (windowWidth / 2.5F);
         // For example, a 1920 px tall screen gives a commendation height of 640 px.
-        commendationHeight = (int) (screenHeight / 3);
+        commendationHeight = screenHeight / 3;
 
         preferences.edit()
                 .putInt(SHARED_PREF_COVER_PHOTO_HEIGHT_KEY, coverPhotoHeight)

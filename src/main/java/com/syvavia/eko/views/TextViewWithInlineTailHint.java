@@ -72,7 +72,7 @@ public class TextViewWithInlineTailHint extends TextView {
      */
     public final void setText(CharSequence text, CharSequence tailHintText, float textSize) {
         // A null hint becomes empty, leaving only the spaces and " over" as padding.
-        tailHintText = (CharSequence) MoreObjects.firstNonNull(tailHintText, "");
+        tailHintText = MoreObjects.firstNonNull(tailHintText, "");
         // Whitespace becomes "r" so the reserved gap cannot break across lines; for example "3
         // min" becomes "3rmin", as wide as a solid word.
         String overlappedText = tailHintText.toString().replaceAll(REGEX_SPACE, REPLACEMENT);

@@ -247,7 +247,7 @@ public class Message {
             } else if (botMessage.isCarousel()) {
                 // Only the first carousel column's text is shown; an empty column list throws
                 // here.
-                BotMessageColumn botMessageColumn = (BotMessageColumn) botMessage.getMeta().getTemplate().getColumns().get(0);
+                BotMessageColumn botMessageColumn = botMessage.getMeta().getTemplate().getColumns().get(0);
                 return shortName + ": " + botMessageColumn.getText();
             }
 

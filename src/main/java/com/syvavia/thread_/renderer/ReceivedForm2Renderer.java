@@ -2,7 +2,6 @@ package com.syvavia.thread_.renderer;
 
 import butterknife.OnClick;
 
-import com.syvavia.Models.ChatRoomMessage;
 import com.syvavia.Models.MessageDB;
 import com.syvavia.eko.R;
 import com.syvavia.rx.ErrorConsumer;
@@ -26,7 +25,7 @@ public class ReceivedForm2Renderer extends ReceivedFormRenderer {
                         formDataForRenderer -> {
                             // Applies the data only if the view still shows the same form, because
                             // a recycled view may have been rebound before the load finished.
-                            if (Objects.equal(formId, ((ChatRoomMessage) getContent()).getMessage().getFormId())) {
+                            if (Objects.equal(formId, getContent().getMessage().getFormId())) {
                                 setViewData(formDataForRenderer);
                             }
                         },

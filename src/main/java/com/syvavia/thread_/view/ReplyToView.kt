@@ -44,7 +44,7 @@ open class ReplyToView : RelativeLayout {
     open fun initWithMessage(msg: ReplyToMessage, user:ReplyToUser?){
         // A null user yields a null contact and a null name, leaving the avatar and username empty
         // rather than failing.
-        var contact : Contact? = UserDBGetter.with()._idEqualTo(user?._id).get() as Contact?
+        var contact : Contact? = UserDBGetter.with()._idEqualTo(user?._id).get()
         findViewById<AvatarView>(R.id.reply_avatar)!!.withContact(contact)
         // Closing does not hide this view itself; it only tells the listener, which decides how to
         // reset the reply.

@@ -50,7 +50,7 @@ public class ComponentRendererBuilder extends RendererBuilder {
     // flag, and MISC, TEXT and CHECKBOX prototypes are appended after them.
     List<Renderer> renderers = FluentIterable.from(ComponentType.getAll())
         .transform(type -> {
-          ComponentRenderer renderer = (ComponentRenderer) type.getRenderer();
+          ComponentRenderer renderer = type.getRenderer();
           renderer.setCardContext(cardContext);
           renderer.setEnableEdit(enableEdit);
           return (Renderer) renderer;

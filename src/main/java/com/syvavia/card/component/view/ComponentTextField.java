@@ -117,14 +117,14 @@ public class ComponentTextField extends CardMentionsEditText {
                 if (mentionTemp instanceof UserDB) {
                     UserDB mention = (UserDB) mentionSpan.getMention();
                     mentionList.add(mentionSpan);
-                    int length = ((UserDB) mention).getSpanLength();
+                    int length = mention.getSpanLength();
                     // Indices come from the start offset and the span length the UserDB reports,
                     // for example start 5 and length 6.
                     Indices indices = new Indices(i, length);
                     userMention.add(new Mention(
-                            ((UserDB) mention).get_id(),
-                            ((UserDB) mention).getFirstname(),
-                            ((UserDB) mention).getLastname(),
+                            mention.get_id(),
+                            mention.getFirstname(),
+                            mention.getLastname(),
                             indices
                     ));
                 } else if (mentionTemp instanceof GeneralMentionsData) {

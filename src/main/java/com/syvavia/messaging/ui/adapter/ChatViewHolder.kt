@@ -135,7 +135,7 @@ abstract class ChatViewHolder<ITEM : ChatListItem, VB : ViewBinding>(
 
             } else return
         } else if (GroupType.FAST_CHAT_GROUP_TYPES.contains(groupType)) {
-            intent = getFastChatIntent(groupDB) as Intent
+            intent = getFastChatIntent(groupDB)
         } else if (GroupType.UNLOCK_GROUP_TYPES.contains(groupType)) {
             // Non-members get a toast and no navigation.
             if (!groupDB.partOfGroup) {

@@ -383,7 +383,7 @@ open class ChatSettingsFragmentV2 : EkoFragmentV2(), ChatSettingsContract.View, 
 
     fun getProvider(): LifecycleProvider<FragmentEvent> {
         // This cast throws unless the base fragment implements LifecycleProvider of FragmentEvent.
-        return this@ChatSettingsFragmentV2 as LifecycleProvider<FragmentEvent>
+        return this@ChatSettingsFragmentV2
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

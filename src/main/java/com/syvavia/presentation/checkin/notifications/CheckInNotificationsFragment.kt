@@ -72,7 +72,7 @@ class CheckInNotificationsFragment :
      * runtime.
      */
     override val provider: LifecycleProvider<FragmentEvent>
-        get() = this as LifecycleProvider<FragmentEvent>
+        get() = this
 
     private fun setUpViews() {
         val mDivider = DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL)

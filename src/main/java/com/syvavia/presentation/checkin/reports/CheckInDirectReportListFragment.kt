@@ -145,5 +145,5 @@ class CheckInDirectReportListFragment : EkoFragmentV2(), CheckInDirectReportList
     // Assumes the base fragment implements LifecycleProvider; otherwise this cast fails at
     // runtime.
     override fun getProvider(): LifecycleProvider<FragmentEvent> =
-        this as LifecycleProvider<FragmentEvent>
+        this
 }

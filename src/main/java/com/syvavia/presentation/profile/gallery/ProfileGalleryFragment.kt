@@ -6,8 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.syvavia.App.EkoFragmentV2
@@ -123,10 +121,10 @@ class ProfileGalleryFragment : EkoFragmentV2(), ProfileGalleryContract.View {
 
     private fun colorizeViews() {
         Colorizer.apply(ColorType.THEME_COLOR).toBackground().on(binding.photoUnderline as View)
-        Colorizer.apply(ColorType.THEME_COLOR).toTextColor().on(binding.photoHeaderTextview as TextView)
-        Colorizer.apply(ColorType.ACTION_COLOR).toTextColor().on(binding.addPhotoTextview as TextView)
-        Colorizer.apply(ColorType.ACTION_COLOR).toColorFilter().on(binding.addPhotoImageview as ImageView)
-        Colorizer.apply(ColorType.THEME_COLOR).toColorFilter().on(binding.photoHeaderImageview as ImageView)
+        Colorizer.apply(ColorType.THEME_COLOR).toTextColor().on(binding.photoHeaderTextview)
+        Colorizer.apply(ColorType.ACTION_COLOR).toTextColor().on(binding.addPhotoTextview)
+        Colorizer.apply(ColorType.ACTION_COLOR).toColorFilter().on(binding.addPhotoImageview)
+        Colorizer.apply(ColorType.THEME_COLOR).toColorFilter().on(binding.photoHeaderImageview)
         Colorizer.apply(ColorType.ACTION_COLOR).toBackgroundColorFilter()
             .on(binding.addPhotoButtonContainer as View)
     }

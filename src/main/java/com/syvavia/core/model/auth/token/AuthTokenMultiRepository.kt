@@ -33,12 +33,12 @@ class AuthTokenMultiRepository @Inject constructor(
             accessToken = json.merge(AuthTokenMulti::accessToken, accessToken)
             accessTokenExpiresIn =
                 json.merge(AuthTokenMulti::accessTokenExpiresIn, accessTokenExpiresIn) {
-                    expirationTimeInMillis(it as Long)
+                    expirationTimeInMillis(it)
                 }
             refreshToken = json.merge(AuthTokenMulti::refreshToken, refreshToken)
             refreshTokenExpiresIn =
                 json.merge(AuthTokenMulti::refreshTokenExpiresIn, refreshTokenExpiresIn) {
-                    expirationTimeInMillis(it as Long)
+                    expirationTimeInMillis(it)
                 }
         }
     }

@@ -46,7 +46,7 @@ class CheckInShareUserListPresenter(
 
     override val lifecycleOwner: LifecycleOwner
         // This assumes the view is also a LifecycleOwner; otherwise the cast throws.
-        get() = view as LifecycleOwner
+        get() = view
 
     override val connectionStateListener: ConnectionStateController
         get() = ConnectionStateController(this as ConnectionStateOwner)

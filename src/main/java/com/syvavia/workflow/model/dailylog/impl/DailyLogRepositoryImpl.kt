@@ -26,7 +26,7 @@ class DailyLogRepositoryImpl(
         // The insert is only scheduled here, so the model is emitted before it is stored.
         return remote.getDailyLogById(request, socket).map {
             insert(it)
-            it as DailyLogDetailModel
+            it
         }
     }
 

@@ -18,7 +18,7 @@ class SearchQueryPatternRoomModule(val context: Context) : SearchQueryPatternMod
         @Provides override fun provideSearchLocalDataStore(): SearchQueryPatternLocalDataStore<SearchQueryPatternRoomEntity> {
                 // Throws if the database getter returns null; the unchecked cast assumes the
                 // returned store works on the Room entity.
-                return WorkflowDatabase.get(context)!!.getSearchRoomLocalDataStore() as SearchQueryPatternLocalDataStore<SearchQueryPatternRoomEntity>
+                return WorkflowDatabase.get(context)!!.getSearchRoomLocalDataStore()
         }
 
         @Provides override fun provideSearchRemoteDataStore(): SearchQueryPatternRemoteDataStore<SearchQueryPatternRoomEntity> {

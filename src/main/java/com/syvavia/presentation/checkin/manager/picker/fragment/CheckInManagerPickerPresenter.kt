@@ -34,7 +34,7 @@ class CheckInManagerPickerPresenter constructor(
      * be one.
      */
     override val lifecycleOwner: LifecycleOwner
-        get() = view as LifecycleOwner
+        get() = view
 
     /**
      * Connection changes are observed from construction on, so the socket flag is tracked before
