@@ -97,17 +97,4 @@ class DigitalSignatureViewModel : ViewModel() {
         // Throws NoSuchElementException when the folder is empty or cannot be listed.
         return fileList.first()
     }
-
-    companion object {
-        // newest first
-        @JvmStatic
-        fun compareNewestFirst(left: File, right: File): Int {
-            val diff = right.lastModified() - left.lastModified()
-            return when {
-                diff < 0 -> -1
-                diff > 0 -> 1
-                else -> 0
-            }
-        }
-    }
 }

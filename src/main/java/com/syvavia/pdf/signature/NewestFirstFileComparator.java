@@ -3,14 +3,9 @@ package com.syvavia.pdf.signature;
 import java.io.File;
 import java.util.Comparator;
 
-/**
- * @see DigitalSignatureViewModel#compareNewestFirst
- */
+/** Orders files by their last-modified time, newest first. */
 public final class NewestFirstFileComparator implements Comparator<File> {
-  /**
-   * Shared stateless instance; ordering is fully delegated to
-   * DigitalSignatureViewModel.compareNewestFirst, so any change in sort order belongs there.
-   */
+  /** Shared stateless instance. */
   public static final NewestFirstFileComparator INSTANCE =
       new NewestFirstFileComparator();
 
@@ -18,6 +13,6 @@ public final class NewestFirstFileComparator implements Comparator<File> {
 
   @Override
   public int compare(File o1, File o2) {
-    return DigitalSignatureViewModel.compareNewestFirst(o1, o2);
+    return Long.compare(o2.lastModified(), o1.lastModified());
   }
 }
