@@ -73,6 +73,8 @@ class PhoneScreenJobsTest {
         type(room.findViewById(R.id.messageEditText), "Hello from a phone")
         touch(room.findViewById(R.id.send_text))
         ProgramStart.await("the message on the server") { server.store.first("messages") { it.str("data") == "Hello from a phone" } }
+        val messages = room.findViewById<ViewGroup>(R.id.view_chat_room_recycler_view)
+        shows(ProgramStart.await("the message in the room") { ArrayList<View>().also { messages.findViewsWithText(it, "Hello from a phone", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() })
     }
 
     /** Types [text] into [field] after a finger's touch on it. */
@@ -82,15 +84,22 @@ class PhoneScreenJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** A finger's tap at the middle of [view], through its window: fails if the view has no size, lies off the screen or does not get the touch. */
-    private fun touch(view: View) {
+    /** Fails if [view] has no size or its middle lies off the screen; returns its middle in its window. */
+    private fun shows(view: View): Pair<Float, Float> {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
-        val root = view.rootView
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         assertTrue("$name is 0 px: ${view.width} x ${view.height}", view.isShown && view.width > 0 && view.height > 0)
-        assertTrue("$name lies off the screen at $x, $y", x >= 0 && y >= 0 && x < root.width && y < root.height)
+        assertTrue("$name lies off the screen at $x, $y", x >= 0 && y >= 0 && x < view.rootView.width && y < view.rootView.height)
+        return x to y
+    }
+
+    /** A finger's tap at the middle of [view], through its window: fails if the view has no size, lies off the screen or does not get the touch. */
+    private fun touch(view: View) {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        val root = view.rootView
+        val (x, y) = shows(view)
         val info = View::class.java.getDeclaredMethod("getListenerInfo").apply { isAccessible = true }.invoke(view)
         val field = info.javaClass.getDeclaredField("mOnTouchListener").apply { isAccessible = true }
         val own = field.get(info) as View.OnTouchListener?
