@@ -84,7 +84,7 @@ class ContactJobsTest {
         assertTrue("Carol Cole" !in texts(home, R.id.active_contact_recycler_view))
 
         page(home, "Colleagues")
-        shows({ texts(home, R.id.all_contacts_recycler_view) }, "Departments", "Alice Archer", "Bob Baker", "Carol Cole")
+        shows({ listTexts(home.findViewById(R.id.all_contacts_recycler_view)) }, "Departments", "Alice Archer", "Bob Baker", "Carol Cole")
 
         tap(text(home.findViewById(R.id.all_contacts_recycler_view), "Departments").parent as View)
         val departments = ProgramStart.follow(home)
@@ -387,6 +387,19 @@ class ContactJobsTest {
         activity.findViewById<View>(listId)?.let { texts(it) }.orEmpty()
 
     private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts of every row of [list], scrolling it to each row (a phone's list shows a few at a time) and back to the top. */
+    private fun listTexts(list: androidx.recyclerview.widget.RecyclerView): List<String> {
+        val all = LinkedHashSet<String>()
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            all += texts(list)
+        }
+        list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        return all.toList()
+    }
 
     private fun texts(root: View): List<String> =
         views(root) { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
