@@ -86,7 +86,7 @@ class PhoneScreenJobsTest {
 
     /** Fails if [view] has no size or its middle lies off the screen; returns its middle in its window. */
     private fun shows(view: View): Pair<Float, Float> {
-        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        val name = name(view)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
@@ -95,9 +95,12 @@ class PhoneScreenJobsTest {
         return x to y
     }
 
+    /** [view]'s id name, or its class's name when it has none. */
+    private fun name(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+
     /** A finger's tap at the middle of [view], through its window: fails if the view has no size, lies off the screen or does not get the touch. */
     private fun touch(view: View) {
-        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        val name = name(view)
         val root = view.rootView
         val (x, y) = shows(view)
         val info = View::class.java.getDeclaredMethod("getListenerInfo").apply { isAccessible = true }.invoke(view)
