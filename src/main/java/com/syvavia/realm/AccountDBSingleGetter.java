@@ -37,8 +37,7 @@ public class AccountDBSingleGetter {
     }
 
     /**
-     * Deletes only the first match. When nothing matches, findFirst gives null, so the delete call
-     * fails and the error goes to onError.
+     * Deletes only the first match. When nothing matches, nothing is deleted and true still follows.
      */
     public Observable<Boolean> delete() {
         AsyncSubject<Boolean> asyncSubject = AsyncSubject.create();
@@ -49,7 +48,8 @@ public class AccountDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        AccountDB row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) row.deleteFromRealm();
                         asyncSubject.onNext(true);
                     }
                 }, new Realm.Transaction.OnSuccess() {
@@ -73,7 +73,8 @@ public class AccountDBSingleGetter {
 
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    AccountDB row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) row.deleteFromRealm();
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }

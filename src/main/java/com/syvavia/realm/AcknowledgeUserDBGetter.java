@@ -10,6 +10,7 @@ import com.syvavia.command.LessThanCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -73,10 +74,10 @@ public class AcknowledgeUserDBGetter {
     }
 
     /**
-     * Only the collected conditions are passed on. Sort fields and acceptEmpty stay on this
-     * builder.
+     * The collected conditions and sort fields are passed on. acceptEmpty stays on this builder.
      */
     public AcknowledgeUserDBSingleGetter first() {
+        if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
         return new AcknowledgeUserDBSingleGetter(commands);
     }
 

@@ -63,7 +63,8 @@ public class AcknowledgeUserDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        AcknowledgeUserDB row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) row.deleteFromRealm();
                         asyncSubject.onNext(true);
                     }
                 }, new Realm.Transaction.OnSuccess() {
@@ -88,7 +89,8 @@ public class AcknowledgeUserDBSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    AcknowledgeUserDB row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) row.deleteFromRealm();
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }

@@ -10,6 +10,7 @@ import com.syvavia.command.LessThanCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -85,6 +86,7 @@ public class AssigneeDBGetter {
     public AssigneeDBSingleGetter first() {
         // The single getter gets this command list itself, not a copy, so any commands added later
         // also apply to it.
+        if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
         return new AssigneeDBSingleGetter(commands);
     }
 

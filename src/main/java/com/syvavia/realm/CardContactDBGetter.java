@@ -8,6 +8,7 @@ import com.syvavia.command.InCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.StringExecutor;
@@ -73,6 +74,7 @@ public class CardContactDBGetter {
      * added.
      */
     public CardContactDBSingleGetter first() {
+        if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
         return new CardContactDBSingleGetter(commands);
     }
 

@@ -46,8 +46,8 @@ public class CardContactDBSingleGetter {
     }
 
     /**
-     * Emits true and completes once the first matched row is deleted; if nothing matches, the
-     * delete call fails on null and the error goes to the subject on the UI-thread path.
+     * Emits true and completes once the first matched row is deleted; if nothing matches, nothing
+     * is deleted and it still completes.
      */
     public Observable<Boolean> delete() {
         final AsyncSubject<Boolean> asyncSubject = AsyncSubject.create();
@@ -59,7 +59,8 @@ public class CardContactDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        CardContactDB row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) row.deleteFromRealm();
                         asyncSubject.onNext(true);
                     }
                 }, new Realm.Transaction.OnSuccess() {
@@ -82,7 +83,8 @@ public class CardContactDBSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    CardContactDB row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) row.deleteFromRealm();
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }

@@ -45,8 +45,7 @@ public class CardDBSingleGetter {
     }
 
     /**
-     * Deletes only the first matched row and emits true; with no match the delete fails on null
-     * and the subject receives the error on the UI-thread path.
+     * Deletes only the first matched row and emits true; with no match nothing is deleted.
      */
     public Observable<Boolean> delete() {
         final AsyncSubject<Boolean> asyncSubject = AsyncSubject.create();
@@ -58,7 +57,8 @@ public class CardDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        CardDB row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) row.deleteFromRealm();
                         asyncSubject.onNext(true);
                     }
                 }, new Realm.Transaction.OnSuccess() {
@@ -81,7 +81,8 @@ public class CardDBSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    CardDB row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) row.deleteFromRealm();
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }

@@ -60,7 +60,8 @@ public class CardUserDBSingleGetter {
         realm.executeTransactionAsync(new Realm.Transaction() {
           @Override
           public void execute(Realm realm) {
-            get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+            CardUserDB row = get(applyCommandsToRealmQuery(realm));
+            if (row != null) row.deleteFromRealm();
             asyncSubject.onNext(true);
           }
         }, new Realm.Transaction.OnSuccess() {
@@ -85,7 +86,8 @@ public class CardUserDBSingleGetter {
       RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
         @Override
         public void execute(Realm realm) throws Exception {
-          get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+          CardUserDB row = get(applyCommandsToRealmQuery(realm));
+          if (row != null) row.deleteFromRealm();
           asyncSubject.onNext(true);
           asyncSubject.onComplete();
         }

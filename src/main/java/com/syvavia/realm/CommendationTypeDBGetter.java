@@ -8,6 +8,7 @@ import com.syvavia.command.InCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -63,6 +64,7 @@ public class CommendationTypeDBGetter {
    * The single getter shares this list, so later filters on this builder also reach it.
    */
   public CommendationTypeDBSingleGetter first() {
+    if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
     return new CommendationTypeDBSingleGetter(commands);
   }
 

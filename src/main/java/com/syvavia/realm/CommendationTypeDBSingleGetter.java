@@ -59,7 +59,8 @@ public class CommendationTypeDBSingleGetter {
         realm.executeTransactionAsync(new Realm.Transaction() {
           @Override
           public void execute(Realm realm) {
-            get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+            CommendationTypeDB row = get(applyCommandsToRealmQuery(realm));
+            if (row != null) row.deleteFromRealm();
             asyncSubject.onNext(true);
           }
         }, new Realm.Transaction.OnSuccess() {
@@ -83,7 +84,8 @@ public class CommendationTypeDBSingleGetter {
       RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
         @Override
         public void execute(Realm realm) throws Exception {
-          get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+          CommendationTypeDB row = get(applyCommandsToRealmQuery(realm));
+          if (row != null) row.deleteFromRealm();
           asyncSubject.onNext(true);
           asyncSubject.onComplete();
         }

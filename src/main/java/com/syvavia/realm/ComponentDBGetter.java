@@ -10,6 +10,7 @@ import com.syvavia.command.LessThanCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -73,9 +74,10 @@ public class ComponentDBGetter {
 
   /**
    * The single getter receives this builder's command list, carrying over every filter added so
-   * far. Sort fields and acceptEmpty are not passed on.
+   * far, and its sort fields. acceptEmpty is not passed on.
    */
   public ComponentDBSingleGetter first() {
+    if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
     return new ComponentDBSingleGetter(commands);
   }
 

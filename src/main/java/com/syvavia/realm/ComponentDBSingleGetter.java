@@ -63,7 +63,8 @@ public class ComponentDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        ComponentDB row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) row.deleteFromRealm();
                         asyncSubject.onNext(true);
                     }
                 }, new Realm.Transaction.OnSuccess() {
@@ -86,7 +87,8 @@ public class ComponentDBSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    ComponentDB row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) row.deleteFromRealm();
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }

@@ -40,8 +40,8 @@ public class ComponentJobDBSingleGetter{
     }
 
     /**
-     * Threading and completion match the multi-row delete. If nothing matches, findFirst returns
-     * null and the delete fails, so the subject errors instead of emitting true.
+     * Threading and completion match the multi-row delete. If nothing matches, nothing is
+     * deleted and the subject still emits true.
      */
     public Observable<Boolean> delete(){
         final AsyncSubject<Boolean> asyncSubject = AsyncSubject.create();
@@ -52,7 +52,8 @@ public class ComponentJobDBSingleGetter{
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        ComponentJobDB row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) row.deleteFromRealm();
                         asyncSubject.onNext(true);
                     }
                 }, new Realm.Transaction.OnSuccess() {
@@ -75,7 +76,8 @@ public class ComponentJobDBSingleGetter{
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction(){
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    ComponentJobDB row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) row.deleteFromRealm();
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }

@@ -9,6 +9,7 @@ import com.syvavia.command.LessThanCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.contacts.model.ContactDB;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
@@ -72,6 +73,7 @@ public class ContactDBGetter {
      * change its query.
      */
     public ContactDBSingleGetter first() {
+        if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
         return new ContactDBSingleGetter(commands);
     }
 

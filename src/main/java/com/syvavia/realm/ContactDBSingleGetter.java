@@ -45,8 +45,7 @@ public class ContactDBSingleGetter
 	}
 
 	/**
-	 * Emits true once the delete transaction finishes. If nothing matches, findFirst yields null
-	 * and deleteFromRealm throws, which reaches onError on the async path.
+	 * Emits true once the delete transaction finishes. If nothing matches, nothing is deleted.
 	 */
 	public Observable<Boolean> delete()
 	{
@@ -61,7 +60,8 @@ public class ContactDBSingleGetter
 					@Override
 					public void execute(Realm realm)
 					{
-						get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+						ContactDB row = get(applyCommandsToRealmQuery(realm));
+						if (row != null) row.deleteFromRealm();
 						asyncSubject.onNext(true);
 					}
 				}, new Transaction.OnSuccess() {
@@ -93,7 +93,8 @@ public class ContactDBSingleGetter
 				@Override
 				public void execute(Realm realm) throws Exception
 				{
-					get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+					ContactDB row = get(applyCommandsToRealmQuery(realm));
+					if (row != null) row.deleteFromRealm();
 					asyncSubject.onNext(true);
 					asyncSubject.onComplete();
 				}

@@ -10,6 +10,7 @@ import com.syvavia.command.LessThanCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.RealmUtil.BetterTransaction;
 import com.syvavia.eko.Utils.Utilities;
@@ -80,6 +81,7 @@ public class DepartmentsDBGetter
 	 */
 	public DepartmentsDBSingleGetter first()
 	{
+		if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
 		return new DepartmentsDBSingleGetter(commands);
 	}
 

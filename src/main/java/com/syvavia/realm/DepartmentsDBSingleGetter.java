@@ -69,10 +69,8 @@ public class DepartmentsDBSingleGetter {
         realm.executeTransactionAsync(new Realm.Transaction() {
           @Override
           public void execute(Realm realm) {
-            // findFirst returns null when nothing matches, so deleteFromRealm throws and the
-            // subject reports the failure through onError.
             DepartmentsDB result = get(applyCommandsToRealmQuery(realm));
-            result.deleteFromRealm();
+            if (result != null) result.deleteFromRealm();
             // AsyncSubject emits only its last value, and only once onComplete arrives from the
             // success callback after the commit.
             asyncSubject.onNext(true);
@@ -102,7 +100,7 @@ public class DepartmentsDBSingleGetter {
         @Override
         public void execute(Realm realm) throws Exception {
           DepartmentsDB result = get(applyCommandsToRealmQuery(realm));
-          result.deleteFromRealm();
+          if (result != null) result.deleteFromRealm();
           asyncSubject.onNext(true);
           asyncSubject.onComplete();
         }

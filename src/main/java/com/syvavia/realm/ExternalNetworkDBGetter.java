@@ -7,6 +7,7 @@ import com.syvavia.command.InCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.StringExecutor;
@@ -86,6 +87,7 @@ public class ExternalNetworkDBGetter {
   public ExternalNetworkDBSingleGetter first() {
     // The same command list is passed on, so the single getter sees any conditions added to this
     // getter afterwards.
+    if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
     return new ExternalNetworkDBSingleGetter(this.commands);
   }
 

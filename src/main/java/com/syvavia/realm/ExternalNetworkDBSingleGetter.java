@@ -69,10 +69,8 @@ public class ExternalNetworkDBSingleGetter {
         realm.executeTransactionAsync(new Realm.Transaction() {
           @Override
           public void execute(Realm realm) {
-            // With no match findFirst returns null, so deleteFromRealm throws and the error goes
-            // to the subject.
             ExternalNetworkDB result = get(applyCommandsToRealmQuery(realm));
-            result.deleteFromRealm();
+            if (result != null) result.deleteFromRealm();
             // AsyncSubject holds this value and emits it only after onComplete is called once the
             // commit succeeds.
             asyncSubject.onNext(true);
@@ -100,7 +98,7 @@ public class ExternalNetworkDBSingleGetter {
         @Override
         public void execute(Realm realm) throws Exception {
           ExternalNetworkDB result = get(applyCommandsToRealmQuery(realm));
-          result.deleteFromRealm();
+          if (result != null) result.deleteFromRealm();
           asyncSubject.onNext(true);
           asyncSubject.onComplete();
         }

@@ -7,6 +7,7 @@ import com.syvavia.command.InCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.StringExecutor;
@@ -69,6 +70,7 @@ public class ExternalUserDBGetter {
      * reach it.
      */
     public ExternalUserDBSingleGetter first() {
+        if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
         return new ExternalUserDBSingleGetter(commands);
     }
 

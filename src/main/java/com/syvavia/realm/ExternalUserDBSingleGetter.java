@@ -45,7 +45,7 @@ public class ExternalUserDBSingleGetter {
               public void execute(Realm realm) {
                 final RealmQuery<ExternalUserDB> realmQuery = applyCommandsToRealmQuery(realm);
                 final ExternalUserDB externalUserDB2 = get(realmQuery);
-                externalUserDB2.deleteFromRealm();
+                if (externalUserDB2 != null) externalUserDB2.deleteFromRealm();
                 asyncSubject.onNext(true);
               }
             },
@@ -74,7 +74,7 @@ public class ExternalUserDBSingleGetter {
               final RealmQuery<ExternalUserDB> realmQuery =
                   applyCommandsToRealmQuery(realmInstance);
               final ExternalUserDB externalUserDB2 = get(realmQuery);
-              externalUserDB2.deleteFromRealm();
+              if (externalUserDB2 != null) externalUserDB2.deleteFromRealm();
               asyncSubject.onNext(true);
               asyncSubject.onComplete();
             }

@@ -10,6 +10,7 @@ import com.syvavia.command.LessThanCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -80,6 +81,7 @@ public class FormDBv2Getter
 	 * far.
 	 */
 	public FormDBv2SingleGetter first() {
+		if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
 		return new FormDBv2SingleGetter(commands);
 	}
 

@@ -45,7 +45,7 @@ public class FormDBv2SingleGetter {
               public void execute(Realm realm) {
                 final RealmQuery<FormDBv2> realmQuery = applyCommandsToRealmQuery(realm);
                 final FormDBv2 formDB2 = get(realmQuery);
-                formDB2.deleteFromRealm();
+                if (formDB2 != null) formDB2.deleteFromRealm();
                 asyncSubject.onNext(true);
               }
             },
@@ -73,7 +73,7 @@ public class FormDBv2SingleGetter {
             public void execute(Realm realmInstance) throws Exception {
               final RealmQuery<FormDBv2> realmQuery = applyCommandsToRealmQuery(realmInstance);
               final FormDBv2 formDB2 = get(realmQuery);
-              formDB2.deleteFromRealm();
+              if (formDB2 != null) formDB2.deleteFromRealm();
               asyncSubject.onNext(true);
               asyncSubject.onComplete();
             }

@@ -8,6 +8,7 @@ import com.syvavia.command.InCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -65,9 +66,10 @@ public class FormSignatureGetter {
 
   /**
    * The single getter shares this same command list rather than a copy, so conditions added here
-   * afterwards still affect it; sort fields are not passed on.
+   * afterwards still affect it; sort fields are passed on as a command.
    */
   public FormSignatureSingleGetter first() {
+    if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
     return new FormSignatureSingleGetter(commands);
   }
 

@@ -15,8 +15,8 @@ import io.realm.RealmQuery;
 import java.util.List;
 
 /**
- * Works on the first FormSignature matched by the shared commands; results are unsorted, so
- * "first" follows Realm's natural order.
+ * Works on the first FormSignature matched by the shared commands, in the order of a sort among
+ * them, else in Realm's natural order.
  */
 public class FormSignatureSingleGetter {
   private final List<Command> commands;
@@ -47,7 +47,8 @@ public class FormSignatureSingleGetter {
             new io.realm.Realm.Transaction() {
               @Override
               public void execute(io.realm.Realm bgRealm) {
-                get(applyCommandsToRealmQuery(bgRealm)).deleteFromRealm();
+                FormSignature row = get(applyCommandsToRealmQuery(bgRealm));
+                if (row != null) row.deleteFromRealm();
                 asyncSubject.onNext(true);
               }
             },
@@ -74,7 +75,8 @@ public class FormSignatureSingleGetter {
           new RealmUtil.BetterTransaction() {
             @Override
             public void execute(io.realm.Realm bgRealm) throws Exception {
-              get(applyCommandsToRealmQuery(bgRealm)).deleteFromRealm();
+              FormSignature row = get(applyCommandsToRealmQuery(bgRealm));
+              if (row != null) row.deleteFromRealm();
               asyncSubject.onNext(true);
               asyncSubject.onComplete();
             }

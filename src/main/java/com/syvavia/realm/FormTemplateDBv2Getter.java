@@ -8,6 +8,7 @@ import com.syvavia.command.InCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -53,6 +54,7 @@ public class FormTemplateDBv2Getter {
   }
 
   public FormTemplateDBv2SingleGetter first() {
+    if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
     return new FormTemplateDBv2SingleGetter(commands);
   }
 

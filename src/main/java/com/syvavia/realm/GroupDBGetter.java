@@ -10,6 +10,7 @@ import com.syvavia.command.LessThanCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -73,10 +74,11 @@ public class GroupDBGetter {
   }
 
   /**
-   * The single getter receives this builder's command list itself. Sort fields and acceptEmpty are
-   * not passed on to it.
+   * The single getter receives this builder's command list itself, with its sort fields.
+   * acceptEmpty is not passed on to it.
    */
   public GroupDBSingleGetter first() {
+    if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
     return new GroupDBSingleGetter(commands);
   }
 

@@ -56,8 +56,8 @@ public class GroupDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm bgRealm) {
-                        get(applyCommandsToRealmQuery(bgRealm))
-                                .deleteFromRealm();
+                        GroupDB row = get(applyCommandsToRealmQuery(bgRealm));
+                        if (row != null) row.deleteFromRealm();
                         asyncSubject.onNext(true);
                     }
                 }, new Realm.Transaction.OnSuccess() {
@@ -80,8 +80,8 @@ public class GroupDBSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm bgRealm) throws Exception {
-                    get(applyCommandsToRealmQuery(bgRealm))
-                            .deleteFromRealm();
+                    GroupDB row = get(applyCommandsToRealmQuery(bgRealm));
+                    if (row != null) row.deleteFromRealm();
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }

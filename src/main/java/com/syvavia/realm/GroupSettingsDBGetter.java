@@ -10,6 +10,7 @@ import com.syvavia.command.LessThanCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -68,6 +69,7 @@ public class GroupSettingsDBGetter {
      * afterwards also affect it.
      */
     public GroupSettingsDBSingleGetter first() {
+        if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
         return new GroupSettingsDBSingleGetter(commands);
     }
 

@@ -7,6 +7,7 @@ import com.syvavia.command.InCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -69,6 +70,7 @@ public class HubMemberDBGetter {
     public HubMemberDBSingleGetter first() {
         // The single getter shares this list rather than a copy, so conditions added here
         // afterwards still apply to it.
+        if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
         return new HubMemberDBSingleGetter(commands);
     }
 

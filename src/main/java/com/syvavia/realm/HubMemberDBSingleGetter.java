@@ -66,10 +66,8 @@ public class HubMemberDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        // If no row matches, findFirst yields null and this call throws; the
-                        // transaction then fails and the error reaches the subject through
-                        // onError.
-                        HubMemberDBSingleGetter.this.get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        HubMemberDB row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) row.deleteFromRealm();
 
                         asyncSubject.onNext(true);
                     }
@@ -97,7 +95,8 @@ public class HubMemberDBSingleGetter {
             new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    HubMemberDBSingleGetter.this.get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    HubMemberDB row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) row.deleteFromRealm();
 
                     asyncSubject.onNext(true);
                     // AsyncSubject emits only the last value, and only once it completes; without

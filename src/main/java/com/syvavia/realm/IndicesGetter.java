@@ -9,6 +9,7 @@ import com.syvavia.command.LessThanCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.IntegerExecutor;
@@ -69,8 +70,8 @@ public class IndicesGetter {
     */
     public IndicesSingleGetter first() {
         // The single getter shares this command list, so later changes to either object affect
-        // both. Sort fields are not carried over, so first() takes whatever row comes first,
-        // unsorted.
+        // both. Sort fields are carried over, so first() takes the first row in their order.
+        if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
         return new IndicesSingleGetter(commands);
     }
 

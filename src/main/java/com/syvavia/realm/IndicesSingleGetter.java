@@ -49,9 +49,8 @@ public class IndicesSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        // A query with no match makes findFirst return null and this call throw,
-                        // failing the transaction into onError.
-                        IndicesSingleGetter.this.get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        Indices row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) row.deleteFromRealm();
 
                         asyncSubject.onNext(true);
                     }
@@ -77,7 +76,8 @@ public class IndicesSingleGetter {
             new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    IndicesSingleGetter.this.get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    Indices row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) row.deleteFromRealm();
 
                     asyncSubject.onNext(true);
                     // AsyncSubject needs onComplete to release its value to subscribers.

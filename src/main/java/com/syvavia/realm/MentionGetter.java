@@ -7,6 +7,7 @@ import com.syvavia.command.InCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.StringExecutor;
@@ -67,8 +68,9 @@ public class MentionGetter {
     * the command chain of this MentionGetter instance.
     */
     public MentionSingleGetter first() {
-        // The single getter shares this command list but not sortFields, so it returns the first
-        // row unsorted.
+        // The single getter shares this command list, with sortFields added to it as a command,
+        // so it returns the first row in that order.
+        if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
         return new MentionSingleGetter(commands);
     }
 

@@ -58,7 +58,8 @@ public class MessageDBSingleGetter {
                         new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                                MessageDB row = get(applyCommandsToRealmQuery(realm));
+                                if (row != null) row.deleteFromRealm();
                                 // The value is held until onComplete in OnSuccess, so a
                                 // rolled-back delete reports only the error.
                                 asyncSubject.onNext(true);
@@ -86,7 +87,8 @@ public class MessageDBSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    MessageDB row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) row.deleteFromRealm();
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }

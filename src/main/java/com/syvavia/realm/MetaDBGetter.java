@@ -9,6 +9,7 @@ import com.syvavia.command.LessThanCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -82,10 +83,11 @@ public class MetaDBGetter {
 
     /**
      * The single-row getter is given this list itself, not a copy. Filters added to this builder
-     * afterwards also affect the returned getter, and sort fields are not carried over to it, so
-     * findFirst follows Realm's natural order.
+     * afterwards also affect the returned getter, and sort fields are carried over to it, so
+     * findFirst follows their order.
      */
     public MetaDBSingleGetter first() {
+        if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
         return new MetaDBSingleGetter(commands);
     }
 

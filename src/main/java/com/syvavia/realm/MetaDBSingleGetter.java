@@ -15,8 +15,8 @@ import io.realm.RealmQuery;
 import java.util.List;
 
 /**
- * Single-row counterpart of MetaDBGetter. It shares the builder's command list, and it does not
- * sort, so "first" means the first row in Realm's natural order.
+ * Single-row counterpart of MetaDBGetter. It shares the builder's command list, with any sort
+ * among them, so "first" means the first row in that order, else in Realm's natural order.
  */
 public class MetaDBSingleGetter {
 
@@ -35,9 +35,7 @@ public class MetaDBSingleGetter {
     }
 
     /**
-     * Deletes only the first matching row. If nothing matches, findFirst returns null and the call
-     * throws, so the subject errors (UI thread) or the outcome depends on
-     * RealmUtil.executeTransaction (other threads).
+     * Deletes only the first matching row. If nothing matches, nothing is deleted.
      */
     public Observable<Boolean> delete() {
         final AsyncSubject<Boolean> asyncSubject = AsyncSubject.create();
@@ -51,10 +49,8 @@ public class MetaDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                                                   @Override
                                                   public void execute(Realm realm) {
-                                                      MetaDBSingleGetter
-                                                              .this
-                                                              .get(applyCommandsToRealmQuery(realm))
-                                                              .deleteFromRealm();
+                                                      MetaDB row = get(applyCommandsToRealmQuery(realm));
+                                                      if (row != null) row.deleteFromRealm();
                                                       asyncSubject.onNext(true);
                                                   }
                                               },
@@ -79,10 +75,8 @@ public class MetaDBSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    MetaDBSingleGetter
-                            .this
-                            .get(applyCommandsToRealmQuery(realm))
-                            .deleteFromRealm();
+                    MetaDB row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) row.deleteFromRealm();
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }

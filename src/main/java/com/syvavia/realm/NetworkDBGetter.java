@@ -10,6 +10,7 @@ import com.syvavia.command.LessThanCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -72,9 +73,10 @@ public class NetworkDBGetter {
 
   /**
    * The single getter receives the current command list, so conditions added to this builder later
-   * are not reflected there, and sort fields are not passed on.
+   * are not reflected there, and sort fields are passed on.
    */
   public NetworkDBSingleGetter first() {
+    if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
     return new NetworkDBSingleGetter(commands);
   }
 

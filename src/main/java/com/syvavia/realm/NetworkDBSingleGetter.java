@@ -59,7 +59,8 @@ public class NetworkDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(@android.support.annotation.NonNull Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        NetworkDB row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) row.deleteFromRealm();
                         // The value is held until commit, because AsyncSubject emits only when
                         // onComplete is called.
                         asyncSubject.onNext(true);
@@ -87,7 +88,8 @@ public class NetworkDBSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    NetworkDB row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) row.deleteFromRealm();
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }

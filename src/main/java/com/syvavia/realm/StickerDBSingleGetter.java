@@ -15,7 +15,7 @@ import io.realm.RealmQuery;
 import java.util.List;
 
 /**
- * Works on the first row matching the commands, with no sort applied.
+ * Works on the first row matching the commands, in the order of a sort among them.
  */
 public class StickerDBSingleGetter {
 
@@ -38,8 +38,7 @@ public class StickerDBSingleGetter {
     }
 
     /**
-     * deleteFromRealm is called on the result of findFirst, so deleting when nothing matches fails
-     * on a null row. On the UI thread that failure reaches onError.
+     * Deletes the first match of findFirst; when nothing matches, nothing is deleted.
      */
     public Observable<Boolean> delete() {
         final AsyncSubject<Boolean> asyncSubject = AsyncSubject.create();
@@ -50,7 +49,8 @@ public class StickerDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        StickerDB row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) row.deleteFromRealm();
                         asyncSubject.onNext(true);
                     }
                 }, new Realm.Transaction.OnSuccess() {
@@ -73,7 +73,8 @@ public class StickerDBSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    StickerDB row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) row.deleteFromRealm();
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }

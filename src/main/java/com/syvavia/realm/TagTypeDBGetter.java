@@ -8,6 +8,7 @@ import com.syvavia.command.InCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -71,10 +72,11 @@ public class TagTypeDBGetter {
   }
 
   /**
-   * The single getter gets only the commands; sortFields are not passed on, so findFirst order
-   * ignores any sort set here.
+   * The single getter gets the commands, with sortFields added as one, so findFirst follows any
+   * sort set here.
    */
   public TagTypeDBSingleGetter first() {
+    if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
     return new TagTypeDBSingleGetter(commands);
   }
 

@@ -51,7 +51,8 @@ public class TagTypeDBSingleGetter {
         realm.executeTransactionAsync(new Realm.Transaction() {
           @Override
           public void execute(Realm realm) {
-            get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+            TagTypeDB row = get(applyCommandsToRealmQuery(realm));
+            if (row != null) row.deleteFromRealm();
             asyncSubject.onNext(true);
           }
         }, new Realm.Transaction.OnSuccess() {
@@ -72,7 +73,8 @@ public class TagTypeDBSingleGetter {
       RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
         @Override
         public void execute(Realm realm) throws Exception {
-          get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+          TagTypeDB row = get(applyCommandsToRealmQuery(realm));
+          if (row != null) row.deleteFromRealm();
           asyncSubject.onNext(true);
           asyncSubject.onComplete();
         }

@@ -57,7 +57,8 @@ public class TaskAssigneeDBSingleGetter {
         realm.executeTransactionAsync(new Realm.Transaction() {
           @Override
           public void execute(Realm realm) {
-            get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+            TaskAssigneeDB row = get(applyCommandsToRealmQuery(realm));
+            if (row != null) row.deleteFromRealm();
             asyncSubject.onNext(true);
           }
         }, new Realm.Transaction.OnSuccess() {
@@ -81,7 +82,8 @@ public class TaskAssigneeDBSingleGetter {
       RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
         @Override
         public void execute(Realm realm) throws Exception {
-          get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+          TaskAssigneeDB row = get(applyCommandsToRealmQuery(realm));
+          if (row != null) row.deleteFromRealm();
           asyncSubject.onNext(true);
           asyncSubject.onComplete();
         }

@@ -50,7 +50,8 @@ public class TaskAttachmentDBSingleGetter {
         realm.executeTransactionAsync(new Realm.Transaction() {
           @Override
           public void execute(Realm realm) {
-            get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+            TaskAttachmentDB row = get(applyCommandsToRealmQuery(realm));
+            if (row != null) row.deleteFromRealm();
             asyncSubject.onNext(true);
           }
         }, new Realm.Transaction.OnSuccess() {
@@ -73,7 +74,8 @@ public class TaskAttachmentDBSingleGetter {
       RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
         @Override
         public void execute(Realm realm) throws Exception {
-          get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+          TaskAttachmentDB row = get(applyCommandsToRealmQuery(realm));
+          if (row != null) row.deleteFromRealm();
           asyncSubject.onNext(true);
           asyncSubject.onComplete();
         }

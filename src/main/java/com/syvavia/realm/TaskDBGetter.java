@@ -10,6 +10,7 @@ import com.syvavia.command.LessThanCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -78,9 +79,10 @@ public class TaskDBGetter {
     }
 
 
-    // Passes this builder's command list to a single-result getter. Sort fields and acceptEmpty
-    // are not passed along.
+    // Passes this builder's command list, with its sort fields, to a single-result getter.
+    // acceptEmpty is not passed along.
     public TaskDBSingleGetter first() {
+        if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
         return new TaskDBSingleGetter(commands);
     }
 

@@ -44,8 +44,7 @@ public class TaskDBSingleGetter {
     }
 
     /**
-     * Emits true, then completes. If nothing matches, get returns null, the call below throws, and
-     * the error goes to onError.
+     * Emits true, then completes. If nothing matches, nothing is deleted.
      */
     public Observable<Boolean> delete() {
         AsyncSubject<Boolean> asyncSubject = AsyncSubject.create();
@@ -55,7 +54,8 @@ public class TaskDBSingleGetter {
                 realm = RealmLogger.getInstance();
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     public void execute(Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        TaskDB row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) row.deleteFromRealm();
                         asyncSubject.onNext(true);
                     }
                 }, new Realm.Transaction.OnSuccess() {
@@ -78,7 +78,8 @@ public class TaskDBSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    TaskDB row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) row.deleteFromRealm();
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }

@@ -9,6 +9,7 @@ import com.syvavia.command.LessThanCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -72,10 +73,11 @@ public class TaskMetaDBGetter {
     }
 
     /**
-     * Passes only the command list on; the sort fields and the acceptEmpty flag set on this getter
-     * are not passed.
+     * Passes the command list on, with the sort fields; the acceptEmpty flag set on this getter
+     * is not passed.
      */
     public TaskMetaDBSingleGetter first() {
+        if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
         return new TaskMetaDBSingleGetter(commands);
     }
 

@@ -8,6 +8,7 @@ import com.syvavia.command.InCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -71,6 +72,7 @@ public class TaskTagDBGetter {
     public TaskTagDBSingleGetter first() {
         // Passes the list itself, not a copy. Clauses added to this getter afterwards also affect
         // the single getter.
+        if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
         return new TaskTagDBSingleGetter(commands);
     }
 

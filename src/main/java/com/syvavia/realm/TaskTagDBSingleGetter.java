@@ -15,8 +15,8 @@ import io.realm.RealmQuery;
 import java.util.List;
 
 /**
- * Query wrapper whose operations act only on the first matching TaskTagDB, in Realm's default
- * order, because no sort is applied.
+ * Query wrapper whose operations act only on the first matching TaskTagDB, in the order of a
+ * sort among the commands, else in Realm's default order.
  */
 public class TaskTagDBSingleGetter {
     private final List<Command> commands;
@@ -47,7 +47,8 @@ public class TaskTagDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        TaskTagDB row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) row.deleteFromRealm();
                         asyncSubject.onNext(true);
                     }
                 }, new Realm.Transaction.OnSuccess() {
@@ -70,7 +71,8 @@ public class TaskTagDBSingleGetter {
             RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
                 @Override
                 public void execute(Realm realm) throws Exception {
-                    get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                    TaskTagDB row = get(applyCommandsToRealmQuery(realm));
+                    if (row != null) row.deleteFromRealm();
                     asyncSubject.onNext(true);
                     asyncSubject.onComplete();
                 }

@@ -43,7 +43,8 @@ public class TaskUnReadCountDBSingleGetter {
 				realm.executeTransactionAsync(new Realm.Transaction() {
 					@Override
 					public void execute(Realm realm) {
-						get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+						TaskUnReadCountDB row = get(applyCommandsToRealmQuery(realm));
+						if (row != null) row.deleteFromRealm();
 						asyncSubject.onNext(true);
 					}
 				}, new Realm.Transaction.OnSuccess() {
@@ -66,7 +67,8 @@ public class TaskUnReadCountDBSingleGetter {
 			RealmUtil.executeTransaction(RealmLogger.getConfig(), new RealmUtil.BetterTransaction() {
 				@Override
 				public void execute(Realm realm) throws Exception {
-					get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+					TaskUnReadCountDB row = get(applyCommandsToRealmQuery(realm));
+					if (row != null) row.deleteFromRealm();
 					asyncSubject.onNext(true);
 					asyncSubject.onComplete();
 				}

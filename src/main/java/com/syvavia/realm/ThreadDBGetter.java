@@ -10,6 +10,7 @@ import com.syvavia.command.LessThanCommand;
 import com.syvavia.command.NotEqualToCommand;
 import com.syvavia.command.NotInCommand;
 import com.syvavia.command.OrCommand;
+import com.syvavia.command.SortCommand;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.executor.BooleanExecutor;
@@ -90,6 +91,7 @@ public class ThreadDBGetter {
     public ThreadDBSingleGetter first() {
         // The single getter shares this getter's command list rather than a snapshot of it. Adding
         // commands to either object afterwards changes what both of them query.
+        if (!sortFields.isEmpty()) commands.add(new SortCommand(sortFields));
         return new ThreadDBSingleGetter(this.commands);
     }
 

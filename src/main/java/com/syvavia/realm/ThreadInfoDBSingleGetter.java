@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Single-result view over the same command list; every terminal method acts on the first match
- * only, with no sort applied.
+ * only, in the order of a sort among the commands.
  */
 public class ThreadInfoDBSingleGetter{
 

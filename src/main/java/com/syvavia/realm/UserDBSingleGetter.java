@@ -46,8 +46,7 @@ public class UserDBSingleGetter {
     }
 
     /**
-     * Removes only the first matching user. With no match, findFirst yields null and
-     * deleteFromRealm fails, so the result is an error rather than false.
+     * Removes only the first matching user. With no match, nothing is deleted.
      */
     public Observable<Boolean> delete() {
         final AsyncSubject<Boolean> asyncSubject = AsyncSubject.create();
@@ -58,7 +57,8 @@ public class UserDBSingleGetter {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        UserDB row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) row.deleteFromRealm();
                         asyncSubject.onNext(true);
                     }
                 }, new Realm.Transaction.OnSuccess() {
@@ -86,7 +86,8 @@ public class UserDBSingleGetter {
                 realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        get(applyCommandsToRealmQuery(realm)).deleteFromRealm();
+                        UserDB row = get(applyCommandsToRealmQuery(realm));
+                        if (row != null) row.deleteFromRealm();
                     }
                 });
                 asyncSubject.onNext(true);

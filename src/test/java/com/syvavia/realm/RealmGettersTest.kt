@@ -88,6 +88,17 @@ class RealmGettersTest {
     }
 
     @Test
+    fun deletingARowThatIsGoneCompletesAndFirstFollowsTheSort() {
+        createTag("a", "n1", "Zeta")
+        createTag("b", "n1", "Alpha")
+        await(TaskTagDBGetter.with()._idEqualTo("b").delete())
+
+        assertEquals(listOf(true), await(TaskTagDBGetter.with()._idEqualTo("b").delete()))
+        createTag("c", "n1", "Beta")
+        assertEquals("Beta", TaskTagDBGetter.with().networkIdEqualTo("n1").sortByText().first().get().text)
+    }
+
+    @Test
     fun getterFlowableFollowsTheCommits() {
         val realm = RealmLogger.getInstance()
         val texts = TaskTagDBGetter.with().acceptEmpty().networkIdEqualTo("n1").getAsync(realm)
