@@ -590,8 +590,8 @@ class HubDetailActivity : BaseActivity<ActivityHubDetailBinding>() {
     }
 
     /**
-     * This sets RESULT_OK and finishes in one step; every delete, unfollow and update outcome ends
-     * here.
+     * This sets RESULT_OK and finishes in one step; every delete and unfollow outcome and every
+     * successful update ends here.
      */
     private fun intentResult(isLeave: Boolean, isHubUpdated: Boolean) {
         val intent = Intent().apply {
@@ -722,11 +722,12 @@ class HubDetailActivity : BaseActivity<ActivityHubDetailBinding>() {
                         intentResult(false, isHubUpdated)
                         hideProgressBarUpdateHub()
                     }, {
-                        // A failed update still closes the screen with RESULT_OK but with the
-                        // updated flag false, and no error is shown here.
-                        val isHubUpdated = false
-                        intentResult(false, isHubUpdated)
+                        // A failed update keeps the screen open with the admin's edits, so the
+                        // update can be sent again, and shows the error.
                         hideProgressBarUpdateHub()
+                        if (!stopped) {
+                            Dialogs.showError(supportFragmentManager, getString(R.string.general_error_saving))
+                        }
                     })
         } ?: run {
             hideProgressBarUpdateHub()

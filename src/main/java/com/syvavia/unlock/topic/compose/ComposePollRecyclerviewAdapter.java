@@ -49,7 +49,8 @@ public class ComposePollRecyclerviewAdapter extends RecyclerView.Adapter<Recycle
         this.context = context;
         for (PollOptionDB pollOptionDB : pollOptionDBRealmList) {
             pollTextObjectList.add(new PollTextObject(
-                    pollOptionDB.getName(), pollOptionDB.get_id(), 0, false));
+                    pollOptionDB.getName(), pollOptionDB.get_id(),
+                    pollOptionDB.getVotes(), pollOptionDB.isVoted()));
         }
     }
 
@@ -83,9 +84,12 @@ public class ComposePollRecyclerviewAdapter extends RecyclerView.Adapter<Recycle
                 @Override
                 public void onClick(View v) {
                     // The adapter position is read at click time, not the bound position, because
-                    // earlier removals shift rows without rebinding them.
-                    pollTextObjectList.remove(composePollHolder.getAdapterPosition());
-                    notifyItemRemoved(composePollHolder.getAdapterPosition());
+                    // earlier removals shift rows before they are rebound.
+                    int removedPosition = composePollHolder.getAdapterPosition();
+                    pollTextObjectList.remove(removedPosition);
+                    notifyItemRemoved(removedPosition);
+                    // The rows below are rebound so their text watchers take their new positions.
+                    notifyItemRangeChanged(removedPosition, pollTextObjectList.size() - removedPosition);
                     if (onPollChangeListener != null) {
                         onPollChangeListener.onPollRemove();
                     }
