@@ -199,10 +199,12 @@ public class WorkspaceThreadListFragment extends WSBaseFragment
         .compose(SingleExtension.untilLifecycleEnd(this))
         .subscribe(new BaseSingleObserver<Integer>());
 
-    // Set subscription to load more items
+    // Set subscription to load more items; a failed page is logged and ends only that load, so a
+    // later scroll to the bottom tries again.
     loadNextPage.onBackpressureLatest()
         .throttleFirst(1, TimeUnit.SECONDS)
-        .flatMapSingle(event -> collection.loadMoreOldThreads())
+        .flatMapMaybe(event -> collection.loadMoreOldThreads().toMaybe()
+            .doOnError(new BaseErrorConsumer<Throwable>()).onErrorComplete())
         .observeOn(AndroidSchedulers.mainThread())
         .compose(FlowableExtension.untilLifecycleEnd(this))
         .subscribe(new EmptyConsumer(), new BaseErrorConsumer());

@@ -16,8 +16,10 @@ abstract class AmityEkoScreenShotDetectionActivity<Binding : ViewBinding> : Amit
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The factory builds the view model only when none is stored for this activity, so the
-        // delegate made in the lambda belongs to the first instance.
+        // delegate made in the lambda belongs to the first instance; a recreated activity gives the
+        // kept view model a delegate of its own.
         viewModel = ViewModelProvider(this, screenShotDetectionViewModel())[AmityEkoScreenShotDetectionViewModel::class.java]
+        viewModel.delegate = ScreenshotDetectionDelegate(this, this)
     }
 
     override fun onStart() {

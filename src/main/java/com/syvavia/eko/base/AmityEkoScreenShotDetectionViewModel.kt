@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModel
 import com.akexorcist.screenshotdetection.ScreenshotDetectionDelegate
 
-class AmityEkoScreenShotDetectionViewModel(private val delegate: ScreenshotDetectionDelegate) : ViewModel() {
+class AmityEkoScreenShotDetectionViewModel(var delegate: ScreenshotDetectionDelegate) : ViewModel() {
 
     /**
      * Empty means no screenshot is waiting to be reported.

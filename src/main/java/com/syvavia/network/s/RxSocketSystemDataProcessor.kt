@@ -23,7 +23,6 @@ import com.syvavia.contacts.model.Contacts
 import com.syvavia.core.model.external.phone.ExternalPhone
 import com.syvavia.data.preferences.EkoSharedPreferences
 import com.syvavia.eko.Utils.ColorFilters
-import com.syvavia.eko.Utils.RealmUtil
 import com.syvavia.feature.authorized.forceupdate.ForceUpdateResult
 import com.syvavia.rx.ErrorConsumer
 import com.syvavia.services.push.PushNotification
@@ -60,9 +59,9 @@ object RxSocketSystemDataProcessor {
         val latestUpdate = jsonObject.optJSONObject(RxSocketSystemDataKey.latestUpdate)
         config.manage().onSocketConnectedDataReceived(latestUpdate)
 
-        // Every update runs inside one async Realm transaction, so the other steps in the block
-        // also run off the main thread.
-        RealmUtil.executeTransactionAsync(RealmLogger.getConfig()) { realm ->
+        // Every update runs inside one Realm transaction on the io scheduler, so the other steps in
+        // the block also run off the main thread.
+        Completable.fromAction { Realm.getInstance(RealmLogger.getConfig()).use { it.executeTransaction { realm ->
             realm.delete(NetworkDB::class.java)
             updateServerTime(jsonObject)
             updateForceUpdate(jsonObject)
@@ -72,10 +71,12 @@ object RxSocketSystemDataProcessor {
             updateNetwork(realm, jsonObject, socketData)
             updateCrashlytics(socketData)
             updateSettings(realm, jsonObject)
-            // The first-message signal is posted last, so observers see the data already written.
             ColorFilters.resetColorFilters()
-            RxSocketFirstMessageProcessedLiveData.postValue(jsonObject)
-        }
+        } } }
+            .subscribeOn(Schedulers.io())
+            // The first-message signal is posted only once the transaction has committed, so
+            // observers see the data already written; a failed transaction posts none.
+            .subscribe({ RxSocketFirstMessageProcessedLiveData.postValue(jsonObject) }, ErrorConsumer())
     }
 
     private fun updateServerTime(jsonObject: JSONObject) {

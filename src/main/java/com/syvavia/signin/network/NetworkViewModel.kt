@@ -38,10 +38,11 @@ class NetworkViewModel @Inject constructor (
                       networkDomain.fetchNetworks.execute(EkoClientProperties(), authTokenMulti.requireAccessToken())
                   }
                   else -> {
-                      // Fetching still calls requireAccessToken on the same authTokenMulti, which
-                      // for the error path is the empty instance built above.
+                      // The token is read again after the refresh, so the fetch sends the stored
+                      // token rather than the stale one or the empty instance built above.
                       freshIdToken()
-                          .andThen(networkDomain.fetchNetworks.execute(EkoClientProperties(), authTokenMulti.requireAccessToken()))
+                          .andThen(idTokenMultiDomain.authTokenMultiCurrentUC.execute()
+                              .flatMapMaybe { refreshed -> networkDomain.fetchNetworks.execute(EkoClientProperties(), refreshed.requireAccessToken()) })
                   }
               }
           }

@@ -63,7 +63,8 @@ class AmityStreamBroadcaster private constructor(private val srsPublisher: SrsPu
                 // use its streamId and URL.
                 srsPublisher.startPublish(broadcasterData.broadcastingUrl)
             }, {
-
+                // A failed stream request reports DISCONNECTED, as the RTMP errors do.
+                srsPublisher.statusSubject.onNext(AmityStreamBroadcasterState.DISCONNECTED())
             })
     }
 
@@ -79,7 +80,8 @@ class AmityStreamBroadcaster private constructor(private val srsPublisher: SrsPu
                 broadcasterData = AmityBroadcasterData(streamData.streamId, streamData.broadcastingUrl)
                 srsPublisher.startPublish(streamData.broadcastingUrl)
             }, {
-
+                // A failed stream request reports DISCONNECTED, as the RTMP errors do.
+                srsPublisher.statusSubject.onNext(AmityStreamBroadcasterState.DISCONNECTED())
             })
     }
 

@@ -44,6 +44,7 @@ import com.syvavia.jitsi.ConferenceActionType
 import com.syvavia.messageforwarding.intent.MessageForwardingIntent
 import com.syvavia.network.s.RxSocketConnectionState
 import com.syvavia.presentation.chatroom.fragment.ChatRoomFragment
+import com.syvavia.rxlifecycle.extension.untilLifecycleEnd
 import com.syvavia.search.intent.GroupSearchIntent
 import com.syvavia.thread_.TypeAlertStatus
 import com.syvavia.thread_.UserTracker
@@ -472,6 +473,7 @@ class ChatRoomActivityV2 : BaseActivityV2<ActivityThreadChatRevampBinding>(),
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.doOnNext { presenter.onLastSeenChanged() }
                 ?.subscribeOn(Schedulers.io())
+                ?.untilLifecycleEnd(this)
                 ?.subscribe()
         }
     }

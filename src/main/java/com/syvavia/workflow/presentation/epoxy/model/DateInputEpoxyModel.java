@@ -123,9 +123,10 @@ public abstract class DateInputEpoxyModel extends InputEpoxyModel<DateInputEpoxy
             return false;
         }
 
-        // Any JSON object counts as a value without looking inside it.
+        // A date is kept as an ISO string (see onDateTimeSelected), so a JSON object is no date
+        // value: toISOString could not read it.
         if (inputJson.isJsonObject()) {
-            return true;
+            return false;
         }
 
         // A non-object element counts as set only when its string form is non-empty, so an empty
