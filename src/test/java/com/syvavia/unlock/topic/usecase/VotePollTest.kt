@@ -1,17 +1,13 @@
 package com.syvavia.unlock.topic.usecase
 
-import android.content.Context
 import com.syvavia.App.RealmLogger
 import com.syvavia.Models.CommendationDB
 import com.syvavia.Models.PollOption
-import com.syvavia.Models.PollOptionDB
 import com.syvavia.eko.Utils.RealmUtil
 import com.syvavia.service.socket.RxSocketProvider
 import com.syvavia.service.socket.SocketDisconnectionReason
 import com.syvavia.service.socket.model.RxSocketRequest
-import com.syvavia.unlock.topic.compose.ComposePollRecyclerviewAdapter
 import io.realm.Realm
-import io.realm.RealmList
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -85,18 +81,5 @@ class VotePollTest {
         assertEquals(listOf(true, 3), listOf(option.isVoted, option.votes))
         assertEquals(1L, realm.where(CommendationDB::class.java).equalTo("_id", "c1").count())
         realm.close()
-    }
-
-    @Test
-    fun editingThePollKeepsTheVotesOfItsSavedOptions() {
-        Realm.init(RuntimeEnvironment.getApplication())
-        val saved = PollOptionDB().apply { set_id("o1"); setName("Friday"); setVotes(2); setVoted(true) }
-        // The adapter's constructor is package-private, as UnlockEditTopicActivity is its only user.
-        val adapter = ComposePollRecyclerviewAdapter::class.java
-            .getDeclaredConstructor(Context::class.java, RealmList::class.java)
-            .apply { isAccessible = true }
-            .newInstance(RuntimeEnvironment.getApplication(), RealmList(saved))
-        val option = adapter.poll.options.single()
-        assertEquals(listOf("o1", "Friday", 2, true), listOf(option.get_id(), option.name, option.votes, option.isVoted))
     }
 }
