@@ -416,6 +416,23 @@ final class RealmStore {
         return v;
     }
 
+    /**
+     * An object's field values as the calling thread sees them, each list's elements as a copy
+     * after the values: another thread's open write transaction is not seen (the values as it
+     * began, as in all()), so a reader never walks a list while that write changes it.
+     */
+    static Object[] seen(Object o, ModelSchema schema) {
+        RealmStore store = o instanceof RealmObject ? ((RealmObject) o).realm$store : null;
+        if (store == null) {
+            return saveFields(o, schema);
+        }
+        synchronized (store) {
+            boolean otherWriting = store.undoValues != null && !store.writeLock.isHeldByCurrentThread();
+            Object[] values = otherWriting ? store.undoValues.get(o) : null;
+            return values != null ? values : saveFields(o, schema);
+        }
+    }
+
     /** An unmanaged copy of a stored object, links followed to the given depth. */
     static Object copyOut(Object src, int depth, IdentityHashMap<Object, Object> cache) {
         Object done = cache.get(src);
@@ -425,8 +442,9 @@ final class RealmStore {
         ModelSchema schema = ModelSchema.of(src.getClass());
         Object copy = schema.newInstance();
         cache.put(src, copy);
+        Object[] values = seen(src, schema);
         for (int i = 0; i < schema.fields.length; i++) {
-            Object v = schema.get(src, i);
+            Object v = values[i];
             switch (schema.kinds[i]) {
                 case ModelSchema.LINK:
                     schema.set(copy, i, v == null || depth <= 0 ? null : copyOut(v, depth - 1, cache));
@@ -434,7 +452,7 @@ final class RealmStore {
                 case ModelSchema.LIST:
                     RealmList<Object> list = new RealmList<>();
                     if (v != null) {
-                        for (Object e : (RealmList<?>) v) {
+                        for (Object e : (List<?>) values[schema.fields.length + i]) {
                             if (e != null && schema.isLinkList(i)) {
                                 if (depth > 0) {
                                     list.add(copyOut(e, depth - 1, cache));
@@ -468,8 +486,10 @@ final class RealmStore {
             long h = System.identityHashCode(v);
             if (depth > 0) {
                 ModelSchema schema = ModelSchema.of(v.getClass());
+                Object[] values = seen(v, schema);
                 for (int i = 0; i < schema.fields.length; i++) {
-                    h = h * 31 + fingerprint(schema.get(v, i), depth - 1);
+                    Object list = values[schema.fields.length + i];
+                    h = h * 31 + fingerprint(list != null ? list : values[i], depth - 1);
                 }
             }
             return h;
