@@ -134,12 +134,10 @@ public class MetaDBSingleGetter {
                             .<MetaDB>asFlowable()
                             .filter(RealmUtil.filterValidRealmObject());
         } else {
-            // Off the UI thread this is a single synchronous lookup. Flowable.just rejects null,
-            // so when no row matches the call throws here and the later filter never runs.
-            return
-                    Flowable.just(
-                            realmQuery
-                                    .findFirst());
+            // Off the UI thread this is a single synchronous lookup. If no row matches, findFirst
+            // gives null, and the Flowable is empty.
+            MetaDB object = realmQuery.findFirst();
+            return object != null ? Flowable.just(object) : Flowable.<MetaDB>empty();
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.syvavia.App.RealmLogger
 import com.syvavia.Models.TaskTagDB
 import com.syvavia.eko.Utils.RealmUtil
+import com.syvavia.thread_.model.MetaDB
 import io.reactivex.Observable
 import io.realm.Realm
 import io.realm.RealmObject
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.IOException
+import java.util.concurrent.Executors
 
 /**
  * The store's jobs as the getters, setters and creators of com.syvavia.realm run them on the UI
@@ -96,6 +98,14 @@ class RealmGettersTest {
         assertEquals(listOf(true), await(TaskTagDBGetter.with()._idEqualTo("b").delete()))
         createTag("c", "n1", "Beta")
         assertEquals("Beta", TaskTagDBGetter.with().networkIdEqualTo("n1").sortByText().first().get().text)
+    }
+
+    @Test
+    fun singleGetterOffTheUiThreadIsEmptyWhenNothingMatches() {
+        val found = Executors.newSingleThreadExecutor().submit<List<MetaDB>> {
+            RealmLogger.getInstance().use { MetaDBGetter.with()._idEqualTo("none").first().getAsync(it).toList().blockingGet() }
+        }.get()
+        assertEquals(emptyList<MetaDB>(), found)
     }
 
     @Test

@@ -254,8 +254,6 @@ public class GroupSelectAssigneeActivity extends BaseActivity<SelectAssigneeCont
     // on that order.
     searchProgressBar = progressView
       .findViewById(com.syvavia.eko.R.id.progressBar);
-    // The same progress view is added as a footer twice.
-    searchListView.addFooterView(progressView, null, false);
     searchListView.addFooterView(progressView, null, false);
     searchListView.setAreHeadersSticky(false);
     searchListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

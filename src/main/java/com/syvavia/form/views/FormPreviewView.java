@@ -65,9 +65,11 @@ import com.google.common.base.Objects;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.math.NumberUtils;
 import org.json.JSONArray;
@@ -630,10 +632,9 @@ public class FormPreviewView extends FrameLayout {
             } else if (FormFieldType.CHECKBOX.equals(type)) {
 
                 fieldView = LayoutInflater.from(getContext()).inflate(R.layout.view_container, null);
-                // Selected options come from the config options whose label occurs as a substring
-                // of the stored value. An option whose label is contained in another option's
-                // label can therefore match wrongly. Custom values are merged in after that, keyed
-                // by option value, and replace matching entries.
+                // Selected options are the config options among the stored value's parts. Custom
+                // values are merged in after that, keyed by option value, and replace matching
+                // entries.
                 LinkedHashMap<String, String> options = getCheckBoxOptions(value, formFieldDB);
                 setViewCheckBoxAndRadioView(fieldView, options);
 
@@ -685,11 +686,15 @@ public class FormPreviewView extends FrameLayout {
             }
         }
         LinkedHashMap<String, String> options = new LinkedHashMap<>();
+        // The stored value joins the selected option values with the meta's delimiter, "," by
+        // default, as FormCheckboxView writes it.
+        String delimiter = formFieldDB.getMeta() != null ? formFieldDB.getMeta().getDelimiter() : null;
+        List<String> selected = Arrays.asList(value.split(Pattern.quote(TextUtils.isEmpty(delimiter) ? "," : delimiter)));
 
         for (String label : configOptions) {
             // The order follows the configured options, because LinkedHashMap keeps insertion
             // order.
-            if (value.contains(label)) {
+            if (selected.contains(label)) {
 
                 options.put(label, "");
             }

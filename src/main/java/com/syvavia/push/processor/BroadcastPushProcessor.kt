@@ -23,7 +23,8 @@ class BroadcastPushProcessor(info: Info): MessagePushProcessor(info) {
     override fun largeIcon(): String {
         val type = messageType()
         return when (type) {
-            MessageType.IMAGE -> ImageUtil.getImageUrlFromId(type.apiKey)
+            // An image message's data is the id of its image.
+            MessageType.IMAGE -> ImageUtil.getImageUrlFromId(messageJson()?.get("data")?.asString)
             else -> Res.idToUri(R.drawable.ic_icon32_broadcast)
         }
     }

@@ -93,7 +93,7 @@ abstract class PushWithMessage(info: Info) : PushProcessor(info) {
         return EkoSharedPreferencesSingleWrapper.myUserId() == authorId()
     }
 
-    private fun messageJson(): JsonObject? {
+    protected fun messageJson(): JsonObject? {
         return info.content.get("message")?.asJsonObject
     }
 

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import com.syvavia.eko.Activities.BaseActivityV2
-import com.syvavia.eko.databinding.ActivityFragmentBinding
+import com.syvavia.eko.R
+import com.syvavia.eko.views.ColoredToolbar
 
 /**
  * Base screen for check-in pages. Subclasses supply the toolbar title and must call
@@ -15,9 +16,9 @@ abstract class CheckInActivity<Binding : ViewBinding> : BaseActivityV2<Binding>(
   @CallSuper
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // The toolbar binding has to be inflated before setToolbar reads childBinding; calling
-    // setToolbar earlier throws an uninitialized lateinit error.
-    childBinding = ActivityFragmentBinding.inflate(layoutInflater)
+    // The toolbar is the one in the content view that super.onCreate set; it has to be found
+    // before setToolbar reads it, or setToolbar throws an uninitialized lateinit error.
+    toolbar = findViewById(R.id.toolbar)
     setToolbar()
   }
 
@@ -25,12 +26,12 @@ abstract class CheckInActivity<Binding : ViewBinding> : BaseActivityV2<Binding>(
     supportActionBar?.setHomeButtonEnabled(true)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     // Navigation closes this screen without any further navigation.
-    childBinding.toolbar.setNavigationOnClickListener { finish() }
-    childBinding.toolbar.colorizeIcons()
+    toolbar.setNavigationOnClickListener { finish() }
+    toolbar.colorizeIcons()
     supportActionBar?.title = activityTitle()
   }
 
   abstract fun activityTitle(): String
 
-  private lateinit var childBinding: ActivityFragmentBinding
+  private lateinit var toolbar: ColoredToolbar
 }

@@ -33,12 +33,12 @@ internal class CommunityFeedBoundaryCallback(
     val pageSize: Int
 ) : PagedList.BoundaryCallback<AmityPost>() {
 
+    private val tokenDao: CommunityFeedQueryTokenDao =
+        UserDatabase.get().communityFeedQueryTokenDao()
+
     init {
         onFirstLoaded()
     }
-
-    private val tokenDao: CommunityFeedQueryTokenDao =
-        UserDatabase.get().communityFeedQueryTokenDao()
 
     private fun onFirstLoaded() {
         call(CommunityFeedQueryRequest(

@@ -133,10 +133,9 @@ class EkoChannelBoundaryCallback(
     }
 
     init {
-        // Runs before the two collections below are assigned; a response handled before then would
-        // see them null.
-        onFirstLoaded()
+        // The collections are assigned before the first request starts, so its response finds them.
         channelIdAndTokenMap = Maps.newConcurrentMap()
         channelIdSet = Sets.newConcurrentHashSet()
+        onFirstLoaded()
     }
 }

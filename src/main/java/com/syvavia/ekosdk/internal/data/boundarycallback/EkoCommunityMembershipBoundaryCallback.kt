@@ -28,16 +28,15 @@ internal class EkoCommunityMembershipBoundaryCallback(
     val pageSize: Int
 ) : PagedList.BoundaryCallback<AmityCommunityMember>() {
 
+    /**
+     * Declared before init, so this field is assigned before onFirstLoaded starts the query whose
+     * success handler reads it.
+     */
+    private val tokenDao: CommunityMemberQueryTokenDao = UserDatabase.get().communityMemberQueryTokenDao()
+
     init {
         onFirstLoaded()
     }
-
-    /**
-     * Declared after init, so this field is assigned only after onFirstLoaded has started; the
-     * query runs on the io scheduler, which lets the assignment usually finish before the success
-     * handler reads tokenDao.
-     */
-    private val tokenDao: CommunityMemberQueryTokenDao = UserDatabase.get().communityMemberQueryTokenDao()
 
     private fun onFirstLoaded() {
         val request = CommunityMembershipQueryRequest(

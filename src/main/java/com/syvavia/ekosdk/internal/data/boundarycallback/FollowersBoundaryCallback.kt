@@ -32,8 +32,8 @@ internal class FollowersBoundaryCallback(
     private val tokenDao: FollowerQueryTokenDao
 
     init {
-        onFirstLoaded()
         tokenDao = UserDatabase.get().followerQueryTokenDao()
+        onFirstLoaded()
     }
 
     private fun onFirstLoaded() {

@@ -33,8 +33,8 @@ internal class FollowingsBoundaryCallback(
     private val tokenDao: FollowingQueryTokenDao
 
     init {
-        onFirstLoaded()
         tokenDao = UserDatabase.get().followingQueryTokenDao()
+        onFirstLoaded()
     }
 
     private fun onFirstLoaded() {

@@ -20,13 +20,12 @@ private const val PAGE_NUMBER = 1
 
 internal class GlobalFeedBoundaryCallback(val pageSize: Int) : PagedList.BoundaryCallback<AmityPost>() {
 
+    private val tokenDao = UserDatabase.get().globalFeedQueryTokenDao()
+
     init {
-        // Runs from init before tokenDao below is initialized, so the first request must not touch
-        // tokenDao until its response arrives.
+        // Runs after tokenDao above is initialized, which the first request's response writes to.
         onFirstLoaded()
     }
-
-    private val tokenDao = UserDatabase.get().globalFeedQueryTokenDao()
 
     private fun onFirstLoaded() {
         call(GlobalFeedQueryRequest(FeedQueryOptions(limit = pageSize)))

@@ -20,13 +20,12 @@ private const val PAGE_NUMBER = 1
 
 internal class UserBoundaryCallback(private val keyword: String, private val sortOption: String, val pageSize: Int) : PagedList.BoundaryCallback<AmityUser>() {
 
+    private val tokenDao = UserDatabase.get().userQueryTokenDao()
+
     init {
-        // Runs from init before tokenDao below is initialized, so the first request must not touch
-        // tokenDao until its response arrives.
+        // Runs after tokenDao above is initialized, which the first request's response writes to.
         onFirstLoaded()
     }
-
-    private val tokenDao = UserDatabase.get().userQueryTokenDao()
 
     private fun onFirstLoaded() {
         // requiredNotEmpty is applied to keyword when the request is built, on the first load and

@@ -30,9 +30,9 @@ internal class UserFeedBoundaryCallback(
 
     init {
         // The first page is requested as soon as the callback is built, using pageSize as the
-        // limit.
-        onFirstLoaded()
+        // limit, after tokenDao is assigned, which its response writes to.
         tokenDao = UserDatabase.get().userFeedQueryTokenDao()
+        onFirstLoaded()
     }
 
     private fun onFirstLoaded() {

@@ -75,7 +75,8 @@ internal class UserPostRxRemoteMediator(
                         isDeleted = isDeleted,
                         dataTypes = getDataTypes(),
                         options = options,
-                        matchingOnlyParentPost = getDataTypes().isNullOrEmpty()
+                        matchingOnlyParentPost = getDataTypes().isNullOrEmpty(),
+                        sortBy = sortBy
                     ),
                     UserFeedQueryConverter(primaryKeys())
                 )

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+
 import com.syvavia.Models.GroupDB;
 import com.syvavia.colorizer.Colorizer;
 import com.syvavia.config.EkoConfig;
@@ -214,6 +216,9 @@ public class AvatarView extends LinearLayout implements IAvatarView {
    */
   @Override
   public void clearAvatar(boolean oval) {
+    // A URL load still pending would land after this and cover it; the application's request
+    // manager clears it whichever manager started it.
+    Glide.with(getContext().getApplicationContext()).clear(icon);
     bg.setOval(oval);
     bg.setImageDrawable(null);
     icon.setImageDrawable(null);
@@ -241,6 +246,9 @@ public class AvatarView extends LinearLayout implements IAvatarView {
 
   @Override
   public void updateDrawableAvatar(int drawableId, boolean oval) {
+    // A URL load still pending would land after this and cover it; the application's request
+    // manager clears it whichever manager started it.
+    Glide.with(getContext().getApplicationContext()).clear(icon);
     bg.setOval(oval);
     bg.setImageDrawable(null);
     icon.setImageResource(drawableId);
@@ -253,6 +261,9 @@ public class AvatarView extends LinearLayout implements IAvatarView {
 
   @Override
   public void updateAlphabetAvatar(String name, int colorId, boolean oval) {
+    // A URL load still pending would land after this and cover it; the application's request
+    // manager clears it whichever manager started it.
+    Glide.with(getContext().getApplicationContext()).clear(icon);
     bg.setOval(oval);
     bg.setImageResource(R.drawable.empty);
     icon.setImageResource(R.drawable.empty);

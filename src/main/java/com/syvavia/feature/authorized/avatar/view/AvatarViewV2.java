@@ -11,6 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+
 import com.syvavia.Models.GroupDB;
 import com.syvavia.colorizer.Colorizer;
 import com.syvavia.config.EkoConfig;
@@ -207,6 +209,9 @@ public class AvatarViewV2 extends LinearLayout implements IAvatarView {
    */
   @Override
   public void clearAvatar(boolean oval) {
+    // A URL load still pending would land after this and cover it; the application's request
+    // manager clears it whichever manager started it.
+    Glide.with(getContext().getApplicationContext()).clear(icon);
     bg.setOval(oval);
     bg.setImageDrawable(null);
     icon.setImageDrawable(null);
@@ -233,6 +238,9 @@ public class AvatarViewV2 extends LinearLayout implements IAvatarView {
 
   @Override
   public void updateDrawableAvatar(int drawableId, boolean oval) {
+    // A URL load still pending would land after this and cover it; the application's request
+    // manager clears it whichever manager started it.
+    Glide.with(getContext().getApplicationContext()).clear(icon);
     bg.setOval(oval);
     bg.setImageDrawable(null);
     icon.setImageResource(drawableId);
@@ -245,6 +253,9 @@ public class AvatarViewV2 extends LinearLayout implements IAvatarView {
 
   @Override
   public void updateAlphabetAvatar(String name, int colorId, boolean oval) {
+    // A URL load still pending would land after this and cover it; the application's request
+    // manager clears it whichever manager started it.
+    Glide.with(getContext().getApplicationContext()).clear(icon);
     bg.setOval(oval);
     bg.setImageResource(R.drawable.empty);
     icon.setImageResource(R.drawable.empty);

@@ -3,8 +3,8 @@ package com.syvavia.ekosdk.internal.api.socket.request
 import com.elvivik.socialcloud.sdk.socket.model.SocketRequest
 
 /**
- * isDeleted and dataTypes default to null, leaving those filters unset; matchingOnlyParentPost
- * defaults to true.
+ * isDeleted, dataTypes and sortBy default to null, leaving those options unset;
+ * matchingOnlyParentPost defaults to true.
  */
 internal data class PostQueryRequest(
     val targetType: String,
@@ -12,7 +12,8 @@ internal data class PostQueryRequest(
     val isDeleted: Boolean? = null,
     val dataTypes: List<String>? = null,
     val options: FeedQueryOptions,
-    val matchingOnlyParentPost: Boolean = true
+    val matchingOnlyParentPost: Boolean = true,
+    val sortBy: String? = null
 ): SocketRequest {
     override fun method(): String = "v3/post.query"
 }

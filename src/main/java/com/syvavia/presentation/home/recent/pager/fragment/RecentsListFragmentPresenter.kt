@@ -80,8 +80,8 @@ class RecentsListFragmentPresenter(
             // Pinned chats are added before regular groups, so the pinned count passed to
             // setPinChatCount matches the leading rows of the list.
             val data = ArrayList<ChatListItem>()
+            pinChatCount = pinChats.size
             pinChats.takeIf { it.isNotEmpty() }?.also {
-                pinChatCount = pinChats.size
                 data.addAll(pinChats)
                 view.hideEmptyState()
             }
