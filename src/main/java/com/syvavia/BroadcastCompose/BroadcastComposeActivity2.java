@@ -225,7 +225,8 @@ public class BroadcastComposeActivity2 extends BaseActivity<ActivityBroadcastBin
         ConfirmDialogFragment.newInstance(new ConfirmDialogFragment.ConfirmDialogCallback() {
             public void run() {
                 // Removing the attachment also clears uploadingMedia, so Send can be enabled again
-                // even while an upload callback is still outstanding.
+                // even while an upload callback is still outstanding, and that callback then keeps
+                // no URL.
                 if (doConfirm) {
                     previewImageView.setImageDrawable(null);
                     previewContainer.setVisibility(View.GONE);
@@ -390,7 +391,11 @@ public class BroadcastComposeActivity2 extends BaseActivity<ActivityBroadcastBin
                 Timber.d("log photo");
                 if (this.url != null) {
                     Timber.d("URL = %s : %s", this.localPath, this.url);
-                    url_image = this.url;
+                    // A picture removed while uploading has cleared uploadingMedia; its URL is
+                    // not kept.
+                    if (uploadingMedia) {
+                        url_image = this.url;
+                    }
                     imageRatio = this.ratio;
                     isSendImage = false;
                     if (isSend) {
@@ -626,9 +631,12 @@ public class BroadcastComposeActivity2 extends BaseActivity<ActivityBroadcastBin
 
     @Override
     public void onUploadSucceed(String _url) {
-        // Only the video URL is stored here. Sending waits for the user to tap Send again, unlike
-        // the picture path.
-        url_video = _url;
+        // Only the video URL is stored here, and only while the video is still attached; removing
+        // it clears uploadingMedia. Sending waits for the user to tap Send again, unlike the
+        // picture path.
+        if (uploadingMedia) {
+            url_video = _url;
+        }
         refreshUIOnUploadFinish();
     }
 

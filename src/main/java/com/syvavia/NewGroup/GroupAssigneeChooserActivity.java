@@ -104,7 +104,6 @@ public class GroupAssigneeChooserActivity extends BaseActivity<ActivityAssigneeG
     RelativeLayout selectAllView;
 
 
-    private ProgressBar footerProgressBar;
     protected ArrayList<UserDB> excludeUsers = new ArrayList<>();
     /**
      * Volatile because refreshView may read it from a thread other than the one that writes it.
@@ -312,9 +311,9 @@ public class GroupAssigneeChooserActivity extends BaseActivity<ActivityAssigneeG
         Utilities.runOnUIThread(this, new Runnable() {
             public void run() {
                 if (state == QueryState.Querying) {
-                    footerProgressBar.setVisibility(View.VISIBLE);
+                    progressBar.setVisibility(View.VISIBLE);
                 } else {
-                    footerProgressBar.setVisibility(View.GONE);
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         });

@@ -16,6 +16,7 @@ import com.syvavia.eko.R
 import com.syvavia.server.arr
 import com.syvavia.server.obj
 import com.syvavia.server.strings
+import com.syvavia.unlock.hub.intent.HubAddMembersIntent
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -177,6 +178,9 @@ class HubJobsTest {
         val board = open(productIdeas.get())
         idle(30)
         assertEquals("3", text(board.get(), "Alice Archer").row().find<TextView>(R.id.collaboration_point_textview).text)
+        // with the board's list shown, its spinner is gone
+        val boardList = text(board.get(), "Alice Archer").row().parent as View
+        assertEquals(View.GONE, (boardList.parent as View).find<View>(R.id.leaderboard_progressbar).visibility)
         board.get().finish()
         productIdeas.get().finish()
         returnTo(discover)
@@ -225,13 +229,20 @@ class HubJobsTest {
         returnTo(forum)
     }
 
-    /** The member picker that [caller] opened: searches [name], picks it, and hands the choice back. */
+    /**
+     * The member picker that [caller] opened: searches [name], picks it, looks at another app and
+     * comes back, and hands the choice back, each member once.
+     */
     private fun pickMember(caller: Activity, name: String) {
-        val picker = open(caller).get()
+        val screen = open(caller)
+        val picker = screen.get()
         ProgramStart.type(picker, R.id.searchBar, name.substringBefore(' '))
         idle(20)
         ProgramStart.tap(ProgramStart.clickable(text(picker, name)))
+        returnTo(screen)
         ProgramStart.tap(picker.findViewById(R.id.next_button))
+        val picked = shadowOf(picker).resultIntent.getSerializableExtra(HubAddMembersIntent.INTENT_USERS) as List<*>
+        assertEquals(picked.distinct(), picked)
         deliver(picker, caller)
     }
 

@@ -126,6 +126,7 @@ public class WorkspaceThreadListFragment extends WSBaseFragment
         .compose(SingleExtension.untilLifecycleEnd(this))
         .subscribe(group -> {
           groupDB = group;
+          setHeaderGroup();
           presentView();
         }, new BaseErrorConsumer());
   }
@@ -248,8 +249,8 @@ public class WorkspaceThreadListFragment extends WSBaseFragment
     if (adapter != null) {
       adapter.notifyDataSetChanged();
     }
-    // setHeaderGroup uses findFirst synchronously and dereferences the result. The group row must
-    // already exist locally by the time onResume runs.
+    // setHeaderGroup reads the group with findFirst; a group not yet stored leaves the header for
+    // the async load in queryData.
     setHeaderGroup();
 
     refreshData();
@@ -455,6 +456,10 @@ public class WorkspaceThreadListFragment extends WSBaseFragment
         .where(GroupDB.class)
         .equalTo("_id", groupId)
         .findFirst();
+    // The group row may not be stored yet; the async load in queryData sets the header then.
+    if (groupDB == null) {
+      return;
+    }
     listView.setTeamMediaCount(groupDB.getMediaCount());
     listView.setTeamMemberCount(groupDB.getUserCount());
     // Public groups hide the member count. Other types leave the visibility as it was.

@@ -29,11 +29,6 @@ import org.joda.time.DateTime
  */
 @Suppress("unused")
 open class CalendarViewModel {
-    /**
-     * Mutates the input: after this call output.internalInvitees also holds the external invitees,
-     * so calling twice with the same input duplicates them. Pass a copyInput() result to keep the
-     * original intact.
-     */
     fun create(output: EventInput): Completable {
         val builder = EventEntity.Builder(
             type = output.type,
@@ -46,10 +41,9 @@ open class CalendarViewModel {
             color = output.color,
             attachments = output.attachments,
             inviter = output.inviter,
-            // The input's internal invitee list itself receives the external invitees
-            invitees = output.internalInvitees.apply {
-                // With 2 internal and 1 external invitee, the builder and output.internalInvitees
-                // both end up with 3 entries.
+            // A new list of the internal then the external invitees; the input's lists are left
+            // as they are
+            invitees = ArrayList(output.internalInvitees).apply {
                 addAll(output.externalInvitees)
             }
         ).title(output.title).description(output.description)
@@ -72,8 +66,9 @@ open class CalendarViewModel {
             color = output.color,
             attachments = output.attachments,
             inviter = output.inviter,
-            // The input's internal invitee list itself receives the external invitees
-            invitees = output.internalInvitees.apply {
+            // A new list of the internal then the external invitees; the input's lists are left
+            // as they are
+            invitees = ArrayList(output.internalInvitees).apply {
                 addAll(output.externalInvitees)
             }
         )

@@ -60,9 +60,8 @@ data class EventInput(
     )
 
     /**
-     * copy() is shallow, so the three lists are replaced with new ones; otherwise edits to them,
-     * such as the invitee merge in create and update, would show through in both copies. The list
-     * elements themselves are still shared.
+     * copy() is shallow, so the three lists are replaced with new ones; otherwise edits to them
+     * would show through in both copies. The list elements themselves are still shared.
      */
     fun copyInput(): EventInput {
         return copy().also {

@@ -32,6 +32,8 @@ import rx.subjects.AsyncSubject;
  *   Cancel                 Confirm |
  *      + ----------------------- +
  *
+ * [Text] shows only when no items are set: an alert dialog with a message hides its item list.
+ *
  * To create a simple instance of a {@link ConfirmDialogFragment}...
  * <pre>{@code
  * ConfirmDialogFragment.builder()
@@ -44,7 +46,6 @@ import rx.subjects.AsyncSubject;
  * <pre>{@code
  * ConfirmDialogFragment.builder()
  *   .setTitle("My title")
- *   .setText("My text")
  *   .setItems(new String[] { "My item 1", "My item 2" })
  *   .setCancelText("Cancel")
  *   .setConfirmText("Confirm")
@@ -104,7 +105,7 @@ public class ConfirmDialogFragment extends SimpleEkoDialogFragment {
       final boolean cancelable = args.getBoolean(EXTRA_CANCELABLE, true);
 
       builder.setTitle(title)
-        .setMessage(text)
+        .setMessage(items == null ? text : null)
         .setItems(items, (dialog, which) -> {
           // The null branch only matters if the listener fires without items; setItems with null
           // shows no list.

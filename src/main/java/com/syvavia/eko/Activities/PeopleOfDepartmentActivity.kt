@@ -7,7 +7,6 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
@@ -33,7 +32,6 @@ class PeopleOfDepartmentActivity : BaseActivity<ActivityUserOfDepartmentBinding>
 
     private lateinit var departmentsName: String
     private lateinit var tagId: String
-    private lateinit var progressBar: ProgressBar
     private lateinit var container: LinearLayout
     private lateinit var noResult: TextView
     private lateinit var presenter: DepartmentPeoplePresenter
@@ -278,7 +276,7 @@ class PeopleOfDepartmentActivity : BaseActivity<ActivityUserOfDepartmentBinding>
 
     private fun setFooter(state: QueryState) {
         if (pageStopped) return
-        progressBar.visibility = if (state === QueryState.Querying) View.VISIBLE else View.GONE
+        loadingAdapter.setIsLoading(state === QueryState.Querying)
     }
 
     companion object {

@@ -82,10 +82,13 @@ public class ApproverHierarchyAdapter extends RecyclerView.Adapter<ApproverHiera
         // owns the Realm and the list must not be mutated mid-layout.
         final FormResponseTierDB tierDB = formResponseTierDBs.get(position);
         RealmList<FormResponderDB> responders = tierDB.getResponders();
-        // A tier whose first responder has no user id is left unbound; a recycled holder therefore
-        // keeps whatever the previous row put into it.
-        if (responders.isEmpty() || TextUtils.isEmpty(responders.first().getUserId()))
+        // A tier whose first responder has no user id is left unbound and its row hidden, so a
+        // recycled holder shows nothing the previous row put into it.
+        if (responders.isEmpty() || TextUtils.isEmpty(responders.first().getUserId())) {
+            holder.itemView.setVisibility(View.GONE);
             return;
+        }
+        holder.itemView.setVisibility(View.VISIBLE);
 
         final Long dueDate = tierDB.getDueDate();
         Long duration = tierDB.getDuration();

@@ -1,11 +1,14 @@
 package com.syvavia.search.adapter;
 
+import android.text.TextUtils;
+
 import com.syvavia.rx.BaseSingleObserver;
 import com.syvavia.search.domain.SearchMessageLegacyUC;
 import com.syvavia.search.model.SearchMessageData;
 import com.syvavia.search.model.SearchMessageResult;
 import com.syvavia.search.model.SearchQuery;
 import com.google.common.base.Objects;
+import com.google.common.base.Strings;
 import com.pedrogomez.renderers.AdapteeCollection;
 import com.pedrogomez.renderers.ListAdapteeCollection;
 import com.pedrogomez.renderers.RendererBuilder;
@@ -60,11 +63,13 @@ public class MessageSearchRendererV2Adapter
       };
 
   /**
-   * The query argument is not passed up or used here; the query comes from the superclass.
+   * The query is trimmed and stored on the superclass before the first page is requested.
    */
   public MessageSearchRendererV2Adapter(
       RendererBuilder<SearchMessageData> rendererBuilder, final String query) {
     super(rendererBuilder, new ListAdapteeCollection<SearchMessageData>());
+    setQuery(Strings.nullToEmpty(query).trim());
+    setEmptyQuery(TextUtils.isEmpty(getQuery()));
     Timber.e(">>>>>>>>>>>>>>>>MessageSearchRendererAdapter");
     loadMore();
   }

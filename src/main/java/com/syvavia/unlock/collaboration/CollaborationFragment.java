@@ -215,14 +215,13 @@ public class CollaborationFragment extends EkoFragmentV2 {
     }
 
     /**
-     * The progress bar is hidden only for an empty result or an error, never after a non-empty
-     * list.
+     * The progress bar is hidden once any result arrives; an empty one also shows the empty state.
      */
     private void onSuccess(JSONArray jsonArray) {
         presentLeaderBoard(jsonArray);
+        progressBar.setVisibility(View.GONE);
         if (jsonArray.length() == 0) {
             emptyState.setVisibility(View.VISIBLE);
-            progressBar.setVisibility(View.GONE);
         }
     }
 }

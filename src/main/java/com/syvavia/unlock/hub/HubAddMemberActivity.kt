@@ -35,12 +35,7 @@ class HubAddMemberActivity : UserPickerActivity() {
         Colorizer.apply(ColorType.THEME_COLOR).toBackgroundColorFilter().on(next_button)
         resultsView.setRendererBuilder(getRendererBuilder())
         next_button.setOnClickListener { onNextButtonClick() }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // Runs on every start, adding the intent's ids again each time, so returning to this
-        // screen can put duplicates in the list.
+        // Runs once per creation, so returning to this screen keeps the user's own choices.
         restoreSelectedUsers()
     }
 

@@ -15,6 +15,7 @@ import com.syvavia.Group.RenovatedWorkSpace.WorkspaceActivity
 import io.realm.Realm
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,5 +58,15 @@ class WorkspaceThreadListFragmentTest {
         val media = shadowOf(activity).nextStartedActivity
         assertEquals(GroupMediaActivity::class.java.name, media.component!!.className)
         assertEquals("g1", BaseGroupIntent.getGroupId(media))
+    }
+
+    @Test
+    fun aGroupNotYetStoredOpensWithoutACrash() {
+        val controller = Robolectric.buildActivity(WorkspaceActivity::class.java,
+            OpenWorkspaceIntent(RuntimeEnvironment.getApplication(), "g-not-stored"))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(WorkspaceThreadListFragment.TAG)!!.isResumed)
     }
 }

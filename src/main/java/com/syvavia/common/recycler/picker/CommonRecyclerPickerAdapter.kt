@@ -24,8 +24,8 @@ abstract class CommonRecyclerPickerAdapter<T : IdentifiableEntity>(
         super.onBindViewHolder(holder, position)
         (holder as? CommonRecyclerPickerViewHolder)?.apply {
             checkBoxListener = this@CommonRecyclerPickerAdapter
-            // This only sets the listener. The checked state is never set here, so a recycled
-            // checkbox keeps its previous state.
+            // This only sets the listener. The checked state is not set here;
+            // CommonRecyclerPickerMultipleAdapter sets it from its selection before this runs.
             renderCheckbox(position)
         }
     }

@@ -2,6 +2,7 @@ package com.syvavia.common.recycler.picker
 
 import com.syvavia.common.api.IdentifiableEntity
 import com.syvavia.common.recycler.CommonRecyclerRenderer
+import com.syvavia.common.recycler.CommonRecyclerViewHolder
 
 /**
  * Extended generic picker adapter. Collect selected items
@@ -18,6 +19,18 @@ abstract class CommonRecyclerPickerMultipleAdapter<T : IdentifiableEntity>(
         set(value) {
             field = value
         }
+
+    /**
+     * A recycled checkbox is set from the selection before it is rendered, with its old callback
+     * dropped first so that setting it reports no click.
+     */
+    override fun onBindViewHolder(holder: CommonRecyclerViewHolder, position: Int) {
+        (holder as? CommonRecyclerPickerViewHolder)?.getCheckBox()?.apply {
+            setOnCheckedChangeListener(null)
+            isChecked = selectedItems.contains(items[position])
+        }
+        super.onBindViewHolder(holder, position)
+    }
 
     /**
      * Adding on check and removing on uncheck keeps the list in step with the checkboxes. Checking

@@ -2,11 +2,16 @@ package com.syvavia.calendar.presentation.activity
 
 import android.widget.EditText
 import com.syvavia.calendar.R
+import com.syvavia.calendar.model.EventInvitee
+import com.syvavia.calendar.model.EventInviteeType
 import com.syvavia.calendar.model.EventType
 import com.syvavia.calendar.model.FakeCalendarHost
 import com.syvavia.calendar.presentation.activity.intent.CalendarIntent
 import com.syvavia.calendar.repository.datastore.remote.request.CreateEventRequest
+import com.syvavia.calendar.viewmodel.EventInput
+import com.syvavia.calendar.viewmodel.EventViewModel
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +45,21 @@ class EventActivityTest {
         assertEquals("me", stored.inviter)
         val request = host.sent.toList().filterIsInstance<CreateEventRequest>().single()
         assertEquals("Team sync", request.params[0].asJsonObject["title"].asString)
+    }
+
+    @Test
+    fun savingAnEditLeavesTheEditedInviteesAsTheyWere() {
+        FakeCalendarHost()
+        val start = DateTime(2031, 5, 6, 10, 30)
+        val edited = EventInput(
+            "1", "e1", EventType.Note, "Team sync", "", start, start.plusMinutes(30), DateTimeZone.UTC,
+            false, null, null, EventType.Note.defaultColor, arrayListOf(), "me",
+            arrayListOf(EventInvitee(null, null, null, EventInviteeType.Internal, "bob")),
+            arrayListOf(EventInvitee(null, null, null, EventInviteeType.External, "guest@example.com"))
+        )
+        // a save tried twice, as after a failed one, sends the same two invitees each time
+        EventViewModel().update(edited)
+        EventViewModel().update(edited)
+        assertEquals(listOf("bob"), edited.internalInvitees.map { it.value })
     }
 }

@@ -3,9 +3,9 @@ package com.syvavia.data.user.datastore.local
 import com.syvavia.App.RealmLogger
 import com.syvavia.Models.User
 import com.syvavia.Models.UserDB
-import com.syvavia.eko.Utils.RealmUtil
 import com.syvavia.realm.UserDBGetter
 import com.syvavia.realm.UserDBSingleGetter
+import com.syvavia.util.realm.EkoRealmTransaction
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -61,19 +61,17 @@ class UserLocalDataStoreImpl : UserLocalDataStore {
     }
 
     override fun save(array: JSONArray): Completable {
-        // The Completable finishes only once the async transaction body has run. Items that are
-        // not JSON objects give null to createOrUpdate.
-        return Completable.create { emitter ->
-            RealmUtil
-                    .executeTransactionAsync(RealmLogger.getConfig()) {
-                        // All items are written in one transaction, so an empty array still
-                        // completes.
-                        for (i in 0 until array.length()) {
-                            User.createOrUpdate(it, array.optJSONObject(i))
-                        }
-                        emitter.onComplete()
+        // The Completable finishes only once the transaction is committed, and fails with the
+        // error of a body or commit that throws. Items that are not JSON objects give null to
+        // createOrUpdate.
+        return EkoRealmTransaction
+                .executeAsCompletable {
+                    // All items are written in one transaction, so an empty array still
+                    // completes.
+                    for (i in 0 until array.length()) {
+                        User.createOrUpdate(it, array.optJSONObject(i))
                     }
-        }
+                }
     }
 
     override fun save(json: JSONObject): Completable {

@@ -1,7 +1,10 @@
 package com.syvavia.workflow.domain.querypattern.uc
 
 import com.syvavia.workflow.domain.querypattern.di.SearchQueryPatternDomain
+import com.syvavia.workflow.extendsions.model.entity.search.SearchQueryPatternModel
 import com.syvavia.workflow.extendsions.model.socket.WorkflowSocket
+
+import io.reactivex.Flowable
 
 import javax.inject.Inject
 
@@ -11,10 +14,9 @@ class GetSearchQueryPatternListUseCase @Inject constructor(
 
 
     /**
-     * The Flowable from getList is discarded here, so nothing subscribes to it and the caller
-     * receives no data.
+     * Emits the whole list for the socket; the caller must subscribe to receive anything.
      */
-    fun execute(socket: WorkflowSocket) {
-        domain.repository.getList(socket)
+    fun execute(socket: WorkflowSocket): Flowable<List<SearchQueryPatternModel>> {
+        return domain.repository.getList(socket)
     }
 }

@@ -21,17 +21,13 @@ class WorkflowScheduleRepositoryImpl(
         val remote: WorkflowScheduleRemoteDataStore
 ) : WorkflowScheduleRepository {
     /**
-     * Replaces the cached list with the first remote page. The local clear and insert are started
-     * in that order, and the fetched list is passed on unchanged.
+     * Replaces the cached list with the first remote page. The local clear and insert run as one
+     * call, so the clear cannot land after the insert, and the fetched list is passed on unchanged.
      */
     override fun loadFirstpage(socket: WorkflowSocket, getListWorkflowScheduleRequest: GetListWorkflowScheduleRequest): Single<List<WorkflowScheduleRoomEntity>> {
         return remote.getList(socket, getListWorkflowScheduleRequest)
                 .map {
-                    this.delete()
-                    it
-                }
-                .map {
-                    this.insert(it)
+                    this.deleteAndInsert(it)
                     it
                 }
                 .singleOrError()

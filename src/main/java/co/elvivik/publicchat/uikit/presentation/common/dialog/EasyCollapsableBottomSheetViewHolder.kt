@@ -84,7 +84,10 @@ class EasyCollapsableBottomSheetViewHolder(
                             defaultLetterTextColor
                         )
                         if (item.fallbackIcon.isApplyFilter) {
-                            applyFilterIcon("#FF0000", "#FF0000")
+                            applyFilterIcon(
+                                item.fallbackIcon.themeColor,
+                                item.fallbackIcon.actionColor
+                            )
                         }
                     }
                     is EasyBottomSheetFallbackIcon.Logo -> {
