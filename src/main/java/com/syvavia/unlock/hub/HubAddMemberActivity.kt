@@ -64,8 +64,8 @@ class HubAddMemberActivity : UserPickerActivity() {
     override fun onUserClick(contact: Contact?) {
         if (contact != null) {
             if (isSelected(contact)) {
-                // Drops every copy of the id, so a duplicate added by restore is cleared in one
-                // tap.
+                // Drops every copy of the id, so an id that the launching intent listed twice is
+                // cleared in one tap.
                 val newList = selectedUsersIds.filter { id -> id != contact.get_id() }
                 selectedUsersIds.clear()
                 selectedUsersIds.addAll(newList)
