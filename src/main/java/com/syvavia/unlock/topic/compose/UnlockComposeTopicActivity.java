@@ -472,13 +472,15 @@ public class UnlockComposeTopicActivity extends BaseActivity<ActivityComposeUnlo
                 startUploadPhoto(requestCode, resultCode, imageReturnedIntent);
             }
         } else {
-            // On a cancel or failure, the last list item is assumed to be a loading placeholder
-            // and is removed.
+            // On a cancel or failure, the last list item is removed only if it is a loading
+            // placeholder; placeholders are added after a successful pick, so uploaded images stay.
             if (new ImageRequestCodeResult().isImageRequestCodeResultForTopic(requestCode)) {
                 setUploadPhotoState(false);
                 // This if condition prevent user cancel selected image and corresponding loading view still exist in the list.
-                if (verticalImagePreviewRecyclerviewAdapter.getItemCount() > 0) {
+                if (verticalImagePreviewRecyclerviewAdapter.getItemCount() > 0
+                        && verticalImagePreviewRecyclerviewAdapter.getImages().get(verticalImagePreviewRecyclerviewAdapter.getItemCount() - 1).isLoading()) {
                     verticalImagePreviewRecyclerviewAdapter.removeItem(verticalImagePreviewRecyclerviewAdapter.getItemCount() - 1);
+                    setPhotoCountTextView();
                 }
             }
         }
