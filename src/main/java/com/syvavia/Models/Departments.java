@@ -5,8 +5,8 @@ import com.syvavia.eko.Utils.RealmUtil;
 import com.google.common.collect.Sets;
 
 import io.realm.Realm;
-import io.realm.RealmResults;
 
+import java.util.List;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -39,14 +39,14 @@ public class Departments {
     }
 
     /**
-     * Results are sorted by name. The Realm instance is closed before the live results are
-     * returned, so callers get results bound to a closed instance.
+     * Results are sorted by name. They are detached copies, so they stay readable after the Realm
+     * instance is closed.
      */
-    public static RealmResults<DepartmentsDB> getDepartmentsAll() {
+    public static List<DepartmentsDB> getDepartmentsAll() {
         final Realm realm = RealmLogger.getInstance();
-        RealmResults<DepartmentsDB> departmentsDBs = realm.where(DepartmentsDB.class)
+        List<DepartmentsDB> departmentsDBs = realm.copyFromRealm(realm.where(DepartmentsDB.class)
                 .sort("name")
-                .findAll();
+                .findAll());
         RealmLogger.close(realm);
         return departmentsDBs;
     }

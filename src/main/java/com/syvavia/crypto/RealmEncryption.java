@@ -11,8 +11,6 @@ import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
-import javax.crypto.KeyGenerator;
-import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -27,8 +25,7 @@ public class RealmEncryption {
     public static final String REALM_2 = "r2.realm";
     public static final int KEY_LEN_IN_BYTE = 64;
     /**
-     * Derived from the byte length: 64 bytes times 8 gives 512 bits, which is the size passed to
-     * the AES key generator.
+     * Derived from the byte length: 64 bytes times 8 gives 512 bits.
      */
     public static final int KEY_LEN_IN_BIT = KEY_LEN_IN_BYTE * 8;
     private static final String KEY_STORE_KEY = "com.ekocustom.ascender.realm.encryption.key";
@@ -57,20 +54,18 @@ public class RealmEncryption {
     }
 
     /**
-     * On any failure this returns 64 zero bytes instead of throwing, so a caller cannot tell a
-     * generated key from the fallback by the result alone.
+     * Returns KEY_LEN_IN_BYTE random bytes, the key size Realm takes. On any failure this throws
+     * rather than handing back a key that is not random.
      */
     public static byte[] initKey() {
         SecureRandom random = new SecureRandom();
         byte[] encodedKey = null;
         try {
-            KeyGenerator keyGenerator = KeyGenerator.getInstance(KEY_ALGORITHM);
-            keyGenerator.init(KEY_LEN_IN_BIT, random);
-            SecretKey secretKey = keyGenerator.generateKey();
-            encodedKey = secretKey.getEncoded();
+            encodedKey = new byte[KEY_LEN_IN_BYTE];
+            random.nextBytes(encodedKey);
         } catch (Exception e) {
             Timber.e(e, "");
-            encodedKey = new byte[KEY_LEN_IN_BYTE];
+            throw new IllegalStateException("Could not generate the Realm key", e);
         }
         return encodedKey;
     }

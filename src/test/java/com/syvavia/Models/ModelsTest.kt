@@ -4,6 +4,10 @@ import android.content.Intent
 import android.os.Parcel
 import org.robolectric.RuntimeEnvironment
 import android.content.Context
+import com.syvavia.App.RealmLogger
+import com.syvavia.eko.Utils.RealmUtil
+import io.realm.Realm
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -11,10 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.parceler.Parcels
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.Executors
 
 /**
- * The models' jobs that need no open Realm: a form option handed to another screen through
- * Parceler, the sort choices of unlock topics, and a group's notification level.
+ * The models' jobs: a form option handed to another screen through Parceler, the sort choices of
+ * unlock topics, a group's notification level, and the stored departments read off the UI thread.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModelsTest {
@@ -53,6 +58,20 @@ class ModelsTest {
         assertEquals(listOf("Trending", "Most votes", "Recent"), SortOption.getSortOptionTitle(context))
         assertEquals(SortOption.TOP_VOTES, SortOption.fromApiString("votes"))
         assertEquals(SortOption.UNKNOWN, SortOption.fromApiString("Votes"))
+    }
+
+    @Test
+    fun allDepartmentsReadOffTheUiThreadStayReadable() {
+        Realm.init(context)
+        RealmUtil.executeTransaction(RealmLogger.getConfig()) { realm ->
+            realm.delete(DepartmentsDB::class.java)
+            realm.createObjectFromJson(DepartmentsDB::class.java, JSONObject().put("_id", "d2").put("name", "Sales"))
+            realm.createObjectFromJson(DepartmentsDB::class.java, JSONObject().put("_id", "d1").put("name", "Finance"))
+        }
+
+        val names = Executors.newSingleThreadExecutor().submit<List<String>> { Departments.getDepartmentsAll().map { it.name } }.get()
+
+        assertEquals(listOf("Finance", "Sales"), names)
     }
 
     @Test

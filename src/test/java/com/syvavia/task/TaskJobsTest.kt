@@ -62,10 +62,18 @@ class TaskJobsTest {
     @Test
     fun theTaskJobsRunFromTheStart() {
         val tasks = taskTab()
+        theTabsToolbarShowsATitleThatItsLayoutGivesIt(tasks)
         theTabListsTheUsersTasksByItsFiltersAndSearchFindsThem(tasks)
         aTaskIsCreatedWithAssigneesTagsAndDueDateAndReachesItsAssignees(tasks)
         aTaskIsEditedAndItsLogShowsEachChange(tasks)
         aChatsComposeBarMakesATaskForItsMembers()
+    }
+
+    /** A toolbar of the tab's kind (a SolidToolbar), declared in a layout with a title: it is made, and shows that title. */
+    private fun theTabsToolbarShowsATitleThatItsLayoutGivesIt(tasks: FragmentActivity) {
+        val declared = Robolectric.buildAttributeSet().addAttribute(R.attr.title, "Tasks").build()
+        val toolbar = com.syvavia.eko.views.SolidToolbar(tasks, declared)
+        assertEquals("Tasks", toolbar.findViewById<TextView>(R.id.toolbar_title_textview).text.toString())
     }
 
     private fun theTabListsTheUsersTasksByItsFiltersAndSearchFindsThem(tasks: FragmentActivity) {

@@ -25,8 +25,8 @@ sealed class AmityEndpoint(
     )
 
     object US : AmityEndpoint(
-        httpEndpoint = "",
-        socketEndpoint = "",
+        httpEndpoint = AmityRegionalEndpoint.US,
+        socketEndpoint = AmityRegionalEndpoint.US,
         mqttEndpoint = "ssq.us.elvivik.co"
     )
 

@@ -1,7 +1,7 @@
 package com.elvivik.socialcloud.sdk
 
 /**
- * Regional base URLs, each ending in a slash; AmityEndpoint reads SG and EU from here.
+ * Regional base URLs, each ending in a slash; AmityEndpoint reads US, SG and EU from here.
  */
 object AmityRegionalEndpoint {
     const val US = "https://api.us.elvivik.co/"

@@ -74,8 +74,8 @@ public class WorkspaceEngagementFragment extends WSBaseFragment {
    */
   private final static String[] WEEK_DAY = {"", "Mon", "Tue", "Wed", "Thu", "Fri", ""};
   /**
-   * Decides whether a group update builds the full view or only refreshes the KPI text; onStop
-   * resets it so the next update rebuilds.
+   * Decides whether a group update builds the full view or only refreshes the KPI text;
+   * onDestroyView resets it so the first update for a new view rebuilds.
    */
   private boolean isCreatedView = false;
   GroupDB groupDB;
@@ -129,11 +129,11 @@ public class WorkspaceEngagementFragment extends WSBaseFragment {
 
   @Override public void onStop() {
     super.onStop();
-    isCreatedView = false;
   }
 
   @Override public void onDestroyView() {
     super.onDestroyView();
+    isCreatedView = false;
   }
 
   private void refreshView(){

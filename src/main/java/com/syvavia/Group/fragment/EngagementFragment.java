@@ -148,8 +148,8 @@ abstract class EngagementFragment extends WSBaseFragment {
                 .subscribe(groupDB -> {
             this.groupDB = groupDB;
             // The first valid group record builds the view and draws an empty chart. Later
-            // emissions only refresh the percent widgets. onStop clears the flag, so the next
-            // emission after a stop builds the view again.
+            // emissions only refresh the percent widgets. onDestroyView clears the flag, so the
+            // first emission for a new view builds it again.
             if (!isCreatedView) {
                 initView();
                 setData(null, Colors.INSTANCE.theme());
@@ -168,13 +168,12 @@ abstract class EngagementFragment extends WSBaseFragment {
     @Override
     public void onStop() {
         super.onStop();
-        isCreatedView = false;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        isCreatedView = false;
     }
 
     private void refreshView() {

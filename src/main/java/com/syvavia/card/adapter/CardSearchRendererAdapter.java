@@ -75,9 +75,9 @@ public class CardSearchRendererAdapter extends SearchRendererAdapter<CardSearchR
       )
               .map(response -> (JSONObject) response.getResult1().get())
               .map(json -> new Gson().fromJson(json.toString(), SearchCardResult.class))
+              .observeOn(AndroidSchedulers.mainThread())
               .doOnSuccess(this::onSuccess)
               .doOnError(this::onError)
-              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(observer);
     }
   }

@@ -70,9 +70,9 @@ public class CardSharedUserSearchRendererAdapter extends SearchRendererAdapter<C
             RxEkoStream.INSTANCE.send(CardRequestAction.SEARCH_MEMBERS, getQuery(), cardId, getOptionParam(currentSize, PAGE_SIZE))
                     .map(rpcCallback -> (JSONObject) rpcCallback.getResult1().get())
                     .map(jsonObject -> (new Gson()).fromJson(jsonObject.toString(), SearchNetworkContactsResult.class))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(this::onSuccess)
                     .doOnError(this::onError)
-                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
         }
     }
@@ -100,7 +100,7 @@ public class CardSharedUserSearchRendererAdapter extends SearchRendererAdapter<C
     };
 
     /**
-     * Runs before the switch to the main thread; it appends a page only if it answers the current
+     * Runs on the main thread before the observer; it appends a page only if it answers the current
      * query and starts exactly where the collection ends.
      */
     void onSuccess(SearchNetworkContactsResult result) {

@@ -39,8 +39,8 @@ public class LinkedCardSearchRendererAdapter extends SearchRendererAdapter<CardS
         // Loads only while fewer items are held than the last reported total.
         if (currentSize < getTotalMatching()) {
             LinkedCardSearchLegacyUC.INSTANCE.execute(getQuery(), cardId, currentSize, 25)
-                    .doOnSuccess(this::onSuccess)
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSuccess(this::onSuccess)
                     .subscribe(new BaseSingleObserver<SearchCardResult>() {
                         @Override
                         public void onSuccess(final SearchCardResult searchCardResult) {

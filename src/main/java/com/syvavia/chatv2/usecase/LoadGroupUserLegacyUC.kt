@@ -56,14 +56,14 @@ object LoadGroupUserLegacyUC: BaseLegacyUC {
             index++
         }
 
-        // Removes every stored group user of this group
+        // Removes the stored group users past the server's total, the last ones in index order
         GroupUserDBGetter.with()
             .gidEqualTo(groupId)
             .sortByIndex()
             .sortByUniqueId()
             .get(realm)
             .apply {
-                map { it.deleteFromRealm() }
+                drop(total).map { it.deleteFromRealm() }
             }
     }
 

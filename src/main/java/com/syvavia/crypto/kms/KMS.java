@@ -19,7 +19,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
-import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -197,7 +196,7 @@ public class KMS {
   }
 
   /**
-   * get or create new key
+   * get or create new key; null if the key cannot be read or created
    */
   public byte[] getDek(final String id, final int keyLengthInBit) {
     // A cached entry short-circuits the Realm lookup entirely, including the KEK-wrapped copy on
@@ -212,7 +211,7 @@ public class KMS {
       DEK dek = realm.where(DEK.class).equalTo("id", id).findFirst();
 
       if (dek != null) {
-        // When getKek returns null here, decryptKey fails and control drops to the catch fallback.
+        // When getKek returns null here, decryptKey fails and control drops to the catch.
         key = decryptKey(getKek(), dek.getEncryptedKey());
       } else {
         key = genKey(keyLengthInBit);
@@ -228,10 +227,10 @@ public class KMS {
       if (realm != null && realm.isInTransaction()) {
         realm.cancelTransaction();
       }
-      // The fallback key is the leading bytes of the MEK, truncated or zero-padded to the
-      // requested length: 256 bits gives the first 32 bytes. It is not cached, so later calls
-      // retry the lookup.
-      return Arrays.copyOf(getMek(), keyLengthInBit / Byte.SIZE);
+      // No key is handed out on failure, and a key that newDek cached but that was not stored is
+      // dropped, so later calls retry the lookup.
+      mKeyCache.remove(id);
+      return null;
     } finally {
       if (realm != null && !realm.isClosed()) {
         realm.close();
@@ -255,8 +254,8 @@ public class KMS {
       encodedKey = secretKey.getEncoded();
     } catch (Exception e) {
       Timber.e(e, "Error genKey");
-      // On failure this returns all-zero bytes of the requested length.
-      encodedKey = new byte[keyLengthInBit / Byte.SIZE];
+      // On failure this throws rather than returning a key that is not random.
+      throw new IllegalStateException("Error genKey", e);
     }
 
     return encodedKey;

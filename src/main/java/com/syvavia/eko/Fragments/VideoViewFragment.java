@@ -208,9 +208,11 @@ public class VideoViewFragment extends EkoFragment implements MediaPlayer.OnPrep
 
     videoView.setOnTouchListener(new View.OnTouchListener() {
       @Override public boolean onTouch(View v, MotionEvent event) {
-        // Touches are ignored while buffering. Returning false lets the view's own touch handling,
-        // such as the media controller, still run.
-        if (!progressDialog.isShowing()) {
+        // Playback toggles once a tap, on its up, which reaches the player only once onPrepared
+        // has made it clickable; until then the tap goes on to the container. Touches are ignored
+        // while buffering. Returning false lets the view's own touch handling, such as the media
+        // controller, still run.
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && !progressDialog.isShowing()) {
           changeVideoStatus();
         }
         return false;
@@ -336,11 +338,13 @@ public class VideoViewFragment extends EkoFragment implements MediaPlayer.OnPrep
 
   /**
    * Reveals the player and hides the thumbnail only once the media is ready. It then starts
-   * playback automatically.
+   * playback automatically. Clickable from then on, the player takes a tap on the video whole, so
+   * the tap does not also reach the container beneath.
    */
   @Override public void onPrepared(MediaPlayer mediaPlayer) {
     progressDialog.dismiss();
     videoView.setAlpha(1);
+    videoView.setClickable(true);
     previewImageView.setVisibility(View.GONE);
     videoView.start();
   }

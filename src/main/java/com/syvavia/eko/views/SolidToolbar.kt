@@ -34,19 +34,21 @@ class SolidToolbar : ColoredToolbar {
     }
 
     // Inflation must come first: the synthetic view references below resolve only after the layout
-    // is attached to this view.
+    // is attached to this view. A title that the base constructor set from the layout is shown then.
     private fun init() {
         inflate(context, R.layout.toolbar_solid_with_avatar, this)
+        toolbar_title_textview.text = title
         setBackgroundColor(Colors.theme())
         // Until setAvatar is called, the avatar shows the placeholder contact User.ERROR.
         toolbar_avatar.oval().withContact(User.ERROR)
     }
 
     // Both title overrides also write the custom title view, so text set either way shows in the
-    // inflated layout as well.
+    // inflated layout as well. The base constructor sets a layout's title before init has inflated
+    // that view; init then shows it.
     override fun setTitle(title: CharSequence?) {
         super.setTitle(title)
-        toolbar_title_textview.text = title
+        toolbar_title_textview?.text = title
     }
 
     override fun setTitle(resId: Int) {

@@ -9,6 +9,7 @@ object PushReceiver {
   fun dispatch(context: Context, dataFromProvider: Intent) {
     Intent(action).run {
       putExtras(dataFromProvider)
+      setPackage(context.packageName)
       context.sendBroadcast(this)
     }
   }

@@ -100,6 +100,25 @@ class CardSearchRendererAdapterTest {
         assertEquals(0, adapter.itemCount)
     }
 
+    @Test
+    fun aPageJoinsTheListOnlyOnTheMainThread() {
+        val adapter = CardSearchRendererAdapter(RendererBuilder(), "plan", null, false)
+        val mainLooper = shadowOf(Looper.getMainLooper())
+        awaitMainThread { received.isNotEmpty() }
+        mainLooper.idle()
+        val until = System.currentTimeMillis() + 10_000
+        while (mainLooper.isIdle && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+        }
+
+        // The page is handed to the main thread and not yet run there: the list the screen reads
+        // is still untouched.
+        assertFalse(mainLooper.isIdle)
+        assertEquals(0, adapter.itemCount)
+        awaitMainThread { adapter.itemCount == 2 }
+        assertEquals(2, adapter.itemCount)
+    }
+
     /** The page reaches the screen on the main thread: runs it until [done] or 10 seconds. */
     private fun awaitMainThread(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000

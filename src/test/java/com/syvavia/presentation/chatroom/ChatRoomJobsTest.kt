@@ -14,12 +14,14 @@ import com.syvavia.application.ManifestProvidersFirst
 import com.syvavia.application.Member
 import com.syvavia.application.ProgramStart
 import com.syvavia.applink.SyvaViaLinkActivity
+import com.syvavia.chatv2.ui.activity.GroupEngagementActivity
 import com.syvavia.eko.Activities.EPSActivity
 import com.syvavia.eko.Activities.readmore.ReadMoreActivity
 import com.syvavia.eko.Activities.readmore.ReadMoreTranslationActivity
 import com.syvavia.eko.R
 import com.syvavia.messageforwarding.view.fragment.MessageForwardingGroupListFragment
 import com.syvavia.presentation.share.group.activity.ShareInGroupListActivity
+import com.syvavia.realm.GroupDBGetter
 import com.syvavia.server.arr
 import com.syvavia.server.obj
 import com.syvavia.server.str
@@ -29,6 +31,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +69,7 @@ class ChatRoomJobsTest {
         members(settings)
         archivedTopics(settings)
         settings.finish()
+        settingsFromTheTopicList(room)
         uploads(room)
         video(room)
         media(room)
@@ -200,6 +204,18 @@ class ChatRoomJobsTest {
         val player = ProgramStart.follow(room, 1)
         assertEquals(com.syvavia.eko.Activities.VideoViewActivity::class.java, player.javaClass)
         assertEquals(video.str("data"), com.syvavia.eko.intent.OpenVideoViewerIntent.getVideoKey(player.intent))
+        // the device's player readies the clip (Robolectric's readies none) and it plays; one tap on it pauses it
+        val playerView = player.findViewById<android.widget.VideoView>(R.id.video_viewer)
+        shadowOf(playerView).onPreparedListener.onPrepared(null)
+        assertTrue(playerView.isPlaying)
+        val screen = playerView.parent as View
+        screen.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        screen.layout(0, 0, 400, 600)
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0L, 0L, action, 200f, 300f, 0))
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(playerView.isPlaying)
         player.finish()
     }
 
@@ -218,14 +234,31 @@ class ChatRoomJobsTest {
         settings.finish()
     }
 
-    /** The chat's engagement (settings › the engagement indicator): of its four members, alice and bob wrote in it this week. */
+    /**
+     * The chat's engagement (settings › the engagement indicator): of its four members, alice and bob wrote in it this week.
+     * The back arrow shows the week before; the program goes to the background and comes back, bob changes the chat,
+     * and that week stays shown.
+     */
     private fun engagement(room: Activity) {
         ProgramStart.tap(room.findViewById(R.id.toolbar))
         val settings = ProgramStart.follow(room, 1)
         ProgramStart.tap(settings.findViewById(R.id.engagement_indicator_container))
-        val engagement = ProgramStart.follow(settings, 1)
+        val screen = Robolectric.buildActivity(GroupEngagementActivity::class.java,
+            ProgramStart.await("the engagement screen") { shadowOf(settings).nextStartedActivity?.takeIf { it.component != null } }).setup()
+        val engagement = screen.get()
         val half = engagement.getString(R.string.workspace_engagement_subtitle_detail, 50)
         ProgramStart.await("the engagement") { engagement.findViewById<TextView>(R.id.kpiDetail)?.takeIf { it.text.toString() == half } }
+
+        ProgramStart.tap(engagement.findViewById(R.id.back))
+        val week = engagement.findViewById<TextView>(R.id.calendar).text.toString()
+        screen.pause().stop().restart().resume()
+        val before = GroupDBGetter.with()._idEqualTo(sales).get()!!.lastActivity
+        val bob = Member(server.url, "bob", "bob-pass")
+        bob.call("group.update", sales, JSONObject().put("name", server.store.get("groups", sales)!!.str("name")))
+        bob.close()
+        ProgramStart.await("bob's change stored") { GroupDBGetter.with()._idEqualTo(sales).get()?.takeIf { it.lastActivity != before } }
+        ProgramStart.settle()
+        assertEquals(week, engagement.findViewById<TextView>(R.id.calendar).text.toString())
         engagement.finish()
         settings.finish()
     }
@@ -521,6 +554,16 @@ class ChatRoomJobsTest {
         if (match(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
         return null
+    }
+
+    /** The chat's settings from the topic list (the chat's menu › the list's settings icon). */
+    private fun settingsFromTheTopicList(room: Activity) {
+        shadowOf(room).clickMenuItem(R.id.action_topic_list)
+        ProgramStart.tap(ProgramStart.await("the topic list's settings") { room.findViewById<View>(R.id.side_menu_settings_imageview) })
+        val settings = ProgramStart.follow(room, 1)
+        assertEquals(com.syvavia.presentation.chatroom.chatsettings.ChatSettingsActivity::class.java, settings.javaClass)
+        assertEquals(sales, settings.intent.getStringExtra("com.syvavia.eko.GROUP_ID"))
+        settings.finish()
     }
 
     /** The chat's topics from its menu; a new topic, kept and opened. */

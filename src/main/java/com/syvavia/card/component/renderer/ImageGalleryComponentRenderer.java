@@ -49,7 +49,7 @@ public class ImageGalleryComponentRenderer extends ComponentRenderer<ImageGaller
     /**
      * Header visibility depends on cardUpdatable, which stays false until a permission check in
      * initContextMenu succeeds. Until then presentHeader hides the header whatever the caller
-     * passes.
+     * passes; the check's result shows it at once on the first row.
      */
     private CardPermissionUC cardPermission = new CardPermissionUC();
     private boolean cardUpdatable = false;
@@ -151,10 +151,9 @@ public class ImageGalleryComponentRenderer extends ComponentRenderer<ImageGaller
                         view.setVisibility(View.GONE);
                         view.setOnClickListener(null);
                     }
-                    presentHeader(hasPermssion);
-                    // This is set after presentHeader, so that call still sees the previous value.
-                    // The header for this result shows only on a later presentHeader call.
                     cardUpdatable = hasPermssion;
+                    // Only the first row of a gallery may show the edit header.
+                    presentHeader(hasPermssion && isFirstRow());
                 })
                 .compose(SingleExtension.untilLifecycleEnd(getRootView()))
                 .subscribe();

@@ -58,11 +58,14 @@ public final class HashTagHelper implements HashTagSpan.OnHashTagClickListener {
   }
 
   private void eraseAndColorizeAllText(Editable editable) {
-    // Old HashTagSpans are removed first so the re-scan does not stack click spans on unchanged
-    // tags.
+    // Old HashTagSpans and their colour spans are removed first so the re-scan does not stack
+    // spans on unchanged tags, nor leave colour on text that is no longer a tag.
     final HashTagSpan[] toRemove = editable.getSpans(0, editable.length(), HashTagSpan.class);
     for (HashTagSpan aToRemove : toRemove) {
       editable.removeSpan(aToRemove);
+    }
+    for (ForegroundColorSpan colorSpan : editable.getSpans(0, editable.length(), ForegroundColorSpan.class)) {
+      editable.removeSpan(colorSpan);
     }
     setColorsToAllHashTags(editable);
   }

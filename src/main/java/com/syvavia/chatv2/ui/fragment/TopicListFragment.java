@@ -258,15 +258,25 @@ public class TopicListFragment extends BaseFragment implements ThreadListView {
     }
 
     /**
-     * Both the add-topic view and the settings icon are bound to this method, so tapping settings
-     * also opens the create-topic dialog. The empty-state button also routes here.
+     * The add-topic view is bound to this method. The empty-state button also routes here.
      */
-    @OnClick({R.id.side_menu_add_topic_view, R.id.side_menu_settings_imageview})
+    @OnClick(R.id.side_menu_add_topic_view)
     protected void onAddTopicClick() {
         if (getActivity() instanceof ChatRoomActivityV2) {
             ((ChatRoomActivityV2) getActivity()).showCreateTopicDialog(null, groupId, null);
         }
         EkoAnalytics.getInstance().sendEvent("Click on empty state create topic");
+    }
+
+    /**
+     * Opens the group's settings the way the chat room's toolbar does, so the room gets the
+     * settings' result.
+     */
+    @OnClick(R.id.side_menu_settings_imageview)
+    protected void onSettingsClick() {
+        if (getActivity() instanceof ChatRoomActivityV2) {
+            ((ChatRoomActivityV2) getActivity()).presenter.onToolbarClick();
+        }
     }
 
     @OnClick(R.id.side_menu_search_imageview)

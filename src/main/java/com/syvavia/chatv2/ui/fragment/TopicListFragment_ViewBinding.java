@@ -36,16 +36,14 @@ public class TopicListFragment_ViewBinding implements Unbinder {
 
     View view;
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.side_menu_recyclerview, "field 'recyclerView'", RecyclerView.class);
-    // One view lookup serves both the settingIcon field and its click binding to onAddTopicClick.
-    view = Utils.findRequiredView(source, R.id.side_menu_settings_imageview, "field 'settingIcon' and method 'onAddTopicClick'");
+    // One view lookup serves both the settingIcon field and its click binding to onSettingsClick.
+    view = Utils.findRequiredView(source, R.id.side_menu_settings_imageview, "field 'settingIcon' and method 'onSettingsClick'");
     target.settingIcon = Utils.castView(view, R.id.side_menu_settings_imageview, "field 'settingIcon'", ImageView.class);
     settingIconClickView = view;
-    // This listener calls onAddTopicClick, matching the fragment's @OnClick list rather than a
-    // settings method.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onAddTopicClick();
+        target.onSettingsClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.side_menu_search_imageview, "field 'searchIcon' and method 'onSearchClick'");

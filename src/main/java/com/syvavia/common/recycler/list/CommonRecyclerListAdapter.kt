@@ -1,6 +1,7 @@
 package com.syvavia.common.recycler.list
 
 import android.view.MenuItem
+import androidx.recyclerview.widget.RecyclerView
 import com.syvavia.common.api.IdentifiableEntity
 import com.syvavia.common.recycler.CommonRecyclerAdapter
 import com.syvavia.common.recycler.CommonRecyclerViewHolder
@@ -27,9 +28,10 @@ abstract class CommonRecyclerListAdapter<T : IdentifiableEntity>(
     }
 
     override fun onMenuItemClicked(position: Int, item: MenuItem) {
-        // The position is the one captured when the row was bound, so it indexes items as they
-        // were then; a stale position can point at a different item or past the end.
-        menuListener?.onMenuItemClicked(items[position], item)
+        // The position is the row's current one; a row removed while its menu was open has none.
+        if (position != RecyclerView.NO_POSITION) {
+            menuListener?.onMenuItemClicked(items[position], item)
+        }
     }
 
     private fun renderMenuItem(holder: CommonRecyclerViewHolder, itemPosition: Int) {

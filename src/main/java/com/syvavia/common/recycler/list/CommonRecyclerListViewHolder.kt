@@ -36,10 +36,10 @@ abstract class CommonRecyclerListViewHolder(val view: View) : CommonRecyclerView
     @Suppress("WeakerAccess")
     private fun openMenu(popupMenuResId: Int, itemPosition: Int) {
         val menu: PopupMenu = CommonPopupMenu.create(view, popupMenuResId)
-        // Returning true marks the click as handled. The position is the one passed to renderMenu,
-        // not re-read when the menu item is clicked.
+        // Returning true marks the click as handled. The position is the holder's current adapter
+        // position, read when the menu item is clicked, since rows may have moved since the bind.
         menu.setOnMenuItemClickListener {
-            menuListener?.onMenuItemClicked(itemPosition, it)
+            menuListener?.onMenuItemClicked(adapterPosition, it)
             return@setOnMenuItemClickListener true
         }
         menu.show()

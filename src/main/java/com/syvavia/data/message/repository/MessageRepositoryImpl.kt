@@ -57,7 +57,7 @@ class MessageRepositoryImpl(
     }
 
     override fun removeTranslation(messageId: String, languageCode: String): Completable {
-        return localDataStore.removeTranslation(messageId)
+        return localDataStore.removeTranslation(messageId, languageCode)
     }
 
 

@@ -4,6 +4,7 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
 import com.elvivik.socialcloud.sdk.AmityCoreClient
 import com.elvivik.socialcloud.sdk.AmityEndpoint
+import com.elvivik.socialcloud.sdk.AmityRegionalEndpoint
 import com.syvavia.ekosdk.internal.data.EkoDatabase
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -32,5 +33,16 @@ class EkoSdkInitProviderTest {
 
         val apiKey = EkoDatabase.get().apiKeyDao().getCurrentApiKey().subscribeOn(Schedulers.io()).blockingGet()
         assertEquals("key-1", apiKey.apiKey)
+    }
+
+    @Test
+    fun theUsRegionKeepsTheUsAddress() {
+        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
+        Robolectric.setupContentProvider(EkoSdkInitProvider::class.java)
+
+        assertTrue(AmityCoreClient.setup("key-1", AmityEndpoint.US).blockingAwait(10, TimeUnit.SECONDS))
+
+        val httpUrl = EkoDatabase.get().httpUrlDao().getCurrentHttpUrl().subscribeOn(Schedulers.io()).blockingGet()
+        assertEquals(AmityRegionalEndpoint.US, httpUrl.httpUrl)
     }
 }

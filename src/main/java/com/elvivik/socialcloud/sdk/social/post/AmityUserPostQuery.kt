@@ -9,6 +9,7 @@ import io.reactivex.Flowable
 
 class AmityUserPostQuery(
     private val userId: String,
+    private val sortOption: AmityUserFeedSortOption,
     private val isDeleted: Boolean?,
     private val postTypes: List<AmityPost.DataType>
 ) {
@@ -18,7 +19,7 @@ class AmityUserPostQuery(
      */
     @ExperimentalPagingApi
     val pagingData: Flowable<PagingData<AmityPost>>
-        get() = GetUserPostPagingDataUseCase().execute(userId, isDeleted, postTypes)
+        get() = GetUserPostPagingDataUseCase().execute(userId, sortOption, isDeleted, postTypes)
 
     class Builder(
         private val userId: String
@@ -32,6 +33,6 @@ class AmityUserPostQuery(
         // False excludes deleted posts; true clears the filter back to null, so the last call wins.
         fun includeDeleted(includeDeleted: Boolean) = apply { isDeleted = if (includeDeleted) null else false }
         fun types(postTypes: List<AmityPost.DataType>) = apply { this.postTypes = postTypes }
-        fun build() = AmityUserPostQuery(userId, isDeleted, postTypes)
+        fun build() = AmityUserPostQuery(userId, sortOption, isDeleted, postTypes)
     }
 }

@@ -42,8 +42,9 @@ interface MessageLocalDataStore : UniqueLocalDataStore<MessageDB> {
     fun saveTranslation(messageId: String, translation: MessageTranslation): Completable
 
     /**
-     * Drops a stored translation, leaving the message itself untouched.
+     * Drops the stored translation in languageCode, leaving the message itself and its other
+     * translations untouched.
      */
-    fun removeTranslation(messageId: String): Completable
+    fun removeTranslation(messageId: String, languageCode: String): Completable
 
 }

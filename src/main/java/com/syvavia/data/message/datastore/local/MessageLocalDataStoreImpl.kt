@@ -96,16 +96,16 @@ internal class MessageLocalDataStoreImpl : MessageLocalDataStore {
         }
     }
 
-    override fun removeTranslation(messageId: String): Completable {
+    override fun removeTranslation(messageId: String, languageCode: String): Completable {
         return EkoRealmTransaction.executeAsCompletable { realm ->
                 val messageDB = realm.where(MessageDB::class.java)
                         .equalTo("_id", messageId)
                         .findFirst()
 
-                // Clears translations by assigning an empty list; nothing happens when the message
-                // or its meta is missing.
+                // Removes the translations in languageCode only; nothing happens when the message or
+                // its meta is missing.
                 messageDB?.meta?.apply {
-                    this.translations = RealmList()
+                    this.translations?.removeAll { it.targetLanguage == languageCode }
                 }
         }
     }

@@ -156,6 +156,7 @@ class PostRepository : EkoObjectRepository() {
     @ExperimentalPagingApi
     fun getUserPostPagingData(
         userId: String,
+        sortOption: AmityUserFeedSortOption,
         isDeleted: Boolean?,
         postTypes: List<AmityPost.DataType> = emptyList()
     ): Flowable<PagingData<AmityPost>> {
@@ -167,6 +168,7 @@ class PostRepository : EkoObjectRepository() {
                     config = PagingConfig(getDefaultPageSize(), enablePlaceholders = false),
                     remoteMediator = UserPostPageKeyedRxRemoteMediator(
                         userId = userId,
+                        sortBy = sortOption.apiKey,
                         isDeleted = isDeleted,
                         postTypes = postTypes,
                         tokenDao = UserDatabase.get().queryTokenDao()

@@ -21,6 +21,7 @@ import io.reactivex.Single
 @ExperimentalPagingApi
 class UserPostPageKeyedRxRemoteMediator(
         private val userId: String,
+        private val sortBy: String,
         private val isDeleted: Boolean?,
         private val postTypes: List<AmityPost.DataType>,
         tokenDao: AmityQueryTokenDao)
@@ -80,7 +81,8 @@ class UserPostPageKeyedRxRemoteMediator(
                 isDeleted = isDeleted,
                 dataTypes = getDataTypes(),
                 options = options,
-                matchingOnlyParentPost = getDataTypes().isNullOrEmpty()
+                matchingOnlyParentPost = getDataTypes().isNullOrEmpty(),
+                sortBy = sortBy
         )
     }
 

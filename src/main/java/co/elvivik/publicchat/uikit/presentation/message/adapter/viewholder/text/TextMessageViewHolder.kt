@@ -32,9 +32,10 @@ abstract class TextMessageViewHolder<VB : ViewBinding>(
             textBinding().viewHolderMessageTextTextView.text = null
             textBinding().viewHolderMessageTextTextView.isVisible = false
         } else {
-            // Throws ClassCastException if a non-deleted message carries data other than TEXT.
-            val textData = item.message.getData() as AmityMessage.Data.TEXT
-            setSpannableText(textBinding().viewHolderMessageTextTextView, textData.getText())
+            // Data other than TEXT, which the unsupported holders bind, sets an empty text that
+            // they then replace with their notice.
+            val textData = item.message.getData() as? AmityMessage.Data.TEXT
+            setSpannableText(textBinding().viewHolderMessageTextTextView, textData?.getText() ?: "")
             textBinding().viewHolderMessageTextTextView.isVisible = true
         }
 
