@@ -154,8 +154,8 @@ public class DepartmentsDBSingleGetter {
    * @return Flowable which returns a managed {@link RealmObject} of {@link DepartmentsDB}
    */
   public Flowable<DepartmentsDB> getAsync(Realm realm) {
-    // On a background thread findFirst may return null, and this filter drops it instead of
-    // emitting nothing useful downstream.
+    // Off the UI thread a missing record gives an empty Flowable; this filter keeps any null out
+    // of the stream.
     return getAsync(applyCommandsToRealmQuery(realm)).filter(RealmUtil.filterNotNullRealmObject());
   }
 

@@ -109,8 +109,8 @@ public class MessageHoleDBSingleGetter {
     }
 
     public Flowable<MessageHoleDB> getAsync(Realm realm) {
-        // The not-null filter drops a missing result on the background-thread path instead of
-        // emitting null.
+        // Off the UI thread a missing row gives an empty Flowable; the not-null filter keeps any
+        // null out of the stream.
         return getAsync(applyCommandsToRealmQuery(realm)).filter(RealmUtil.<MessageHoleDB>filterNotNullRealmObject());
     }
 

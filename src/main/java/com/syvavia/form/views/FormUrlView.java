@@ -52,8 +52,8 @@ public class FormUrlView extends FormBaseView {
             // Throws if a URL field has no meta.
             String message = fieldData.getMeta().getEkoUrl();
             textResult.setText(message);
-            // The auto-link mask is set after the text. This relies on setAutoLinkMask linkifying
-            // text already in the view.
+            // The auto-link mask applies only to text set after it: setMovementMethod below sets
+            // the plain text again, and that links it.
             textResult.setAutoLinkMask(Linkify.WEB_URLS);
             // Without the movement method, links in the text would not respond to taps.
             textResult.setMovementMethod(LinkMovementMethod.getInstance());

@@ -23,7 +23,7 @@ class AmityMessageFlagger internal constructor(private val messageId: String) : 
     }
 
     /**
-     * With no arguments, SPAM is the only flag type sent.
+     * With no arguments, SPAM is the flag type passed.
      */
     fun flag(): Completable {
         return flag(AmityFlagType.SPAM)
